@@ -1,0 +1,63 @@
+package tordalix.mobile.divination.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import tordalix.mobile.divination.R;
+
+/**
+ * Binding for custom_tab, whose root is itself the text view, with no children to look up.
+ */
+public final class CustomTabBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView customText;
+
+  private CustomTabBinding(@NonNull TextView rootView, @NonNull TextView customText) {
+    this.rootView = rootView;
+    this.customText = customText;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.custom_tab, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomTabBinding bind(@NonNull View rootView) {
+    // A null root fails here with the argument's name, before any cast is reached.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // customText and the root are the same TextView object, so changes through either field affect
+    // both.
+    TextView customText = (TextView) rootView;
+
+    return new CustomTabBinding((TextView) rootView, customText);
+  }
+}

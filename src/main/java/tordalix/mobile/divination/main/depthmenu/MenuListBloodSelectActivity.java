@@ -1,0 +1,216 @@
+package tordalix.mobile.divination.main.depthmenu;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import tordalix.app.libs.activities.HandaActivity;
+import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.common.Constant;
+import tordalix.mobile.divination.databinding.ActivityBloodMenuListBinding;
+import tordalix.mobile.divination.main.adapter.BloodMenuAdapter;
+import tordalix.mobile.divination.main.base.BaseActivity;
+import tordalix.mobile.divination.main.depthmenu.fragment.BloodGoongHapFragment;
+import tordalix.mobile.divination.main.depthmenu.fragment.BloodUnseFragment;
+import tordalix.mobile.divination.module.db.UserInfo;
+import tordalix.mobile.divination.module.util.LogUtil;
+import tordalix.mobile.divination.module.util.Util;
+
+/**
+ * Two-tab pager for the blood menu. Tab 0 sets nDepthMenuKind to 1 and tab 1 sets it to 2, and the
+ * selection is shared with the fragments and the adapter through statics.
+ */
+public class MenuListBloodSelectActivity extends BaseActivity
+{
+
+    /**
+     * Set on each onCreate and never cleared here, so it points at the most recently created
+     * instance.
+     */
+    private static MenuListBloodSelectActivity mInstance;
+    public static  MenuListBloodSelectActivity getInstance()
+    {
+        return mInstance;
+    }
+
+
+    private ActivityBloodMenuListBinding bloodMenuListBinding;
+
+    private int nKind;
+    private int nDepthMenuKind;
+    private String strMenuTitle;
+    private BloodMenuAdapter bloodMenuAdapter;
+
+    public UserInfo userInfo;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        mInstance = this;
+        HandaActivity.arrActivity.add(this);
+
+        bloodMenuListBinding = ActivityBloodMenuListBinding.inflate(getLayoutInflater());
+        setContentView(bloodMenuListBinding.getRoot());
+
+        Intent intent = getIntent();
+        // Each extra is optional. When one is absent, nKind and nDepthMenuKind stay 0 and userInfo
+        // stays null.
+        if(intent.hasExtra("menu_kind"))
+        {
+            nKind = intent.getExtras().getInt("menu_kind");
+        }
+
+        if(intent.hasExtra("MENU_KIND_DEPTH_2"))
+        {
+            nDepthMenuKind = intent.getExtras().getInt("MENU_KIND_DEPTH_2");
+        }
+
+        if(intent.hasExtra("user_select_info"))
+        {
+            userInfo = (UserInfo) intent.getSerializableExtra("user_select_info");
+        }
+
+
+        setTop(getString(R.string.title_10));
+
+        bloodMenuListBinding.btnTab01.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                bloodMenuListBinding.viewPager.setCurrentItem(0);
+            }
+        });
+
+        bloodMenuListBinding.btnTab02.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                bloodMenuListBinding.viewPager.setCurrentItem(1);
+            }
+        });
+
+
+        LogUtil.d("store_type : " + (Util.isRemoveAd()?"유료":"무료"));
+        // The adapter starts with an empty title. setButtonStatus supplies the real title later
+        // through the static setters.
+        bloodMenuAdapter = new BloodMenuAdapter(this, getSupportFragmentManager(), nKind, nDepthMenuKind, "", userInfo);
+        bloodMenuListBinding.viewPager.setAdapter(bloodMenuAdapter);
+        // With only two pages, a limit of 2 keeps both fragments alive while either one is shown.
+        bloodMenuListBinding.viewPager.setOffscreenPageLimit(2);
+
+        bloodMenuListBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
+            {
+
+            }
+
+            @Override
+            public void onPageSelected(int position)
+            {
+                // Tab highlight, title and depth kind change only here, when a page is selected.
+                setButtonStatus(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+        });
+
+
+        bloodMenuListBinding.viewPager.setCurrentItem(0);
+    }
+
+    /**
+     * Resets both tabs to the default look, then highlights the tab at nBtn. Positions other than
+     * 0 and 1 leave both tabs unhighlighted and keep nDepthMenuKind and strMenuTitle unchanged.
+     */
+    private void setButtonStatus(int nBtn)
+    {
+        bloodMenuListBinding.tvMenu01.setTextColor(requestGetColor(this, R.color.color_menu_title_default_color));
+        bloodMenuListBinding.tvMenu02.setTextColor(requestGetColor(this, R.color.color_menu_title_default_color));
+
+        bloodMenuListBinding.ivTabBar01.setVisibility(View.INVISIBLE);
+        bloodMenuListBinding.ivTabBar02.setVisibility(View.INVISIBLE);
+
+        switch (nBtn)
+        {
+            case 0:
+                nDepthMenuKind = 1;
+                strMenuTitle = getString(R.string.common_result_03);
+                bloodMenuListBinding.tvMenu01.setTextColor(requestGetColor(this, R.color.color_menu_title_enable_color));
+                bloodMenuListBinding.ivTabBar01.setVisibility(View.VISIBLE);
+                goContentClick( "A21910", 0);
+
+                // The fragment may not exist yet, hence the null check. Its static instance gets
+                // the same values the adapter receives below.
+                if(BloodGoongHapFragment.getInstance() != null)
+                {
+                    BloodGoongHapFragment.getInstance().setnKind(nKind);
+                    BloodGoongHapFragment.getInstance().setnDepthMenuKind(nDepthMenuKind);
+                    BloodGoongHapFragment.getInstance().setStrMenuTitle(strMenuTitle);
+                    BloodGoongHapFragment.getInstance().setnKind(nKind);
+                }
+                break;
+            case 1:			//운세
+                nDepthMenuKind = 2;
+                strMenuTitle = getString(R.string.common_result_04);
+                bloodMenuListBinding.tvMenu02.setTextColor(requestGetColor(this, R.color.color_menu_title_enable_color));
+                bloodMenuListBinding.ivTabBar02.setVisibility(View.VISIBLE);
+                goContentClick( "A21930", 0);
+
+                if(BloodUnseFragment.getInstance() != null)
+                {
+                    BloodUnseFragment.getInstance().setnKind(nKind);
+                    BloodUnseFragment.getInstance().setnDepthMenuKind(nDepthMenuKind);
+                    BloodUnseFragment.getInstance().setStrMenuTitle(strMenuTitle);
+                    BloodUnseFragment.getInstance().setnKind(nKind);
+                }
+
+                break;
+        }
+
+        // These setters are static, so they change the values seen by every BloodMenuAdapter. The
+        // pager is then told that its data changed.
+        BloodMenuAdapter.setnKind(nKind);
+        BloodMenuAdapter.setnDepthMenuKind(nDepthMenuKind);
+        BloodMenuAdapter.setUserInfo(userInfo);
+        BloodMenuAdapter.setStrMenuTitle(strMenuTitle);
+        bloodMenuAdapter.notifyDataSetChanged();
+
+        setTop(strMenuTitle);
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        super.onBackPressed();
+        // The flag is raised on every back press, after the default back handling has run.
+        Constant.isAdReload = true;
+    }
+
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        Util.isRemoveAd();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Util.isRemoveAd();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        Util.isRemoveAd();
+        LogUtil.i("handa_log2", "onStop");
+    }
+}
