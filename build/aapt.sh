@@ -59,6 +59,7 @@ CMD=(aapt package -f -m --auto-add-overlay
   -M "$BASE/src/main/AndroidManifest.xml"
   -I "$FRAMEWORK"
   "${S_ARGS[@]}"
+  -A "$BASE/src/main/assets"
   -J "$GEN"
   --extra-packages "$PKGS"
   -F "$OUT/resources.ap_")
