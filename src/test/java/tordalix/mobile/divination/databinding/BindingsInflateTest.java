@@ -23,7 +23,7 @@ public class BindingsInflateTest {
     @Test
     public void everyBindingBindsItsLayout() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-                androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar));
+                tordalix.mobile.divination.R.style.AppTheme));
         File[] sources = new File("src/main/java/tordalix/mobile/divination/databinding").listFiles();
         List<String> failures = new ArrayList<>();
         int bound = 0;

@@ -589,7 +589,7 @@ public class ResultAbilityActivity extends BaseActivity implements UserInfoDataD
 				unseDataCallController = new UnseDataCallController(this);
 			}
 
-			String strCategory = CommonApiAddr.getCategoriNum(nKind, nDepthKind2);
+			int strCategory = CommonApiAddr.getCategoriNum(nKind, nDepthKind2);
 
 			unseDataCallController.callAssessMentApi(strCategory, nKind, pUserInfo, resultHandler);
 

@@ -1469,6 +1469,23 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
     }
 
     /**
+     * Starts a fresh network load of today's fortune for the selected user; only nKind 7 sends a
+     * request. arrXmlString and arrURL are replaced with new lists. The request runs on its own
+     * thread, and the result is delivered to resultTodayFortuneHandler on the main thread.
+     */
+    private void loadData() {
+        this.arrXmlString = new ArrayList<String>();
+        arrURL = new ArrayList<String>();
+        if (nKind == 7) {
+            UserInfo info = userInfo != null ? userInfo : UserDataBase.getInstance(act).getDefaultUser();
+
+            if (unseDataCallController == null)
+                unseDataCallController = new UnseDataCallController(act);
+            unseDataCallController.callTodayUnseApi(nKind, nDepthKind2, info, getnYear(), getnMonth(), getnDay(), resultTodayFortuneHandler);
+        }
+    }
+
+    /**
      * 유저 데이터 변경
      */
     public void changeSelectUser(UserInfo userInfo) {

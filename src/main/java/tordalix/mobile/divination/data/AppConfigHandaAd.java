@@ -1,0 +1,25 @@
+package tordalix.mobile.divination.data;
+
+import java.io.Serializable;
+
+public class AppConfigHandaAd implements Serializable {
+
+    private String banner_url;
+    private String link;
+
+    public String getBanner_url() {
+        return banner_url;
+    }
+
+    public void setBanner_url(String banner_url) {
+        this.banner_url = banner_url;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+}

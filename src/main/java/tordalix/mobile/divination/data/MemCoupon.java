@@ -1,0 +1,25 @@
+package tordalix.mobile.divination.data;
+
+import java.io.Serializable;
+
+public class MemCoupon implements Serializable {
+
+    private String coupon_name;
+    private int coupon_cnt;
+
+    public String getCoupon_name() {
+        return coupon_name;
+    }
+
+    public void setCoupon_name(String coupon_name) {
+        this.coupon_name = coupon_name;
+    }
+
+    public int getCoupon_cnt() {
+        return coupon_cnt;
+    }
+
+    public void setCoupon_cnt(int coupon_cnt) {
+        this.coupon_cnt = coupon_cnt;
+    }
+}

@@ -1,0 +1,4 @@
+package tordalix.mobile.divination.data;
+
+public class NewsListData {
+}

@@ -1,0 +1,6 @@
+package tordalix.mobile.divination.data;
+
+import java.io.Serializable;
+
+public class TravelInfo implements Serializable {
+}

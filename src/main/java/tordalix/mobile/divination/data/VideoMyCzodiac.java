@@ -1,0 +1,25 @@
+package tordalix.mobile.divination.data;
+
+import java.io.Serializable;
+
+public class VideoMyCzodiac implements Serializable {
+
+    private String img;
+    private String v_url;
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public String getV_url() {
+        return v_url;
+    }
+
+    public void setV_url(String v_url) {
+        this.v_url = v_url;
+    }
+}

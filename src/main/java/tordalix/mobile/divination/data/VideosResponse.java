@@ -1,0 +1,20 @@
+package tordalix.mobile.divination.data;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * One page of the video list. video_list stays null until set.
+ */
+public class VideosResponse implements Serializable {
+
+    private ArrayList<Video> video_list;
+
+    public ArrayList<Video> getVideo_list() {
+        return video_list;
+    }
+
+    public void setVideo_list(ArrayList<Video> video_list) {
+        this.video_list = video_list;
+    }
+}

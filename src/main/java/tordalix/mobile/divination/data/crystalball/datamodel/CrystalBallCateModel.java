@@ -1,0 +1,28 @@
+package tordalix.mobile.divination.data.crystalball.datamodel;
+
+import java.io.Serializable;
+
+/**
+ * One crystal-ball category tab.
+ */
+public class CrystalBallCateModel implements Serializable {
+
+    private String cate_code;
+    private String cate_name;
+
+    public String getCate_code() {
+        return cate_code;
+    }
+
+    public void setCate_code(String cate_code) {
+        this.cate_code = cate_code;
+    }
+
+    public String getCate_name() {
+        return cate_name;
+    }
+
+    public void setCate_name(String cate_name) {
+        this.cate_name = cate_name;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Cauly ad SDK, which no registry serves: every banner and interstitial request is
+// answered with "no ad" on the main looper, as a network answer would be, so the maker's mediation
+// falls through to its next platform.
+package com.fsn.cauly;
+
+public class CaulyAdInfoBuilder {
+    private final String appCode;
+
+    public CaulyAdInfoBuilder(String appCode) {
+        this.appCode = appCode;
+    }
+
+    public CaulyAdInfo build() {
+        return new CaulyAdInfo(appCode);
+    }
+}

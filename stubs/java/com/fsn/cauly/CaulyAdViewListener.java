@@ -1,0 +1,14 @@
+// Stand-in for the Cauly ad SDK, which no registry serves: every banner and interstitial request is
+// answered with "no ad" on the main looper, as a network answer would be, so the maker's mediation
+// falls through to its next platform.
+package com.fsn.cauly;
+
+public interface CaulyAdViewListener {
+    void onReceiveAd(CaulyAdView adView, boolean isChargeableAd);
+
+    void onFailedToReceiveAd(CaulyAdView adView, int errorCode, String errorMsg);
+
+    void onShowLandingScreen(CaulyAdView adView);
+
+    void onCloseLandingScreen(CaulyAdView adView);
+}

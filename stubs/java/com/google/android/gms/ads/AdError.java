@@ -1,0 +1,22 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob), which no registry serves in a version usable here:
+// every ad request is answered with "no fill" on the main looper, as a network answer would be, so
+// the maker's mediation falls through to its next platform.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

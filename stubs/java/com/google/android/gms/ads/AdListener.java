@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob), which no registry serves in a version usable here:
+// every ad request is answered with "no fill" on the main looper, as a network answer would be, so
+// the maker's mediation falls through to its next platform.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+
+    public void onAdClicked() {
+    }
+}

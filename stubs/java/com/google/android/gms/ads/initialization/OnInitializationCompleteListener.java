@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob), which no registry serves in a version usable here:
+// every ad request is answered with "no fill" on the main looper, as a network answer would be, so
+// the maker's mediation falls through to its next platform.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}

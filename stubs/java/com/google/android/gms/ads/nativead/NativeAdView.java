@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob), which no registry serves in a version usable here:
+// every ad request is answered with "no fill" on the main looper, as a network answer would be, so
+// the maker's mediation falls through to its next platform.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class NativeAdView extends FrameLayout {
+    public NativeAdView(Context context) {
+        super(context);
+    }
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setHeadlineView(View view) {
+    }
+
+    public void setNativeAd(NativeAd nativeAd) {
+    }
+}

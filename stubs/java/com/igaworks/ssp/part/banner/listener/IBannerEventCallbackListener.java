@@ -1,0 +1,14 @@
+// Stand-in for the IGAW SSP (AdPopcon) SDK, which no registry serves: every banner and interstitial
+// request is answered with "no ad" on the main looper, as a network answer would be, so the maker's
+// mediation falls through to its next platform.
+package com.igaworks.ssp.part.banner.listener;
+
+import com.igaworks.ssp.SSPErrorCode;
+
+public interface IBannerEventCallbackListener {
+    void OnBannerAdReceiveSuccess();
+
+    void OnBannerAdReceiveFailed(SSPErrorCode errorCode);
+
+    void OnBannerAdClicked();
+}

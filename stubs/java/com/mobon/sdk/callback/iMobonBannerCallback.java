@@ -1,0 +1,10 @@
+// Stand-in for the Mobon ad SDK, which no registry serves: every ad data and banner request is
+// answered with "no ad" on the main looper, as a network answer would be, so the maker's mediation
+// falls through to its next platform.
+package com.mobon.sdk.callback;
+
+public interface iMobonBannerCallback {
+    void onLoadedAdInfo(boolean result, String errorCode);
+
+    void onAdClicked();
+}

@@ -1,0 +1,16 @@
+// Stand-in for the ExelBid ad SDK, which no registry serves: every banner and interstitial request is
+// answered with "no ad" on the main looper, as a network answer would be, so the maker's mediation
+// falls through to its next platform.
+package com.onnuridmc.exelbid.common;
+
+public interface OnInterstitialAdListener {
+    void onInterstitialLoaded();
+
+    void onInterstitialShow();
+
+    void onInterstitialClicked();
+
+    void onInterstitialDismiss();
+
+    void onInterstitialFailed(ExelBidError error);
+}
