@@ -91,6 +91,8 @@ final class JsonApi {
     private static final Map<String, String> SHARES = new HashMap<>();
     static final List<byte[]> UPLOADS = new ArrayList<>();
     private static final Set<String> VISITS = new HashSet<>();
+    /** The form fields of every request, by method, in the order they came. */
+    private static final Map<String, List<Map<String, String>>> CALLS = new HashMap<>();
 
     static synchronized void reset() {
         seq = 100;
@@ -100,6 +102,11 @@ final class JsonApi {
         ARS.clear();
         SMS.clear();
         SHARES.clear();
+        CALLS.clear();
+    }
+
+    static synchronized List<Map<String, String>> calls(String method) {
+        return new ArrayList<>(CALLS.getOrDefault(method, Collections.emptyList()));
     }
 
     static synchronized String smsCode(String mobile) {
@@ -109,6 +116,7 @@ final class JsonApi {
     static synchronized Map<String, Object> call(R r) {
         String m = r.s("method");
         if (!r.s("did2").isEmpty()) VISITS.add(today() + r.s("did2"));
+        CALLS.computeIfAbsent(m, k -> new ArrayList<>()).add(new LinkedHashMap<>(r.q));
         Function<R, Map<String, Object>> f = M.get(m);
         if (f != null) return f.apply(r);
         if (m.startsWith("set.") || m.startsWith("click.")) return ok();
@@ -351,12 +359,12 @@ final class JsonApi {
             }
         }
         return o("idx", i + 1, "CO_NO", no, "CO_Name", CO[i] + " 선생", "CO_Field", (1 + i % 8) + "|" + (1 + (i + 3) % 8),
-                "MENU_ID", 1 + i % 3, "conn_state", (i + 1) % 3, "price", 1500 + 100 * (i % 5),
+                "MENU_ID", i % 3, "conn_state", 1 + i % 3, "price", 1500 + 100 * (i % 5),
                 "ARS_NO", "060-700-" + (1000 + no), "ARS_NO2", "1588-" + (1000 + no), "CO_Url", img("counselor", no),
                 "CO_History", "상담 경력 " + (3 + i % 15) + "년", "CO_Info", CO[i] + " 선생은 " + FIELD[i % 8] + " 상담을 주로 합니다.",
                 "recomm", i % 2 == 0 ? "Y" : "N", "rv_avg", cnt == 0 ? "0" : String.format("%.1f", sum / cnt), "rv_cnt", cnt,
                 "cnt_review", cnt, "cnt_favorite", 0, "favorite", false, "yn_popular", i % 4 == 0, "yn_freecall", "N",
-                "CO_badge", i % 3, "CO_gen", i % 2 == 0 ? "F" : "M", "r_cnt", 0, "reg_date", "2020-01-" + String.format("%02d", 1 + i % 28));
+                "CO_badge", i % 3, "CO_gen", i % 2 == 0 ? "F" : "M", "r_cnt", REPLIES.stream().filter(x -> x.co == no).count(), "reg_date", "2020-01-" + String.format("%02d", 1 + i % 28));
     }
 
     private static List<Map<String, Object>> counselors(R r) {
@@ -572,7 +580,8 @@ final class JsonApi {
             x.device = r.s("device_id");
             x.text = r.s("reply");
             x.date = now();
-            x.co = 1001 + Math.floorMod(x.device.hashCode(), CO.length);
+            // the answering counsellor's own tool names it; otherwise one is picked by the device
+            x.co = coByNo(r.i("CO_NO", 0)) != null ? r.i("CO_NO", 0) : 1001 + Math.floorMod(x.device.hashCode(), CO.length);
             REPLIES.add(x);
             return ok("idx", x.idx);
         });
@@ -619,7 +628,7 @@ final class JsonApi {
         M.put("get.counselor.TV_story", r -> {
             List<Story> l = new ArrayList<>();
             for (Story s : STORIES) {
-                for (Reply x : replies(s.idx)) if (x.co == r.i("idx", 0) && !l.contains(s)) l.add(s);
+                for (Reply x : replies(s.idx)) if (coByNo(x.co).get("idx").equals(r.i("idx", 0)) && !l.contains(s)) l.add(s);
             }
             List<Object> out = new ArrayList<>();
             for (Story s : page(l, r, 20)) out.add(recomm.apply(s));
@@ -910,25 +919,26 @@ final class JsonApi {
     // ---- videos, banners, talismans, notices and other generated lists -----------------------
 
     private static Map<String, Object> video(int i) {
-        return o("idx", i, "v_id", "stubvid" + (1000 + i), "v_type", "ABC".substring(i % 3, i % 3 + 1),
+        return o("idx", i, "v_id", "stubvid" + (1000 + i), "v_type", "ABCDEF".substring(i % 6, i % 6 + 1), "v_type2", 1 + i % 2,
                 "title", Fortune.TOPIC[i % 12] + " 이야기 " + i + "편", "thumb_img", img("video", i), "viewCount", 1000 + 37 * i,
                 "reg_date", LocalDate.now().minusDays(i).toString(), "badge", i % 5 == 0 ? "N" : "", "yn_use", "Y");
     }
 
     private static Map<String, Object> mainBanner(int i) {
         return o("idx", i, "image", img("banner", i), "title", Fortune.TOPIC[i % 12] + " 보러 가기", "image_b", img("banner_b", i),
-                "image_w", img("banner_w", i), "state", true, "l_url", "https://" + WWW + "/event/" + i, "l_kind", 1,
-                "sub_title", "오늘의 추천", "sub_title2", Fortune.TOPIC[(i + 3) % 12], "yn_subview", false,
+                "image_w", img("banner_w", i), "state", true, "l_url", i % 2 == 1 ? new String[]{"A21800", "A25000", "A24000"}[(i / 2) % 3]
+                : "https://" + WWW + "/event/" + i, "l_kind", i % 2 == 1 ? 1 : 2,
+                "sub_title", "오늘의 추천", "sub_title2", Fortune.TOPIC[(i + 3) % 12], "yn_subview", true,
                 "image_sub_b", img("banner_sub_b", i), "image_sub_w", img("banner_sub_w", i));
     }
 
     private static Map<String, Object> notice(int i, String kind) {
         return o("idx", i, "title", kind + " " + i + ": " + Fortune.TOPIC[i % 12] + " 서비스 안내",
-                "wdate", LocalDate.now().minusDays(i).toString(), "content", kind + " " + i + "번 내용입니다. " + Fortune.TOPIC[i % 12] + " 메뉴를 이용해 보세요.");
+                "wdate", LocalDate.now().minusDays(i) + " 10:00:00", "content", kind + " " + i + "번 내용입니다. " + Fortune.TOPIC[i % 12] + " 메뉴를 이용해 보세요.");
     }
 
     private static Map<String, Object> talismanLocal(int i) {
-        return o("idx", i, "local_idx", i, "t_cate", 1 + (i - 1) / 4, "t_title", Fortune.TOPIC[i % 12] + " 부적",
+        return o("idx", i, "local_idx", i, "t_cate", 1 + (i - 1) % 5, "t_title", Fortune.TOPIC[i % 12] + " 부적",
                 "t_sub_title", Fortune.TOPIC[i % 12] + "을 지켜 주는 부적", "t_content", Fortune.TOPIC[i % 12] + "에 좋은 기운을 더해 줍니다.",
                 "t_shop_url", "https://shop.example/talisman/" + i, "t_img", img("talisman", i), "t_img2", img("talisman2", i));
     }
@@ -944,6 +954,8 @@ final class JsonApi {
                 "click_cnt", 10 * i, "view_cnt", 20 * i, "czodiac", p[4], "depth1", p[4], "depth2", p[5], "depth3", p[6]);
     }
 
+    private static final String[] VCATE = {"타로", "웹드라마", "점신타임", "오프라인", "띠별 운세", "별자리 운세"};
+
     private static final String[] JOBS = {"가수", "배우", "운동선수", "방송인", "모델", "작가"};
 
     static {
@@ -952,11 +964,14 @@ final class JsonApi {
             for (int i = 1; i <= 60; i++) {
                 Map<String, Object> v = video(i);
                 if (!r.s("v_type").isEmpty() && !r.s("v_type").equals("0") && !v.get("v_type").equals(r.s("v_type"))) continue;
+                if (!r.s("v_type2").isEmpty() && !v.get("v_type2").equals(r.i("v_type2", 0))) continue;
                 l.add(v);
             }
             return ok("video_list", page(l, r, 20));
         });
-        M.put("get.TV.main.v2", r -> ok("list_cnt", 10, "list_recomm", list(10, JsonApi::video)));
+        M.put("get.TV.main.v2", r -> ok("list_cnt", 10, "list_recomm", list(10, JsonApi::video), "video_cate", list(6, i -> o("v_ver", 2,
+                "v_type", "ABCDEF".substring(i % 6, i % 6 + 1), "v_type_name", VCATE[i % 6], "v_url", img("tv_cate", i), "num", i, "v_cnt", 10,
+                "v_type2", list(2, k -> o("v_type2", k, "num", k, "v_type2_name", VCATE[i % 6] + " " + k + "부"))))));
         M.put("get.TV.main", r -> ok("list_cnt", 10, "list_recomm", list(10, JsonApi::video)));
         M.put("view.TV_video", r -> ok("video_info", video(Math.max(1, r.i("idx", 1))), "ytb_info", o(), "ytb_reply_list", new ArrayList<>(), "pop_list", new ArrayList<>()));
         Function<Integer, Map<String, Object>> quiz = i -> o("idx", i, "badge", "", "v_idx", i, "title", Fortune.TOPIC[i % 12] + " 퀴즈 이벤트",
@@ -1047,7 +1062,7 @@ final class JsonApi {
                 int c = r.i("card" + k, 0);
                 long s = Fortune.seed("taro", c, k);
                 taro.add(o("category", k, "card_no", c, "card_name", Fortune.tarotName(c, false), "card_name_eng", Fortune.tarotName(c, true),
-                        "card_keyword", Fortune.head(s), "card_grade", 1 + Fortune.pick(s, 6, 5), "card_summary", Fortune.head(s),
+                        "card_keyword", Fortune.head(s) + "|" + Fortune.pick(s, 5, Fortune.TOPIC), "card_grade", 70 + 10 * Fortune.pick(s, 6, 4), "card_summary", Fortune.head(s),
                         "card_solve", Fortune.tarotName(c, false) + " 카드는 " + Fortune.plain(s, Fortune.pick(s, 5, Fortune.TOPIC))));
                 Map<String, Object> t = talismanLocal(1 + Math.floorMod(c, 12));
                 t.put("category", k);
@@ -1082,6 +1097,9 @@ final class JsonApi {
                     "TV_my_yn", false, "crystalball_sub_yn", true, "ios_old_verify", false, "tv_my_unse", false,
                     "handaad", o("banner_url", img("handaad", 1), "link", "https://" + WWW + "/ad/1"));
         });
+        // The start's version gate: the lowest version that may still run is the one asking, so it passes.
+        M.put("get.app.version", r -> ok("min_ver", r.s("app_ver").isEmpty() ? "1.0.0" : r.s("app_ver"),
+                "msg", "새 버전이 나왔습니다. 업데이트 후 이용해 주세요."));
         M.put("get.intro.img", r -> ok("img_info", o("android_img1", img("intro", 1), "android_img2", img("intro", 2), "android_img3", img("intro", 3))));
         M.put("get.app.domain", r -> ok("app_url", WWW));
         M.put("get.init", r -> ok("app_url", WWW));
@@ -1093,7 +1111,7 @@ final class JsonApi {
         M.put("set.qna", r -> {
             if (blank(r.s("content"))) return fail("문의 내용을 입력해주세요.");
             String up = upload(r);
-            QNA.add(o("idx", ++seq, "u_no", r.s("u_no"), "kind", r.s("kind"), "wdate", today(), "content", r.s("content"),
+            QNA.add(o("idx", ++seq, "u_no", r.s("u_no"), "kind", r.s("kind"), "wdate", now(), "content", r.s("content"),
                     "upload_file", up == null ? "" : up, "answer", "", "answer_wdate", "", "status", "0"));
             return ok("msg", "문의가 접수되었습니다.");
         });
@@ -1145,12 +1163,16 @@ final class JsonApi {
 
     // ---- crystal ball ----------------------------------------------------------------------
 
-    private static final String[] BALL_CATE = {"연애", "일상", "진로"};
+    /** Categories and tables as shipped in the app's crystalball.db: table code = category code + 001/002, version 1. */
+    private static final String[] BALL_CATE = {"연애", "직장·학업", "금전", "일상"};
+    private static final String[] BALL_TITLE = {"고백해도 될까요?", "먼저 연락해도 될까요?", "이직해도 될까요?", "시험에 합격할까요?",
+            "투자해도 될까요?", "돈을 빌려줘도 될까요?", "오늘 외출해도 될까요?", "새로운 일을 시작해도 될까요?"};
 
     private static Map<String, Object> ball(int i) {
-        int cate = 1 + (i - 1) % 3;
-        return o("cate_code", cate, "table_code", String.format("cb_%02d", i), "title", BALL_CATE[cate - 1] + " 고민 구슬 " + i,
-                "img_url", img("crystal", i), "table_csv_link", "http://" + WWW + "/crystal/" + String.format("cb_%02d", i) + ".csv", "table_ver", 1);
+        int cate = 11 + (i - 1) / 2;
+        String code = cate + String.format("%03d", 1 + (i - 1) % 2);
+        return o("cate_code", cate, "table_code", code, "title", BALL_TITLE[i - 1],
+                "img_url", img("crystal", i), "table_csv_link", "http://" + WWW + "/crystal/" + code + ".csv", "table_ver", 1);
     }
 
     /** The rows of one crystal-ball table: ID,CATEGORY,STATE,RESULT with no comma inside RESULT. */
@@ -1167,10 +1189,11 @@ final class JsonApi {
     static {
         M.put("get.crystalball.list", r -> {
             List<Object> l = new ArrayList<>();
-            for (int i = 1; i <= 12; i++) if (r.s("cate_code").isEmpty() || r.i("cate_code", 0) == 1 + (i - 1) % 3) l.add(ball(i));
-            return ok("list_base", list(3, JsonApi::ball), "list", l, "cate", list(3, i -> o("cate_code", "" + i, "cate_name", BALL_CATE[i - 1] + " 구슬")));
+            for (int i = 1; i <= BALL_TITLE.length; i++) if (r.s("cate_code").isEmpty() || r.i("cate_code", 0) == 11 + (i - 1) / 2) l.add(ball(i));
+            return ok("list_base", list(BALL_TITLE.length, JsonApi::ball), "list", l,
+                    "cate", list(BALL_CATE.length, i -> o("cate_code", "" + (10 + i), "cate_name", BALL_CATE[i - 1])));
         });
-        M.put("get.crystalball_sub.list", r -> ok("list_sub", list(4, i -> ball(i * 3))));
+        M.put("get.crystalball_sub.list", r -> ok("list_sub", list(4, i -> ball(i * 2))));
     }
 
     // ---- the maker's ad service (house ads, mediation settings, ad statistics) ----------------
@@ -1182,15 +1205,16 @@ final class JsonApi {
     }
 
     static {
-        // Interstitials go to the ad networks only (whose stand-ins answer "no ad"), so no house
-        // interstitial pops up over the screens; put 10000 into interstitial_order to show them.
+        // Every order ends at the house ads (10000), which the house ad list covers for banner,
+        // interstitial and native (ad_type 7), so each request ends once the networks' stand-ins
+        // have answered "no ad".
         M.put("get.ad.info", r -> {
             List<Object> pl = list(3, i -> o("platform_no", new int[]{8, 10009, 10000}[i - 1], "android_percent", 100));
             return ok("app_no", Math.max(1, r.i("app_no", 1)), "target_store", 6, "is_domestic", true, "is_show_banner", true,
                     "is_show_native", true, "banner_interval", false, "banner_skip_interval", 20, "banner_wait_time", 0,
                     "banner_random_time", 0, "banner_rolling_reset_time", 0, "first_action_time", 0, "interstitial_interval", 0,
                     "interstitial_percent", 100, "video_percent", 0, "banner_order", Arrays.asList(8, 10009, 10000),
-                    "interstitial_order", Arrays.asList(8, 3), "native_order", Arrays.asList(10028, 10000), "video_order", Arrays.asList(8),
+                    "interstitial_order", Arrays.asList(8, 3, 10000), "native_order", Arrays.asList(10028, 10000), "video_order", Arrays.asList(8),
                     "platform_list", pl, "platform_list_full", pl, "platform_list_native", pl,
                     "house_ad_list", list(2, JsonApi::houseAd), "page_list", new ArrayList<>());
         });

@@ -8,6 +8,7 @@
  *   *.png .jpg .gif .webp         placeholder images made in code
  *   *.csv                         crystal-ball tables
  *   /upload/N, /s/N               files and texts the app posted
+ *   /v1/nid/me                    the Naver profile of a login stand-in token
  *   /pp                           the video-ad request: an empty VAST answer (no ad)
  *   *.mp3 .m4a .wav               a second of silence
  *   anything else                 a plain page naming what was asked (terms, shop, banners)
@@ -107,6 +108,11 @@ public final class StubServer {
         return JsonApi.smsCode(mobile);
     }
 
+    /** The form fields of each JSON API request made with this method since the start, oldest first. */
+    public static java.util.List<Map<String, String>> received(String method) {
+        return JsonApi.calls(method);
+    }
+
     public static void main(String[] args) throws Exception {
         start();
         System.out.println("stand-in server listening on 127.0.0.1:" + plain.getAddress().getPort()
@@ -175,6 +181,12 @@ public final class StubServer {
             } else if (p.startsWith("/s/") && JsonApi.share(name) != null) {
                 String[] t = JsonApi.share(name).split("\n", 2);
                 send(ex, 200, "text/html; charset=utf-8", html(t[0], t.length > 1 ? t[1] : ""));
+            } else if (p.equals("/v1/nid/me")) {
+                // the Naver profile the login stand-in's token "naver-token-<n>" stands for
+                Matcher t = Pattern.compile("Bearer naver-token-(\\d+)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Authorization")));
+                if (t.matches()) send(ex, 200, "application/json; charset=utf-8", Json.of(Json.o("resultcode", "00", "message", "success",
+                        "response", Json.o("id", "naver-" + t.group(1), "nickname", "네이버" + t.group(1)))));
+                else send(ex, 401, "application/json; charset=utf-8", Json.of(Json.o("resultcode", "024", "message", "Authentication failed")));
             } else if (p.equals("/pp")) {
                 send(ex, 200, "text/xml; charset=utf-8", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><VAST version=\"3.0\"></VAST>");
             } else if (p.matches(".*\\.(mp3|m4a|wav)$")) {

@@ -54,7 +54,7 @@ class WeatherController(val context: Context, val loadListener: LoadListener) {
         }
 
         val gps = GpsInfo(context)
-        val location = gps.location
+        val location = gps.getLocation()
 
         // Even when this passes, location may be null. The geocoding step is then skipped and the
         // saved address is used.

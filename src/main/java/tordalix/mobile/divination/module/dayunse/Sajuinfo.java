@@ -696,7 +696,7 @@ public class Sajuinfo {
 												myOhang[1] = Ohaeng_Jiji(myJiji[0]);
 											}
 
-											if (t_time2 <= Integer.parseInt(temp[0]) && t_time3 <= Integer.parseInt(temp[1])) {
+											if (t_time2 < Integer.parseInt(temp[0]) || (t_time2 == Integer.parseInt(temp[0]) && t_time3 <= Integer.parseInt(temp[1]))) {
 												if (int_Changan(myChungan[1]) == 0) {
 													myChungan[1] = "癸";
 												} else

@@ -91,8 +91,9 @@ public class CallApiForGetXmlData implements Runnable {
         return host + strApi;
     }
 
+    /** value goes in as given (callers encode names themselves), except "|", which a URL may not hold raw. */
     public void appendParam(String name, String value) {
-        strbuf.append(isFirstParam ? "?" : "&").append(name).append("=").append(value);
+        strbuf.append(isFirstParam ? "?" : "&").append(name).append("=").append(String.valueOf(value).replace("|", "%7C"));
         isFirstParam = false;
     }
 

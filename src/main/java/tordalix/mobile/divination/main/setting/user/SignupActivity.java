@@ -342,7 +342,7 @@ public class SignupActivity extends BaseActivity {
 
         Intent intent = new Intent(this, AddInputUserInfoActivity.class);
         intent.putExtra("chkSnsSignData", chkSnsSignData);
-        intent.putExtra("", strNick);
+        intent.putExtra("nick_name", strNick);
         startActivityForResult(intent, code);
     }
 

@@ -168,9 +168,9 @@ public class SowonActivity extends BaseActivity implements View.OnClickListener 
                     }
                 }
                 sowonViewpagerAdapter.addAll(arraySowonList);
-                // The offscreen limit equals the page count, so every page stays bound while
-                // swiping.
-                binding.viewpager2.setOffscreenPageLimit(arraySowonList.size());
+                // The offscreen limit equals the page count (at least 1, which ViewPager2 needs
+                // for an empty wall), so every page stays bound while swiping.
+                binding.viewpager2.setOffscreenPageLimit(Math.max(1, arraySowonList.size()));
                 binding.viewpager2.setAdapter(sowonViewpagerAdapter);
 
                 // The loading overlay shown at the end of onCreate stays up until 500 ms after the

@@ -1,0 +1,81 @@
+package tordalix.mobile.divination.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tordalix.mobile.divination.AppTestSupport;
+import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.main.fortunecookie.TodayFortuneCookieActivity;
+import tordalix.mobile.divination.module.db.UserDataBase;
+import tordalix.mobile.divination.module.pref.SharedPreference;
+import tordalix.mobile.divination.module.util.Util;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startServer();
+    }
+
+    /**
+     * The share bar of a result: SMS and KakaoTalk send the person's result with the link the
+     * server made; Facebook, with no service here, does nothing and the screen goes on.
+     */
+    @Test
+    public void smsAndKakaoShareTheServersLinkAndFacebookGoesOn() {
+        UserDataBase.getInstance(RuntimeEnvironment.getApplication()).open().insert("김하늘", "1990-05-17", "07:30", 0, false, true, 0);
+        TodayFortuneCookieActivity screen = Robolectric.buildActivity(TodayFortuneCookieActivity.class, new Intent()).setup().get();
+
+        screen.findViewById(R.id.btnfacebook).performClick();
+        AppTestSupport.runUntil(() -> false, 500);
+        assertFalse(screen.isFinishing());
+
+        screen.findViewById(R.id.btnSMS).performClick();
+        Intent sent = AppTestSupport.nextStartedActivity(15000);
+        assertNotNull("nothing was shared", sent);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        String text = sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("김하늘"));
+        assertTrue(text, text.matches("(?s).*https://www\\.fortune-app\\.example/s/\\d+$"));
+
+        PackageInfo talk = new PackageInfo();
+        talk.packageName = "com.kakao.talk";
+        shadowOf(screen.getPackageManager()).installPackage(talk);
+        screen.findViewById(R.id.btnKakao).performClick();
+        Intent kakao = AppTestSupport.nextStartedActivity(15000);
+        assertNotNull("nothing was sent to KakaoTalk", kakao);
+        assertEquals("com.kakao.talk", kakao.getPackage());
+        assertTrue(kakao.getStringExtra(Intent.EXTRA_TEXT), kakao.getStringExtra(Intent.EXTRA_TEXT).matches("(?s).*/s/\\d+$"));
+    }
+
+    /** Recommending the app opens the system share chooser with the server's share text, or the built-in text with the store link. */
+    @Test
+    public void recommendOpensTheShareChooser() {
+        Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
+        Util.requestRecommend(menu);
+        Intent chooser = shadowOf(menu).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("play.google.com/store/apps/details?id=tordalix.mobile.divination"));
+
+        SharedPreference.putSharedPreference(menu, "sns_text_android", "나의 운세를 확인해 보세요.");
+        Util.requestRecommend(menu);
+        send = shadowOf(menu).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("나의 운세를 확인해 보세요.", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}

@@ -1,0 +1,67 @@
+package tordalix.mobile.divination.main.ars;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tordalix.mobile.divination.AppTestSupport;
+import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.data.CounSelorListRecentRespons;
+import tordalix.mobile.divination.main.main_counsel.CounselSupport;
+import tordalix.mobile.divination.main.main_counsel.story.DetailStoryActivity;
+import tordalix.mobile.divination.module.util.SaveDataUtil;
+
+/** A counsellor's profile: introduction, the stories the counsellor answered, members' reviews, and the visit kept as recent. */
+@RunWith(RobolectricTestRunner.class)
+public class ARSProfileTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startServer();
+    }
+
+    @Test
+    public void profileShowsIntroductionAnswersAndReviews() throws Exception {
+        int story = CounselSupport.api("set.TV_story", "device_id", "other-device", "kind", "3", "story", "이직을 해도 될까요").getInt("idx");
+        CounselSupport.api("set.TV_story.reply", "device_id", "counsellor-tool", "s_idx", "" + story, "CO_NO", "1002", "reply", "봄까지 기다리세요");
+        int mem = CounselSupport.member();
+        CounselSupport.api("set.counselor.review", "mem_no_ars", "" + mem, "CO_NO", "1002", "c_idx", "c" + mem, "score", "5", "content", "마음이 편해졌어요");
+
+        CounselSupport.started();
+        // as the story list opens it: counsellor number and index only
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ARSProfileActivity.class);
+        open.putExtra("co_no", 1002);
+        open.putExtra("co_idx", 2);
+        ARSProfileActivity profile = AppTestSupport.launch(open);
+        RecyclerView answers = CounselSupport.list(profile.getWindow().getDecorView(), R.id.recyclerView2, 1);
+        assertNotNull("no answered stories", answers);
+        String intro = CounselSupport.texts(profile.findViewById(R.id.tvCounselorDescript)) + CounselSupport.texts(profile.findViewById(R.id.llayoutForHistory));
+        assertTrue(intro, intro.contains("도담 선생은 궁합 상담을 주로 합니다.") && intro.contains("상담 경력 4년"));
+
+        profile.findViewById(R.id.btnTab02).performClick();
+        assertTrue(CounselSupport.texts(answers).contains("이직을 해도 될까요"));
+        profile.findViewById(R.id.btnTab03).performClick();
+        RecyclerView reviews = CounselSupport.list(profile.getWindow().getDecorView(), R.id.recyclerView3, 1);
+        assertNotNull("no reviews", reviews);
+        assertTrue(CounselSupport.texts(reviews).contains("마음이 편해졌어요"));
+
+        // the visit is kept for the list's "recent" filter
+        CounSelorListRecentRespons recent = SaveDataUtil.onLoadDB(profile);
+        assertTrue(recent.getList().stream().anyMatch(c -> c.getCO_NO() == 1002));
+
+        answers.getChildAt(0).findViewById(R.id.rootContainer).performClick();
+        Intent detail = AppTestSupport.nextStartedActivity(3000);
+        assertEquals(DetailStoryActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(story, detail.getIntExtra("story_idx", 0));
+    }
+}

@@ -1,0 +1,121 @@
+package tordalix.mobile.divination.main.broadcast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+
+import tordalix.mobile.divination.AppTestSupport;
+import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.controller.AlarmSettingController;
+import tordalix.mobile.divination.main.StartActivity;
+import tordalix.mobile.divination.module.pref.Preferences;
+import tordalix.mobile.divination.module.pref.SharedPreference;
+import tordalix.mobile.divination.receiver.AlarmReceiverBoot;
+import tordalix.stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlarmNotificationTest {
+
+    private static ShadowAlarmManager.ScheduledAlarm alarmFor(Class<?> receiver) {
+        AlarmManager am = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(am).getScheduledAlarms()) {
+            Intent saved = shadowOf(a.operation).getSavedIntent();
+            if (saved.getComponent() != null && saved.getComponent().getClassName().equals(receiver.getName())) return a;
+        }
+        return null;
+    }
+
+    /** After a reboot the daily fortune alarm is set again at the stored time; when it fires, the notification shows. */
+    @Test
+    public void rebootReschedulesTheDailyFortuneWhichThenPostsItsNotification() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Preferences.setAlarmDate(ctx, "PM 9:30");
+        SharedPreference.putSharedPreference(ctx, "P_MSG_INFO_1", "오늘의 운세가 도착했습니다.");
+
+        new AlarmReceiverBoot().onReceive(ctx, new Intent(Intent.ACTION_BOOT_COMPLETED));
+
+        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(AlarmUnseBroadCast.class);
+        assertNotNull("daily fortune alarm not scheduled", alarm);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.getTriggerAtMs());
+        assertEquals(21, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, at.get(Calendar.MINUTE));
+        assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis());
+        assertNotNull("lotto alarm not scheduled", alarmFor(AlarmLottoBroadCast.class));
+
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getNotification(7800);
+        assertNotNull("no daily fortune notification", n);
+        assertEquals(ctx.getString(R.string.app_name), n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("오늘의 운세가 도착했습니다.", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        n.contentIntent.send();
+        Intent opened = AppTestSupport.nextStartedActivity(5000);
+        assertNotNull("the tap opened nothing", opened);
+        assertEquals(StartActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getBooleanExtra("fromAlarm", false));
+        assertNull(shadowOf(nm).getNotification(7800));
+    }
+
+    /** The Saturday lotto alarm: its notification's tap is counted on the stats server under its page code and opens the app. */
+    @Test
+    public void lottoNotificationTapIsCountedAndOpensTheApp() throws Exception {
+        AppTestSupport.startServer();
+        Context ctx = RuntimeEnvironment.getApplication();
+        AlarmSettingController.setLottoAlarm(ctx, AlarmSettingController.ACTION_ALARM_LOTTO, 3, 30000);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(AlarmLottoBroadCast.class);
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.getTriggerAtMs());
+        assertEquals(Calendar.SATURDAY, at.get(Calendar.DAY_OF_WEEK));
+        assertEquals(16, at.get(Calendar.HOUR_OF_DAY));
+        assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis());
+
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getNotification(8200);
+        assertNotNull("no lotto notification", n);
+
+        int counted = StubServer.received("set.stats.page.v2").size();
+        n.contentIntent.send();
+        Intent opened = AppTestSupport.nextStartedActivity(5000);
+        assertNotNull("the tap opened nothing", opened);
+        assertTrue(opened.getBooleanExtra("isFromLottoAlarm", false));
+        assertTrue("tap not counted", AppTestSupport.runUntil(() -> StubServer.received("set.stats.page.v2").size() > counted, 10000));
+        List<Map<String, String>> stats = StubServer.received("set.stats.page.v2");
+        assertEquals("A92000", stats.get(stats.size() - 1).get("page_code"));
+    }
+
+    /** Switched off in the settings, a firing alarm posts nothing. */
+    @Test
+    public void noNotificationWhenTheAlarmIsSwitchedOff() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Preferences.setAlarmStatus(ctx, false);
+        new AlarmUnseBroadCast().onReceive(ctx, new Intent("tordalix.mobile.divination.receiver.ALARM_RECEIVER"));
+        NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertFalse(shadowOf(nm).getAllNotifications().size() > 0);
+    }
+}

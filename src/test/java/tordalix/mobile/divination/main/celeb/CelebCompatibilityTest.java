@@ -1,0 +1,83 @@
+package tordalix.mobile.divination.main.celeb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tordalix.mobile.divination.AppTestSupport;
+import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.module.db.UserDataBase;
+import tordalix.mobile.divination.module.db.UserInfo;
+
+/** Celebrity compatibility: pick a celebrity from the server's list, read the match with them. */
+@RunWith(RobolectricTestRunner.class)
+public class CelebCompatibilityTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startServer();
+    }
+
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    private static long paragraphs(Activity a) {
+        long n = 0;
+        for (String line : texts(a.getWindow().getDecorView()).split("\n")) if (line.trim().length() > 25) n++;
+        return n;
+    }
+
+    @Test
+    public void aCelebrityPickedFromTheListIsMatchedWithMe() throws Exception {
+        UserDataBase db = UserDataBase.getInstance(RuntimeEnvironment.getApplication()).open();
+        db.insert("최서연", "1995-05-05", "09:00", 0, false, true, 0);
+        UserInfo me = db.getDefaultUser();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CelebSelectActivity.class);
+        start.putExtra("user_select_info", me);
+        Activity select = Robolectric.buildActivity(CelebSelectActivity.class, start).setup().get();
+        select.findViewById(R.id.btnEntZodiac).performClick();
+        Intent toList = shadowOf(select).getNextStartedActivityForResult().intent;
+        assertEquals(CelebListActivity.class.getName(), toList.getComponent().getClassName());
+
+        Activity list = AppTestSupport.launch(toList);
+        RecyclerView celebs = list.findViewById(R.id.recyclerView);
+        assertTrue(AppTestSupport.runUntil(() -> celebs.getChildCount() > 0, 20000));
+        String name = ((TextView) celebs.getChildAt(0).findViewById(R.id.tvName)).getText().toString();
+        celebs.getChildAt(0).findViewById(R.id.layout_container).performClick();
+        assertTrue(list.isFinishing());
+        shadowOf(select).receiveResult(toList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+
+        select.findViewById(R.id.btnDo).performClick();
+        Intent toResult = AppTestSupport.nextStartedActivity(5000);
+        assertEquals(CelebResultActivity.class.getName(), toResult.getComponent().getClassName());
+        assertEquals(name, ((UserInfo) toResult.getSerializableExtra("menu_opponentuser")).strName);
+        Activity result = AppTestSupport.launch(toResult);
+        assertTrue(AppTestSupport.runUntil(() -> paragraphs(result) >= 2, 20000));
+        assertEquals(name, ((TextView) result.findViewById(R.id.tvEntName)).getText().toString());
+    }
+}

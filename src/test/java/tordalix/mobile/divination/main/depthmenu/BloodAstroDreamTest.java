@@ -1,0 +1,134 @@
+package tordalix.mobile.divination.main.depthmenu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import tordalix.mobile.divination.AppTestSupport;
+import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.main.depthmenu.fragment.AstroGoongHapFragment;
+import tordalix.mobile.divination.main.depthmenu.fragment.BloodGoongHapFragment;
+import tordalix.mobile.divination.main.result.ResultAstroActivity;
+import tordalix.mobile.divination.main.result.ResultBloodActivity;
+import tordalix.mobile.divination.main.result.ResultDreamBookActivity;
+import tordalix.mobile.divination.module.db.UserDataBase;
+import tordalix.mobile.divination.module.db.UserInfo;
+
+/** Blood-type, star-sign and dream-book readings, from their menus to the result the server's page fills. */
+@RunWith(RobolectricTestRunner.class)
+public class BloodAstroDreamTest {
+
+    private UserInfo me;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startServer();
+        UserDataBase db = UserDataBase.getInstance(RuntimeEnvironment.getApplication()).open();
+        db.insert("김하늘", "1990-03-21", "08:00", 0, false, true, 0);
+        me = db.getDefaultUser();
+    }
+
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    /** The readings' paragraphs shown (the server's sentences), counted with the title the screen must show. */
+    private static long readingFor(Activity result, String title) {
+        String shown = texts(result.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(title));
+        long n = 0;
+        for (String line : shown.split("\n")) if (line.trim().length() > 25) n++;
+        return n;
+    }
+
+    private Intent menu(Class<?> type, int kind) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), type);
+        i.putExtra("menu_kind", kind);
+        i.putExtra("user_select_info", me);
+        i.putExtra("MENU_KIND_DEPTH_2", 1);
+        return i;
+    }
+
+    @Test
+    public void bloodTypesOfBothGiveAReading() throws Exception {
+        Robolectric.buildActivity(MenuListBloodSelectActivity.class, menu(MenuListBloodSelectActivity.class, 9)).setup();
+        View page = BloodGoongHapFragment.getInstance().getView();
+        page.findViewById(R.id.btnManBloodSelect01).performClick();
+        page.findViewById(R.id.btnWoManBloodSelect03).performClick();
+        page.findViewById(R.id.btnNext).performClick();
+        Intent next = AppTestSupport.nextStartedActivity(5000);
+        assertEquals(ResultBloodActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("menu_select_blood_type_m", 0));
+        assertEquals(3, next.getIntExtra("menu_select_blood_type_w", 0));
+        Activity result = AppTestSupport.launch(next);
+        assertTrue(AppTestSupport.runUntil(() -> readingFor(result, "O형 여성,A형 남성") >= 4, 20000));
+    }
+
+    @Test
+    public void noBloodReadingUntilBothAreChosen() {
+        Robolectric.buildActivity(MenuListBloodSelectActivity.class, menu(MenuListBloodSelectActivity.class, 9)).setup();
+        View page = BloodGoongHapFragment.getInstance().getView();
+        page.findViewById(R.id.btnManBloodSelect02).performClick();
+        page.findViewById(R.id.btnNext).performClick();
+        AppTestSupport.runUntil(() -> false, 300);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("혈액형을 선택해 주세요."));
+    }
+
+    @Test
+    public void starSignsOfBothGiveAReading() throws Exception {
+        Robolectric.buildActivity(MenuListAstroSelectActivity.class, menu(MenuListAstroSelectActivity.class, 13)).setup();
+        View page = AstroGoongHapFragment.getInstance().getView();
+        page.findViewById(R.id.btnSelectManConstellation).performClick();
+        page.findViewById(R.id.btnMenu01).performClick();
+        page.findViewById(R.id.btnSelectWoManConstellation).performClick();
+        page.findViewById(R.id.btnMenu05).performClick();
+        page.findViewById(R.id.btnNext).performClick();
+        Intent next = AppTestSupport.nextStartedActivity(5000);
+        assertEquals(ResultAstroActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("menu_kind_depth_3", 0));
+        assertEquals(5, next.getIntExtra("menu_kind_depth_4", 0));
+        Activity result = AppTestSupport.launch(next);
+        assertTrue(AppTestSupport.runUntil(() -> readingFor(result, "사자자리 여성,양자리 남성") >= 3, 20000));
+    }
+
+    @Test
+    public void dreamSearchShowsItsInterpretations() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MenuListDreamSelectActivity.class);
+        start.putExtra("menu_kind", 12);
+        start.putExtra("user_select_info", me);
+        Activity menu = Robolectric.buildActivity(MenuListDreamSelectActivity.class, start).setup().get();
+        ((EditText) menu.findViewById(R.id.etSearch)).setText("돼지");
+        menu.findViewById(R.id.ivSearch).performClick();
+        Intent next = AppTestSupport.nextStartedActivity(5000);
+        assertEquals(ResultDreamBookActivity.class.getName(), next.getComponent().getClassName());
+        Activity result = AppTestSupport.launch(next);
+        assertTrue(AppTestSupport.runUntil(() -> readingFor(result, "돼지 ") >= 3, 20000));
+    }
+}

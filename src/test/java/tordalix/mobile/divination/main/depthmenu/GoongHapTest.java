@@ -1,0 +1,146 @@
+package tordalix.mobile.divination.main.depthmenu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import tordalix.mobile.divination.AppTestSupport;
+import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.main.result.ResultGoongHapActivity;
+import tordalix.mobile.divination.module.db.UserDataBase;
+import tordalix.mobile.divination.module.db.UserInfo;
+import tordalix.mobile.divination.module.pref.Preferences;
+import tordalix.mobile.divination.module.task.DayUnseSettingTask;
+
+/** J13: the compatibility reading of the default person and a partner chosen from the saved people. */
+@RunWith(RobolectricTestRunner.class)
+public class GoongHapTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startServer();
+        SajuReadingsTest.freshPeople();
+    }
+
+    /** The clickable row of the people list that names the person (its texts sit beside it). */
+    private static View row(View v, String name) {
+        if (v.getId() == R.id.LLayoutForItem && SajuReadingsTest.texts((View) v.getParent()).contains(name)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = row(((ViewGroup) v).getChildAt(i), name);
+                if (r != null) return r;
+            }
+        return null;
+    }
+
+    /** Works out each saved person's day fortunes as the main screen does; the people list shows them. */
+    static void dayFortunes(int people) {
+        new DayUnseSettingTask(RuntimeEnvironment.getApplication()).execute();
+        UserDataBase db = UserDataBase.getInstance(RuntimeEnvironment.getApplication());
+        int today = Integer.parseInt(new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()));
+        assertTrue(AppTestSupport.runUntil(() -> db.loadDayUnseAllData(today).size() == people, 20000));
+    }
+
+    /** Taps the person's row in the people list dialog and closes it. */
+    static void pick(Dialog list, String name) {
+        View[] r = new View[1];
+        assertTrue(AppTestSupport.runUntil(() -> {
+            if ((r[0] = row(list.getWindow().getDecorView(), name)) != null) return true;
+            RecyclerView rows = list.findViewById(R.id.recyclerTodayView);
+            if (rows != null) rows.scrollBy(0, 300);
+            return false;
+        }, 5000));
+        r[0].performClick();
+        list.findViewById(R.id.btnClose).performClick();
+    }
+
+    /**
+     * Opens the couple menu as the main screen does (no partner stored) for the default person and
+     * picks the partner from the people list the love button offers.
+     */
+    private static Activity chooseOpponent(UserInfo me, String partner) throws Exception {
+        dayFortunes(2);
+        Preferences.setSelectedOpponentUser(RuntimeEnvironment.getApplication(), -1);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SajuInfoCoupleMenuDepthActivity.class);
+        start.putExtra("menu_kind", 4);
+        start.putExtra("user_select_info", me);
+        Activity menu = AppTestSupport.launch(start);
+        AppTestSupport.runUntil(() -> false, 1000);
+
+        menu.findViewById(R.id.btnDo).performClick();
+        menu.findViewById(R.id.btnLove).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        AppTestSupport.runUntil(() -> false, 500);
+        pick(ShadowDialog.getLatestDialog(), partner);
+        TextView opp = menu.findViewById(R.id.tvSelectOppName);
+        assertTrue(AppTestSupport.runUntil(() -> partner.contentEquals(opp.getText()), 5000));
+        return menu;
+    }
+
+    @Test
+    public void loveReadingOfTheUserAndAChosenPartner() throws Exception {
+        UserInfo me = SajuReadingsTest.savePerson("홍길동", "1985-04-12", "07:30", true, true);
+        SajuReadingsTest.savePerson("성춘향", "1987-08-15", "10:00", false, false);
+        Activity menu = chooseOpponent(me, "성춘향");
+
+        menu.findViewById(R.id.btnLove).performClick();
+        Intent result = SajuReadingsTest.throughAnalyst(AppTestSupport.nextStartedActivity(3000));
+        assertEquals(ResultGoongHapActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("성춘향", ((UserInfo) result.getSerializableExtra("menu_opponentuser")).strName);
+        Activity res = AppTestSupport.launch(result);
+        View content = res.findViewById(android.R.id.content);
+        AppTestSupport.runUntil(() -> SajuReadingsTest.texts(content).contains("홍길동님과 성춘향님, "), 20000);
+        String whole = SajuReadingsTest.texts(content);
+        assertTrue(whole, whole.contains("홍길동님과 성춘향님, "));
+
+        // a sub-type button reopens the reading for the same pair
+        res.findViewById(R.id.btnSubMenu02).performClick();
+        Intent sub = AppTestSupport.nextStartedActivity(3000);
+        assertEquals(2, sub.getIntExtra("INTENT_DATA_FORUNT_SUB_TYPE", -1));
+        Activity love = AppTestSupport.launch(sub);
+        View content2 = love.findViewById(android.R.id.content);
+        AppTestSupport.runUntil(() -> SajuReadingsTest.texts(content2).contains("홍길동님과 성춘향님, "), 20000);
+        String part = SajuReadingsTest.texts(content2);
+        assertTrue(part, part.contains("홍길동님과 성춘향님, "));
+        assertNotEquals(whole, part);
+    }
+
+    @Test
+    public void aSameSexPairGetsNoLoveReadingButAFriendReading() throws Exception {
+        UserInfo me = SajuReadingsTest.savePerson("홍길동", "1985-04-12", "07:30", true, true);
+        SajuReadingsTest.savePerson("이몽룡", "1986-02-20", "09:00", true, false);
+        Activity menu = chooseOpponent(me, "이몽룡");
+
+        menu.findViewById(R.id.btnLove).performClick();
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        assertTrue(SajuReadingsTest.texts(refusal.getWindow().getDecorView()).contains(menu.getString(R.string.dialog_common_msg_17)));
+        assertNull(AppTestSupport.nextStartedActivity(500));
+
+        menu.findViewById(R.id.btnFriend).performClick();
+        Intent next = AppTestSupport.nextStartedActivity(3000);
+        assertEquals(SajuInfoAnalystActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("INTENT_DATA_FORUNT_TYPE", -1));
+        assertEquals("이몽룡", ((UserInfo) next.getSerializableExtra("menu_opponentuser")).strName);
+    }
+}

@@ -1,0 +1,104 @@
+package tordalix.mobile.divination.main.depthmenu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import tordalix.mobile.divination.AppTestSupport;
+import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.common.SajuMyungsikInfo;
+import tordalix.mobile.divination.main.alert.DescriptSimpleSajuMyungShikDialog;
+import tordalix.mobile.divination.main.depthmenu.ohangsjumyungshik.DetailSajuMyungsicDescriptActivity;
+import tordalix.mobile.divination.main.depthmenu.ohangsjumyungshik.GuideSajuMyungshikOhangInfomationActivity;
+import tordalix.mobile.divination.module.db.UserInfo;
+
+/** J15: the pillar chart of the menu screen and the explanations its cells open. */
+@RunWith(RobolectricTestRunner.class)
+public class PillarChartTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startServer();
+        SajuReadingsTest.freshPeople();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void chartShowsTheFourPillarsOfThePersonAndExplainsACell() throws Exception {
+        // 1985-04-12 07:30: year 乙丑, month 庚辰, day 辛巳, hour 壬辰
+        UserInfo me = SajuReadingsTest.savePerson("홍길동", "1985-04-12", "07:30", true, true);
+        Activity menu = SajuReadingsTest.openMenu(3, me, 0);
+
+        assertEquals("홍길동", text(menu, R.id.tvName));
+        String mok = menu.getString(R.string.text_ohang_mok), hwa = menu.getString(R.string.text_ohang_hwa),
+                to = menu.getString(R.string.text_ohang_to), kum = menu.getString(R.string.text_ohang_kum),
+                soo = menu.getString(R.string.text_ohang_soo);
+        assertEquals(mok, text(menu, R.id.tvGanNyunType));
+        assertEquals(kum, text(menu, R.id.tvGanWolType));
+        assertEquals(kum, text(menu, R.id.tvGanIlType));
+        assertEquals(soo, text(menu, R.id.tvGanSiType));
+        assertEquals(to, text(menu, R.id.tvJiNyunType));
+        assertEquals(to, text(menu, R.id.tvJiWolType));
+        assertEquals(hwa, text(menu, R.id.tvJiIlType));
+        assertEquals(to, text(menu, R.id.tvJiSiType));
+        // ten gods against the day stem 辛: 乙 편재, 庚 겁재, 辛 비견, 壬 상관 (the 04 cell is the year)
+        assertEquals("편재", text(menu, R.id.tv10Sung04));
+        assertEquals("겁재", text(menu, R.id.tv10Sung03));
+        assertEquals("비견", text(menu, R.id.tv10Sung02));
+        assertEquals("상관", text(menu, R.id.tv10Sung01));
+
+        // tapping the hour's ten-god cell explains 상관, and "more" opens its detail page
+        menu.findViewById(R.id.tv10Sung01).performClick();
+        Dialog dg = ShadowDialog.getLatestDialog();
+        assertTrue(dg instanceof DescriptSimpleSajuMyungShikDialog);
+        assertTrue(((TextView) dg.findViewById(R.id.tvTitle)).getText().toString().startsWith("상관"));
+        dg.findViewById(R.id.btnOk).performClick();
+        Intent detail = AppTestSupport.nextStartedActivity(3000);
+        assertEquals(DetailSajuMyungsicDescriptActivity.class.getName(), detail.getComponent().getClassName());
+        int type = detail.getIntExtra("enum_type", -1);
+        assertEquals("상관", SajuMyungsikInfo.findClassTitle(type));
+        Activity page = AppTestSupport.launch(detail);
+        assertEquals(SajuMyungsikInfo.findClassDetailResult(type), text(page, R.id.tvResult));
+
+        // the own-element cell leads to the five-element guide
+        menu.findViewById(R.id.llayoutForMyOhang).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        assertEquals(GuideSajuMyungshikOhangInfomationActivity.class.getName(),
+                AppTestSupport.nextStartedActivity(3000).getComponent().getClassName());
+    }
+
+    @Test
+    public void anotherPersonChosenOnTheChartGetsTheChartAndTheReading() throws Exception {
+        UserInfo me = SajuReadingsTest.savePerson("홍길동", "1985-04-12", "07:30", true, true);
+        SajuReadingsTest.savePerson("성춘향", "1987-08-15", "10:00", false, false);
+        GoongHapTest.dayFortunes(2);
+        Activity menu = SajuReadingsTest.openMenu(3, me, 0);
+
+        menu.findViewById(R.id.btnMyChangeSaju).performClick();
+        GoongHapTest.pick(ShadowDialog.getLatestDialog(), "성춘향");
+        TextView name = menu.findViewById(R.id.tvName);
+        assertTrue(AppTestSupport.runUntil(() -> "성춘향".contentEquals(name.getText()), 5000));
+        // 1987-08-15: year 丁卯 (fire over wood), month 戊申 (earth over metal)
+        assertTrue(AppTestSupport.runUntil(() -> menu.getString(R.string.text_ohang_hwa).equals(text(menu, R.id.tvGanNyunType)), 10000));
+        assertEquals(menu.getString(R.string.text_ohang_mok), text(menu, R.id.tvJiNyunType));
+        assertEquals(menu.getString(R.string.text_ohang_to), text(menu, R.id.tvGanWolType));
+        assertEquals(menu.getString(R.string.text_ohang_kum), text(menu, R.id.tvJiWolType));
+
+        menu.findViewById(R.id.btnDo).performClick();
+        Intent next = AppTestSupport.nextStartedActivity(3000);
+        assertEquals("성춘향", ((UserInfo) next.getSerializableExtra("user_select_info")).strName);
+    }
+}

@@ -1,0 +1,156 @@
+package tordalix.mobile.divination.main.depthmenu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tordalix.mobile.divination.AppTestSupport;
+import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.main.result.ResultAbilityActivity;
+import tordalix.mobile.divination.main.result.ResultSajuActivity;
+import tordalix.mobile.divination.main.result.ResultWorkUnseActivity;
+import tordalix.mobile.divination.main.result.detail.ResultDetailUnseActivity;
+import tordalix.mobile.divination.module.db.UserDataBase;
+import tordalix.mobile.divination.module.db.UserInfo;
+
+/** J10-J12: the saju, ability and job readings, from the menu's pillar chart to the result the server's page gives. */
+@RunWith(RobolectricTestRunner.class)
+public class SajuReadingsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppTestSupport.startServer();
+        freshPeople();
+    }
+
+    /** UserDataBase keeps its handle in static fields that outlive a test: each test starts on its own data.db. */
+    static void freshPeople() throws ReflectiveOperationException {
+        for (String name : new String[]{"instance", "mDB", "mDBHelper"}) {
+            java.lang.reflect.Field f = UserDataBase.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    /** Saves a person as the app's input screen does ("yyyy-MM-dd", "HH:mm", alarm on) and reads it back. */
+    static UserInfo savePerson(String name, String birth, String time, boolean male, boolean isDefault) {
+        UserDataBase db = UserDataBase.getInstance(RuntimeEnvironment.getApplication()).open();
+        db.insert(name, birth, time, 0, male, isDefault, 0);
+        for (UserInfo u : db.loadAllData())
+            if (u.strName.equals(name)) {
+                db.insert_alarm_status(u.nDBIndex, 1);
+                return u;
+            }
+        throw new AssertionError(name + " not saved");
+    }
+
+    /** The texts of the visible text views under v, one a line. */
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString().replace("\u200B", "").replace('\u00A0', ' ');
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    /** The menu screen as MainActivity opens it for a kind, after its pillar chart arrived. */
+    static Activity openMenu(int kind, UserInfo user, int depth2) throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SajuInfoMenuDepthActivity.class);
+        start.putExtra("user_select_info", user);
+        start.putExtra("menu_kind", kind);
+        if (depth2 > 0) start.putExtra("MENU_KIND_DEPTH_2", depth2);
+        Activity menu = AppTestSupport.launch(start);
+        TextView chart = menu.findViewById(R.id.tv10Sung01);
+        assertTrue("pillar chart not loaded", AppTestSupport.runUntil(() -> chart.getText().length() > 0, 20000));
+        return menu;
+    }
+
+    /** Taps "analyse", waits out the analysis screen's progress and taps its result button. */
+    static Intent analyse(Activity menu) throws Exception {
+        menu.findViewById(R.id.btnDo).performClick();
+        return throughAnalyst(AppTestSupport.nextStartedActivity(5000));
+    }
+
+    static Intent throughAnalyst(Intent next) throws Exception {
+        assertEquals(SajuInfoAnalystActivity.class.getName(), next.getComponent().getClassName());
+        Activity analyst = AppTestSupport.launch(next);
+        View btn = analyst.findViewById(R.id.btnDo);
+        Intent[] result = new Intent[1];
+        AppTestSupport.runUntil(() -> {
+            btn.performClick();
+            return (result[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;
+        }, 30000);
+        assertNotNull("the analysis never opened a result", result[0]);
+        return result[0];
+    }
+
+    /** Starts the result screen and returns the reading it shows once the person's name is in it. */
+    static String reading(Intent result, int resultLayout, String name) throws Exception {
+        Activity res = AppTestSupport.launch(result);
+        View list = res.findViewById(resultLayout);
+        AppTestSupport.runUntil(() -> texts(list).contains(name + "님"), 20000);
+        return texts(list);
+    }
+
+    @Test
+    public void sajuReadingShowsEachPersonsReadingAndItsCategories() throws Exception {
+        UserInfo me = savePerson("홍길동", "1985-04-12", "07:30", true, true);
+        Intent result = analyse(openMenu(3, me, 0));
+        assertEquals(ResultSajuActivity.class.getName(), result.getComponent().getClassName());
+        String mine = reading(result, R.id.LLayoutForResult, "홍길동");
+        assertTrue(mine, mine.contains("홍길동님, "));
+
+        // another person gets another reading from the same page
+        UserInfo other = savePerson("성춘향", "1992-11-03", "22:10", false, false);
+        result.putExtra("user_select_info", other);
+        String hers = reading(result, R.id.LLayoutForResult, "성춘향");
+        assertTrue(hers, hers.contains("성춘향님, "));
+        assertNotEquals(mine.replace("홍길동", ""), hers.replace("성춘향", ""));
+
+        // a category button opens its own reading page
+        Activity res = AppTestSupport.launch(result);
+        res.findViewById(R.id.btnSubMenu01).performClick();
+        Intent detail = AppTestSupport.nextStartedActivity(5000);
+        assertEquals(ResultDetailUnseActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("A20930", detail.getStringExtra("result_page_code"));
+        String cat = reading(detail, R.id.LLayoutForResult, "성춘향");
+        assertTrue(cat, cat.contains("성춘향님, "));
+    }
+
+    @Test
+    public void abilityReadingShowsThePersonsReading() throws Exception {
+        UserInfo me = savePerson("홍길동", "1985-04-12", "07:30", true, true);
+        Intent result = analyse(openMenu(5, me, 0));
+        assertEquals(ResultAbilityActivity.class.getName(), result.getComponent().getClassName());
+        String text = reading(result, R.id.LLayoutForResult, "홍길동");
+        assertTrue(text, text.contains("홍길동님, "));
+    }
+
+    @Test
+    public void jobReadingShowsThePersonsReading() throws Exception {
+        UserInfo me = savePerson("홍길동", "1985-04-12", "07:30", true, true);
+        Intent result = analyse(openMenu(6, me, 0));
+        assertEquals(ResultWorkUnseActivity.class.getName(), result.getComponent().getClassName());
+        String text = reading(result, R.id.LLayoutForResult, "홍길동");
+        assertTrue(text, text.contains("홍길동님, "));
+    }
+}

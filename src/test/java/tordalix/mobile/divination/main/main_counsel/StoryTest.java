@@ -1,0 +1,106 @@
+package tordalix.mobile.divination.main.main_counsel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import tordalix.mobile.divination.AppTestSupport;
+import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.main.MainActivity;
+import tordalix.mobile.divination.main.main_counsel.story.DetailStoryActivity;
+import tordalix.mobile.divination.main.main_counsel.story.MyStoryActivity;
+
+/** Worry stories: writing one and finding it under "my worries", browsing others' with a counsellor's answer, liking one. */
+@RunWith(RobolectricTestRunner.class)
+public class StoryTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startServer();
+    }
+
+    @Test
+    public void writtenStoryIsPostedAndListedAsMine() throws Exception {
+        MainActivity main = CounselSupport.counselTab(1);
+        AppTestSupport.runUntil(() -> false, 500);
+        main.findViewById(R.id.counselMainView).findViewById(R.id.btnCounselTroubleWrite).performClick();
+        Intent open = AppTestSupport.nextStartedActivity(3000);
+        assertEquals(MyStoryActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getIntExtra("view_type", 0));
+        MyStoryActivity my = AppTestSupport.launch(open);
+        AppTestSupport.runUntil(() -> my.findViewById(R.id.edtContent) != null, 5000);
+        ((EditText) my.findViewById(R.id.edtInputTitle)).setText("시험 걱정");
+        ((EditText) my.findViewById(R.id.edtContent)).setText("다음 달 자격시험에 붙을 수 있을까요");
+        my.findViewById(R.id.btnType).performClick();
+        Dialog kinds = ShadowDialog.getLatestDialog();
+        kinds.findViewById(R.id.btnOk).performClick();
+        TextView kind = my.findViewById(R.id.tvType);
+        AppTestSupport.runUntil(() -> kind.getText().length() > 0, 3000);
+        assertEquals("연애", kind.getText().toString());
+        my.findViewById(R.id.btnSave).performClick();
+
+        RecyclerView mine = CounselSupport.list(my.getWindow().getDecorView(), R.id.recyclerView, 1);
+        assertNotNull("my worries list stayed empty", mine);
+        assertTrue(CounselSupport.texts(mine).contains("다음 달 자격시험에 붙을 수 있을까요"));
+        // stored on the server under this device, kind 1 (the first kind offered)
+        JSONArray all = CounselSupport.api("get.TV_story", "kind", "1").getJSONArray("story_list");
+        boolean found = false;
+        for (int i = 0; i < all.length(); i++) found |= all.getJSONObject(i).getString("story").equals("시험 걱정\n다음 달 자격시험에 붙을 수 있을까요");
+        assertTrue(found);
+
+        // an unanswered story of one's own can be taken back
+        mine.getChildAt(0).findViewById(R.id.btnDelete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btnOk).performClick();
+        AppTestSupport.runUntil(() -> mine.getAdapter().getItemCount() == 0, 5000);
+        assertEquals(0, mine.getAdapter().getItemCount());
+        assertEquals(0, CounselSupport.api("my.TV_story", "device_id", "" + tordalix.app.libs.model.Functions.getWidevineId(my)).getJSONArray("story_list").length());
+    }
+
+    @Test
+    public void othersStoryWithAnAnswerIsReadAndLiked() throws Exception {
+        int idx = CounselSupport.api("set.TV_story", "device_id", "other-device", "kind", "2", "story", "결혼 날짜를 언제 잡을까요").getInt("idx");
+        CounselSupport.api("set.TV_story.reply", "device_id", "counsellor-tool", "s_idx", "" + idx, "CO_NO", "1005", "reply", "가을이 좋겠습니다");
+
+        MainActivity main = CounselSupport.counselTab(1);
+        View page = main.findViewById(R.id.counselOfStoryView);
+        RecyclerView list = CounselSupport.list(page, R.id.recyclerView, 1);
+        assertNotNull("no stories listed", list);
+        String shown = CounselSupport.texts(list.getChildAt(0));
+        assertTrue(shown, shown.contains("결혼 날짜를 언제 잡을까요") && shown.contains("가을이 좋겠습니다"));
+
+        list.getChildAt(0).findViewById(R.id.rootContainer).performClick();
+        Intent open = AppTestSupport.nextStartedActivity(3000);
+        assertEquals(DetailStoryActivity.class.getName(), open.getComponent().getClassName());
+        DetailStoryActivity detail = AppTestSupport.launch(open);
+        TextView title = detail.findViewById(R.id.tvStoryTitle);
+        AppTestSupport.runUntil(() -> title.getText().length() > 0, 10000);
+        assertEquals("[결혼] 결혼 날짜를 언제 잡을까요", title.getText().toString().replace('\u00A0', ' '));
+        RecyclerView comments = CounselSupport.list(detail.getWindow().getDecorView(), R.id.recyclerView, 1);
+        assertNotNull("the counsellor's answer is not shown", comments);
+        assertTrue(CounselSupport.texts(comments).contains("가을이 좋겠습니다"));
+
+        detail.findViewById(R.id.btnLike).performClick();
+        TextView likes = detail.findViewById(R.id.tvLikeCount);
+        AppTestSupport.runUntil(() -> likes.getText().toString().equals("1"), 5000);
+        assertEquals("1", likes.getText().toString());
+        JSONObject seen = CounselSupport.api("view.TV_story", "idx", "" + idx).getJSONObject("story_info");
+        assertEquals(1, seen.getInt("like_cnt"));
+    }
+}

@@ -1,0 +1,150 @@
+package tordalix.mobile.divination.main.main_taro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import tordalix.mobile.divination.AppTestSupport;
+import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.data.AppData;
+import tordalix.mobile.divination.data.TaroResultData;
+import tordalix.mobile.divination.main.depthmenu.SajuInfoAnalystActivity;
+import tordalix.mobile.divination.main.result.ResultTaroActivity;
+import tordalix.mobile.divination.main.result.TaroSimpleResultActivity;
+import tordalix.mobile.divination.module.db.UserInfo;
+import tordalix.mobile.divination.module.pref.SharedPreference;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaroJobsTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startServer();
+        AppData.getInstance().setTaroResultResponse(null);
+    }
+
+    static UserInfo person() {
+        UserInfo u = new UserInfo();
+        u.strName = "홍길동";
+        u.nYear = 1990;
+        u.nMonth = 5;
+        u.nDay = 17;
+        u.strBirth = "1990년 05월 17일";
+        u.strBirthTime = "09:30";
+        u.nTimeHour = 9;
+        u.nTimeMinute = 30;
+        return u;
+    }
+
+    /** Every text shown under the view, one per line. */
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) sb.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    @Test
+    public void todayTarotShowsTheReadingOfThePickedCardsThenOpensTheDetail() throws Exception {
+        // What TaroMainTodayTaroFragment passes for its three picks.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaroSimpleResultActivity.class);
+        intent.putExtra("user_select_info", person());
+        intent.putExtra("MENU_KIND_DEPTH_2", 6);
+        intent.putExtra("menu_kind_depth_taro", 1);
+        intent.putExtra("menu_kind", 10);
+        intent.putExtra("menu_kind_depth_card_cate_01", 3);
+        intent.putExtra("menu_kind_depth_card_cate_02", 17);
+        intent.putExtra("menu_kind_depth_card_cate_03", 40);
+        intent.putExtra("menu_kind_depth_card_cate_04", 0);
+        intent.putExtra("menu_kind_depth_card_cate_05", 0);
+        TaroSimpleResultActivity activity = AppTestSupport.launch(intent);
+
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertTrue("no reading arrived", AppTestSupport.runUntil(() -> list.getAdapter().getItemCount() == 3, 20000));
+        ArrayList<TaroResultData> taro = AppData.getInstance().getTaroResultResponse().getTaro();
+        assertEquals(17, taro.get(1).getCard_no().intValue());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 5000);
+        String shown = texts(list);
+        assertTrue(shown, shown.contains(activity.getString(R.string.common_322)));
+        assertTrue(shown, shown.contains(taro.get(0).getCard_name() + "(" + taro.get(0).getCard_name1() + ")"));
+        assertTrue(shown, shown.contains(taro.get(2).getCard_summary()));
+
+        activity.findViewById(R.id.btnDo).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SajuInfoAnalystActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(6, next.getIntExtra("MENU_KIND_DEPTH_2", 0));
+        assertEquals(40, next.getIntExtra("menu_kind_depth_card_cate_03", 0));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void loveTarotShowsTheReadingOfTheDrawnCard() throws Exception {
+        // What SajuInfoAnalystActivity.goResult passes for the love tarot (depth2 2) with card 12.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultTaroActivity.class);
+        intent.putExtra("menu_kind", 10);
+        intent.putExtra("MENU_KIND_DEPTH_2", 2);
+        intent.putExtra("menu_kind_depth_3", 1);
+        intent.putExtra("menu_kind_depth_taro", 1);
+        intent.putExtra("menu_depth_result_title", "연애 타로");
+        intent.putExtra("user_select_info", person());
+        intent.putExtra("menu_kind_depth_card_cate_01", 12);
+        intent.putExtra("menu_kind_depth_card_cate_02", 0);
+        intent.putExtra("menu_kind_depth_card_cate_03", 0);
+        intent.putExtra("menu_kind_depth_card_cate_04", 0);
+        intent.putExtra("menu_kind_depth_card_cate_05", 0);
+        Activity activity = AppTestSupport.launch(intent);
+        View root = activity.getWindow().getDecorView();
+        boolean shown = AppTestSupport.runUntil(() -> texts(root).contains("카드가 말하는"), 20000);
+        assertTrue(texts(root), shown);
+    }
+
+    @Test
+    public void tappingACardMeaningOpensItsReading() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TarotCardDetailMeanActivity.class);
+        intent.putExtra("user_select_info", person());
+        TarotCardDetailMeanActivity activity = Robolectric.buildActivity(TarotCardDetailMeanActivity.class, intent).setup().get();
+        String[] titles = activity.getResources().getStringArray(R.array.tarot_select_data);
+        assertEquals(titles[4], ((TextView) activity.findViewById(R.id.tvTarot05)).getText().toString());
+
+        activity.findViewById(R.id.ivTarot05).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ResultTaroActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, next.getIntExtra("MENU_KIND_DEPTH_2", 0));
+        assertEquals(5, next.getIntExtra("menu_kind_depth_3", 0));
+
+        Activity result = AppTestSupport.launch(next);
+        View root = result.getWindow().getDecorView();
+        for (int k = 0; k < 10; k++) { System.out.println("TWDBG " + k + " " + texts(root).contains("카드가 말하는") + " fin=" + result.isFinishing() + " next=" + shadowOf(result).peekNextStartedActivity()); AppTestSupport.runUntil(() -> false, 300); }
+        boolean shown = AppTestSupport.runUntil(() -> texts(root).contains("카드가 말하는"), 20000);
+        assertTrue(texts(root), shown);
+    }
+
+    @Test
+    public void chosenDeckThemeIsStoredOnConfirm() {
+        TarotChangeCardActivity activity = Robolectric.buildActivity(TarotChangeCardActivity.class).setup().get();
+        activity.findViewById(R.id.rlayoutTarot03).performClick();
+        activity.findViewById(R.id.btnResult).performClick();
+        assertEquals(2, SharedPreference.getIntSharedPreference(activity, "taro_change_card_index"));
+        assertTrue(activity.isFinishing());
+    }
+}

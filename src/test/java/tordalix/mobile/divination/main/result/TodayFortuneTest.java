@@ -1,0 +1,89 @@
+package tordalix.mobile.divination.main.result;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import tordalix.mobile.divination.AppTestSupport;
+import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.main.depthmenu.SajuInfoAnalystActivity;
+import tordalix.mobile.divination.main.depthmenu.SajuInfoMenuDepthActivity;
+import tordalix.mobile.divination.module.db.UserDataBase;
+import tordalix.mobile.divination.module.util.ColorUtil;
+
+/** J07 Today's fortune: the reading for the saved person, its lucky colour, and a chosen date's reading. */
+@RunWith(RobolectricTestRunner.class)
+public class TodayFortuneTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startServer();
+        ReadingSteps.forgetPeople(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void todayFortuneShowsThePersonsReadingAndALuckyColourTheAppKnows() throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        ReadingSteps.savePerson(c, "김하늘", "1990-03-06", "10:50", true);
+        Intent i = new Intent(c, SajuInfoMenuDepthActivity.class).putExtra("menu_kind", 7);
+        SajuInfoMenuDepthActivity menu = Robolectric.buildActivity(SajuInfoMenuDepthActivity.class, i).setup().get();
+        // the pillar chart from info_new.jsp, fetched by CallApiForGetXmlData and parsed by the menu's handler
+        assertTrue(AppTestSupport.runUntil(() -> ReadingSteps.texts(menu).contains("장성살"), 10000));
+        menu.findViewById(R.id.btnDo).performClick();
+        Intent result = ReadingSteps.analyse(AppTestSupport.nextStartedActivity(5000));
+        assertEquals(ResultTodayUnseFragmentActivity.class.getName(), result.getComponent().getClassName());
+        Activity page = AppTestSupport.launch(result);
+
+        assertFalse("no reading for the person", ReadingSteps.readingsFor(page, "김하늘").isEmpty());
+        String colour = null;
+        for (String t : ReadingSteps.texts(page)) {
+            if (!ColorUtil.getInstance().getColorResourceName(c, t).isEmpty()) colour = t;
+        }
+        assertNotNull("no lucky colour the app can map", colour);
+    }
+
+    /** The chosen-date entry (date picker on the home card or the side menu) and two dates. */
+    private static List<String> readingOn(Context c, int year, int month, int day) throws Exception {
+        Intent i = new Intent(c, SajuInfoAnalystActivity.class)
+                .putExtra("user_select_info", UserDataBase.getInstance(c).getDefaultUser())
+                .putExtra("menu_kind", 7)
+                .putExtra("menu_depth_title", c.getString(R.string.main_menu_title_02))
+                .putExtra("MENU_KIND_DEPTH_2", 5)
+                .putExtra("intent_today_year", year)
+                .putExtra("intent_today_month", month)
+                .putExtra("intent_today_day", day);
+        Intent result = ReadingSteps.analyse(i);
+        assertEquals(5, result.getIntExtra("MENU_KIND_DEPTH_2", 0));
+        Activity page = AppTestSupport.launch(result);
+        List<String> readings = ReadingSteps.readingsFor(page, "김하늘");
+        assertTrue(ReadingSteps.texts(page).contains(String.format("%d.%02d.%02d", year, month, day)));
+        page.finish();
+        return readings;
+    }
+
+    @Test
+    public void chosenDateShowsThatDaysReading() throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        ReadingSteps.savePerson(c, "김하늘", "1990-03-06", "10:50", true);
+        List<String> first = readingOn(c, 2025, 1, 15);
+        List<String> second = readingOn(c, 2025, 1, 16);
+        assertFalse(first.isEmpty());
+        assertNotEquals("two dates gave one reading", first, second);
+    }
+}

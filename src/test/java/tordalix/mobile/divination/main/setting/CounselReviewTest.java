@@ -1,0 +1,91 @@
+package tordalix.mobile.divination.main.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static tordalix.mobile.divination.AppTestSupport.runUntil;
+import static tordalix.mobile.divination.main.setting.AccountTestSupport.api;
+import static tordalix.mobile.divination.main.setting.AccountTestSupport.dialogShows;
+import static tordalix.mobile.divination.main.setting.AccountTestSupport.member;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tordalix.mobile.divination.AppTestSupport;
+import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.data.CounselingListData;
+import tordalix.mobile.divination.main.setting.user.mypage.MyCounselReviewActivity;
+
+/** J38: the review of a finished counsel, written from the counsel history and edited later. */
+@RunWith(RobolectricTestRunner.class)
+public class CounselReviewTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startServer();
+    }
+
+    @Test
+    public void reviewIsWrittenThenShownAndEditedAgain() throws Exception {
+        member("후기남김", "01012121212", "review-1", 1);
+        CounselingListData counsel = new CounselingListData();
+        counsel.setIdx(7001);
+        counsel.setCO_NO(1003);
+
+        MyCounselReviewActivity write = open(counsel, true);
+        assertTrue(runUntil(() -> text(write, R.id.tvCounselNum).equals("1003번"), 10000));
+        assertEquals("해솔 선생", text(write, R.id.tvCounselName));
+        write.findViewById(R.id.btnSave).performClick();
+        assertTrue(dialogShows("후기를 작성해주세요."));
+        write.findViewById(R.id.ivGrade04).performClick();
+        ((EditText) write.findViewById(R.id.etReview)).setText("차분하게 들어 주셨어요");
+        write.findViewById(R.id.btnSave).performClick();
+        assertTrue(runUntil(write::isFinishing, 10000));
+        assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
+
+        MyCounselReviewActivity edit = open(counsel, false);
+        assertTrue(runUntil(() -> text(edit, R.id.etReview).equals("차분하게 들어 주셨어요"), 10000));
+        assertEquals("4", text(edit, R.id.tvGradePoint));
+        edit.findViewById(R.id.ivGrade02).performClick();
+        ((EditText) edit.findViewById(R.id.etReview)).setText("다시 생각해 보니 보통이었어요");
+        edit.findViewById(R.id.btnSave).performClick();
+        assertTrue(runUntil(edit::isFinishing, 10000));
+        assertEquals(2, shadowOf(edit).getResultIntent().getIntExtra("score", 0));
+
+        JSONObject reviews = api("method", "get.counselor.review", "CO_NO", "1003");
+        JSONObject last = reviews.getJSONArray("review_list").getJSONObject(0);
+        assertEquals("다시 생각해 보니 보통이었어요", last.getString("content"));
+        assertEquals(2.0, last.getDouble("score"), 0.01);
+    }
+
+    @Test
+    public void aSignedOutUserCannotReview() {
+        CounselingListData counsel = new CounselingListData();
+        counsel.setIdx(7002);
+        counsel.setCO_NO(1004);
+        MyCounselReviewActivity write = open(counsel, true);
+        assertTrue(runUntil(() -> dialogShows("회원 정보를 찾을 수 없습니다."), 10000));
+        assertFalse(text(write, R.id.tvCounselNum).equals("1004번"));
+    }
+
+    private static MyCounselReviewActivity open(CounselingListData counsel, boolean add) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCounselReviewActivity.class)
+                .putExtra("add", add).putExtra("counselinglistdata", counsel);
+        return Robolectric.buildActivity(MyCounselReviewActivity.class, intent).setup().get();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}
