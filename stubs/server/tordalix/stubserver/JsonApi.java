@@ -1119,7 +1119,7 @@ final class JsonApi {
         Function<R, Map<String, Object>> sns = r -> {
             int id = ++seq;
             SHARES.put("" + id, r.s("title") + "\n" + r.s("content") + r.s("content1"));
-            return ok("sns_url", "https://" + WWW + "/s/" + id);
+            return ok("sns_url", "http://stat.fortune.example/s/" + id); // on the stats host the Kakao templates name
         };
         M.put("set.sns.content", sns);
         M.put("set.sns.content.taro", sns);

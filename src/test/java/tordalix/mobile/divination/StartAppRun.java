@@ -74,7 +74,7 @@ public class StartAppRun {
         MainActivity again = AppTestSupport.launch(later);
         dismissPopups();
         AppTestSupport.runUntil(() -> false, 3000);
-        shot(again.getWindow().getDecorView(), "14-later-start-main");
+        shot(again.getWindow().getDecorView(), "13-later-start-main");
     }
 
     private static void showTabs(MainActivity main) {
@@ -96,10 +96,11 @@ public class StartAppRun {
             if (views[i] == R.id.charmStoreMainView)
                 assertEquals(SharedPreference.getSharedPreference(main, "shop_url"),
                         shadowOf((WebView) tab.findViewById(R.id.webView)).getLastLoadedUrl());
-            else if (views[i] != R.id.taroMainView)
+            else if (views[i] == R.id.unseView)
+                assertTrue("the fortune tab names the person", shown.toString().contains(StartChainTest.NAME));
+            else
                 assertTrue(names[i] + " shows nothing", shown.length() > 0);
         }
-        assertTrue(texts(main.findViewById(R.id.unseView)).contains(StartChainTest.NAME));
         main.findViewById(R.id.btnSetting).performClick();
         AppTestSupport.runUntil(() -> false, 2000);
         Dialog menu = ShadowDialog.getLatestDialog();

@@ -100,6 +100,14 @@ public class StartChainTest {
                 if (v != views[i])
                     assertEquals(View.GONE, main.findViewById(v).getVisibility());
         }
+        // the tarot tab puts its card fragment into its own container, not another tab's
+        bar.findViewById(R.id.btnMenu02).performClick();
+        AppTestSupport.runUntil(() -> false, 500);
+        View card = main.getSupportFragmentManager().findFragmentById(R.id.rootContainer).getView();
+        View parent = card;
+        while (parent != null && parent.getId() != R.id.taroMainView)
+            parent = parent.getParent() instanceof View ? (View) parent.getParent() : null;
+        assertNotNull("the tarot card fragment shows outside the tarot tab", parent);
 
         main.findViewById(R.id.btnSetting).performClick();
         AppTestSupport.runUntil(() -> false, 500);

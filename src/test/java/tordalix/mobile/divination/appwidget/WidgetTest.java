@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.module.db.UserDataBase;
@@ -39,7 +38,10 @@ public class WidgetTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Places the widget and runs its update as the launcher would; the views it fills are read from its RemoteViews. */
+    /**
+     * Places the widget and runs its update as the launcher would. Robolectric's widget manager
+     * drops partial updates, so the views the provider fills are read from its RemoteViews.
+     */
     private static <T extends WidgetProviderUnse> T update(T provider, int layout) {
         Context ctx = RuntimeEnvironment.getApplication();
         int id = shadowOf(AppWidgetManager.getInstance(ctx)).createWidget(provider.getClass(), layout);
@@ -67,7 +69,7 @@ public class WidgetTest {
 
     /** The 4x2 widget shows the weather of the last place the device was found in; without the location permission it says so. */
     @Test
-    public void weatherWidgetShowsTheWeatherOfTheCurrentPlace() {
+    public void weatherWidgetShowsTheWeatherOfTheLastPlaceOrAsksForThePermission() {
         Application app = RuntimeEnvironment.getApplication();
         WidgetProviderWeather denied = update(new WidgetProviderWeather(), R.layout.widget_4x2_new);
         assertTrue(AppTestSupport.runUntil(() -> text(shown(denied), R.id.tvUpdateRegDate).contains("권한"), 5000));

@@ -51,7 +51,7 @@ public class ShareTest {
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         String text = sent.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("김하늘"));
-        assertTrue(text, text.matches("(?s).*https://www\\.fortune-app\\.example/s/\\d+$"));
+        assertTrue(text, text.matches("(?s).*http://stat\\.fortune\\.example/s/\\d+$"));
 
         PackageInfo talk = new PackageInfo();
         talk.packageName = "com.kakao.talk";
@@ -60,7 +60,7 @@ public class ShareTest {
         Intent kakao = AppTestSupport.nextStartedActivity(15000);
         assertNotNull("nothing was sent to KakaoTalk", kakao);
         assertEquals("com.kakao.talk", kakao.getPackage());
-        assertTrue(kakao.getStringExtra(Intent.EXTRA_TEXT), kakao.getStringExtra(Intent.EXTRA_TEXT).matches("(?s).*/s/\\d+$"));
+        assertTrue(kakao.getStringExtra(Intent.EXTRA_TEXT), kakao.getStringExtra(Intent.EXTRA_TEXT).matches("(?s).*\nhttp://stat\\.fortune\\.example/s/\\d+$"));
     }
 
     /** Recommending the app opens the system share chooser with the server's share text, or the built-in text with the store link. */

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import tordalix.mobile.divination.AppTestSupport;
+import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.main.StartActivity;
 import tordalix.mobile.divination.module.pref.Preferences;
 
@@ -46,6 +47,7 @@ public class QnaPushTest {
     public void answerPushPostsANotificationWhoseTapOpensTheInquiries() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         Preferences.setUserKey(ctx, "101");
+        Constant.isRunning = false;
         FirebaseMessagingService service = Robolectric.setupService(FirebaseMessagingService.class);
 
         service.onMessageReceived(message("qna", "문의하신 내용에 답변이 등록되었습니다."));

@@ -317,9 +317,9 @@ public class TodayFortuneCookieActivity extends BaseActivity implements ViewSwit
 
     /**
      * Advances the click counter and the cookie image position together. For totals of 6, 7 and 8
-     * the step tables each sum to 9 (6: 1+2+1+2+1+2, 7: 1+2+1+1+2+1+1, 8: 1+1+1+2+1+1+1+1), so the
-     * last click lands on position 9, the opened-cookie frame. For any total other than 6 to 9,
-     * neither counter moves.
+     * the step tables each sum to 9 (6: 1+2+1+2+1+2, 7: 1+2+1+1+2+1+1, 8: 1+1+1+2+1+1+1+1) and a
+     * total of 9 moves one frame a click, so the last click lands on position 9, the opened-cookie
+     * frame. For any total other than 6 to 9, neither counter moves.
      */
     private void requestClickCookieOpenCnt() {
         try {
@@ -334,7 +334,7 @@ public class TodayFortuneCookieActivity extends BaseActivity implements ViewSwit
                 nClickPos += arrCookieClick_v8[nClickCount - 1];
             } else if (nClickTotalCount == 9) {
                 nClickCount++;
-                nClickPos += nClickCount;
+                nClickPos++;
             }
         } catch (Exception e) {
             //ArrayIndexOutOfBoundsException

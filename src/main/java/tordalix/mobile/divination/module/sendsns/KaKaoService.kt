@@ -89,7 +89,7 @@ open class KaKaoService {
      * title 공유하는 페이지 제목(타이틀)
      * description 공유하는 페이지 설명(디스크립션)
      */
-    fun sendScrap(context: Context, url: String, title: String, description: String){
+    fun sendScrap(context: Context, url: String, title: String, description: String?){
         val domainUrl = getDomainUrl(context)
         val link = url.replace(Regex(domainUrl), "")
         val prefs = SharedPreference.getSharedPreference(context, "share_content")
@@ -97,7 +97,7 @@ open class KaKaoService {
         // The keys are the literal text "${title}", "${description}" and "${link}". The backslash
         // stops Kotlin string templating, so the keys match the template placeholders.
         args["\${title}"] = title
-        args["\${description}"] = description
+        args["\${description}"] = description ?: ""
         args["\${link}"] = link
 
         // When the link can't be opened, no template request is made and only onNotInstallKakao is

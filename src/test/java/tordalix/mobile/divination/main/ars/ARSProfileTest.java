@@ -59,7 +59,9 @@ public class ARSProfileTest {
         CounSelorListRecentRespons recent = SaveDataUtil.onLoadDB(profile);
         assertTrue(recent.getList().stream().anyMatch(c -> c.getCO_NO() == 1002));
 
-        answers.getChildAt(0).findViewById(R.id.rootContainer).performClick();
+        for (int i = 0; i < answers.getChildCount(); i++)
+            if (CounselSupport.texts(answers.getChildAt(i)).contains("이직을 해도 될까요"))
+                answers.getChildAt(i).findViewById(R.id.rootContainer).performClick();
         Intent detail = AppTestSupport.nextStartedActivity(3000);
         assertEquals(DetailStoryActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(story, detail.getIntExtra("story_idx", 0));

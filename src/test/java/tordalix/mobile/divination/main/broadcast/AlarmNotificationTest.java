@@ -26,6 +26,7 @@ import java.util.Map;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.controller.AlarmSettingController;
 import tordalix.mobile.divination.main.StartActivity;
 import tordalix.mobile.divination.module.pref.Preferences;
@@ -49,6 +50,7 @@ public class AlarmNotificationTest {
     @Test
     public void rebootReschedulesTheDailyFortuneWhichThenPostsItsNotification() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
+        Constant.isRunning = false;
         Preferences.setAlarmDate(ctx, "PM 9:30");
         SharedPreference.putSharedPreference(ctx, "P_MSG_INFO_1", "오늘의 운세가 도착했습니다.");
 
@@ -84,6 +86,7 @@ public class AlarmNotificationTest {
     @Test
     public void lottoNotificationTapIsCountedAndOpensTheApp() throws Exception {
         AppTestSupport.startServer();
+        Constant.isRunning = false;
         Context ctx = RuntimeEnvironment.getApplication();
         AlarmSettingController.setLottoAlarm(ctx, AlarmSettingController.ACTION_ALARM_LOTTO, 3, 30000);
         ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(AlarmLottoBroadCast.class);

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -33,6 +34,9 @@ import tordalix.mobile.divination.module.pref.SharedPreference;
 /** The daily fortune cookie: tapping it open, the stored answer, the replay countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class FortuneCookieTest {
+
+    private static final int[] COOKIE_FRAMES = {R.drawable.cookie01, R.drawable.cookie02, R.drawable.cookie03, R.drawable.cookie04,
+            R.drawable.cookie05, R.drawable.cookie06, R.drawable.cookie07, R.drawable.cookie08, R.drawable.cookie09};
 
     private Context app;
 
@@ -59,9 +63,12 @@ public class FortuneCookieTest {
     public void tappingTheCookieOpensTodaysMessageAndReplayStartsTheCountdown() {
         Activity cookie = open();
         View tap = cookie.findViewById(R.id.btnClickCookie);
+        ImageView frame = cookie.findViewById(R.id.ivCookie);
         for (int i = 0; i < 9; i++) {
             tap.performClick();
             AppTestSupport.runUntil(tap::isEnabled, 1000);
+            // Each tap cracks the cookie one frame further, the ninth opens it.
+            if (i < 8) assertEquals(COOKIE_FRAMES[i + 1], shadowOf(frame.getDrawable()).getCreatedFromResId());
         }
         int index = SharedPreference.getDefaultIntSharedPreference(app, "fortune_cookie_open_index");
         assertNotEquals(-1, index);

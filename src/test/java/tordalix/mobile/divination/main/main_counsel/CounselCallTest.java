@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.main.MainActivity;
+import tordalix.mobile.divination.main.alert.ConnectNowCallDialog;
 import tordalix.mobile.divination.main.alert.ConnectPostPayCallDialog;
 import tordalix.mobile.divination.main.alert.ConnectPrePayCallDialog;
 import tordalix.mobile.divination.main.setting.CoinChargeActivity;
@@ -70,6 +71,17 @@ public class CounselCallTest {
         Intent dial = AppTestSupport.nextStartedActivity(3000);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:060-700-2001", dial.getDataString());
+
+        // the tab's quick call: prepaid refused for want of coins, postpaid dials the counselling line
+        main.findViewById(R.id.counselMainView).findViewById(R.id.btnCall).performClick();
+        Dialog now = dialogOf(ConnectNowCallDialog.class);
+        AppTestSupport.runUntil(() -> !now.findViewById(R.id.btnPrePay).isEnabled(), 5000);
+        assertFalse(now.findViewById(R.id.btnPrePay).isEnabled());
+        now.findViewById(R.id.btnPostPay).performClick();
+        Intent line = AppTestSupport.nextStartedActivity(3000);
+        assertEquals(Intent.ACTION_DIAL, line.getAction());
+        assertTrue(line.getDataString(), line.getDataString().matches("tel:[0-9-]+"));
+        assertEquals("tel:" + main.getString(R.string.counselor_call_number), line.getDataString());
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import tordalix.app.libs.model.Functions;
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.main.MainActivity;
@@ -65,12 +66,14 @@ public class StoryTest {
         assertTrue(found);
 
         // an unanswered story of one's own can be taken back
+        AppTestSupport.runUntil(() -> false, 1000);
+        assertEquals(1, mine.getAdapter().getItemCount());
         mine.getChildAt(0).findViewById(R.id.btnDelete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btnOk).performClick();
         AppTestSupport.runUntil(() -> mine.getAdapter().getItemCount() == 0, 5000);
         assertEquals(0, mine.getAdapter().getItemCount());
-        assertEquals(0, CounselSupport.api("my.TV_story", "device_id", "" + tordalix.app.libs.model.Functions.getWidevineId(my)).getJSONArray("story_list").length());
+        assertEquals(0, CounselSupport.api("my.TV_story", "device_id", Functions.getWidevineId(my)).getJSONArray("story_list").length());
     }
 
     @Test

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -19,11 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.data.AppData;
 import tordalix.mobile.divination.data.TaroResultData;
 import tordalix.mobile.divination.main.depthmenu.SajuInfoAnalystActivity;
@@ -54,13 +58,45 @@ public class TaroJobsTest {
         return u;
     }
 
-    /** Every text shown under the view, one per line. */
+    /** Every text shown under the view, one per line, with plain spaces. */
     static String texts(View v) {
         StringBuilder sb = new StringBuilder();
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) sb.append(((TextView) v).getText()).append('\n');
+        // The result screens keep words together with no-break spaces.
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) sb.append(((TextView) v).getText().toString().replace('\u00a0', ' ')).append('\n');
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
         return sb.toString();
+    }
+
+    @Test
+    public void tabOnePicksThreeCardsForTodaysTarot() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TaroMainView tab = new TaroMainView(host);
+        host.setContentView(tab);
+        tab.setupUI(host, host.getSupportFragmentManager(), person());
+        AppTestSupport.runUntil(() -> false, 1000);
+
+        // Nothing picked yet: the app asks for cards instead of reading.
+        tab.findViewById(R.id.btnViewTaro).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask != null && ask.isShowing() && texts(ask.getWindow().getDecorView()).contains("선택된 카드가 없습니다"));
+        ask.dismiss();
+
+        RecyclerView deck = tab.findViewById(R.id.rvTarot);
+        for (int i = 0; i < 3; i++) {
+            deck.scrollToPosition(6 * i);
+            deck.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+            deck.layout(0, 0, 1080, 1200);
+            deck.getChildAt(0).performClick();
+            assertTrue(AppTestSupport.runUntil(() -> !Constant.isTaroSelectAnimation, 10000));
+        }
+        tab.findViewById(R.id.btnViewTaro).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(TaroSimpleResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(6, next.getIntExtra("MENU_KIND_DEPTH_2", 0));
+        int a = next.getIntExtra("menu_kind_depth_card_cate_01", -1), b = next.getIntExtra("menu_kind_depth_card_cate_02", -1),
+                c = next.getIntExtra("menu_kind_depth_card_cate_03", -1);
+        assertTrue(a + "," + b + "," + c, a != b && b != c && a != c && Math.min(a, Math.min(b, c)) >= 0);
     }
 
     @Test
@@ -134,7 +170,6 @@ public class TaroJobsTest {
 
         Activity result = AppTestSupport.launch(next);
         View root = result.getWindow().getDecorView();
-        for (int k = 0; k < 10; k++) { System.out.println("TWDBG " + k + " " + texts(root).contains("카드가 말하는") + " fin=" + result.isFinishing() + " next=" + shadowOf(result).peekNextStartedActivity()); AppTestSupport.runUntil(() -> false, 300); }
         boolean shown = AppTestSupport.runUntil(() -> texts(root).contains("카드가 말하는"), 20000);
         assertTrue(texts(root), shown);
     }

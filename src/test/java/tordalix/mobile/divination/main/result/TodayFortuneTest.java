@@ -56,6 +56,15 @@ public class TodayFortuneTest {
             if (!ColorUtil.getInstance().getColorResourceName(c, t).isEmpty()) colour = t;
         }
         assertNotNull("no lucky colour the app can map", colour);
+
+        // the zodiac-animal page: the person's animal (born 1990, 庚午) and its reading
+        page.findViewById(R.id.btnMenu02).performClick();
+        assertTrue(AppTestSupport.runUntil(() -> startsWith(ReadingSteps.texts(page), "말띠, "), 10000));
+    }
+
+    private static boolean startsWith(List<String> texts, String prefix) {
+        for (String t : texts) if (t.startsWith(prefix)) return true;
+        return false;
     }
 
     /** The chosen-date entry (date picker on the home card or the side menu) and two dates. */

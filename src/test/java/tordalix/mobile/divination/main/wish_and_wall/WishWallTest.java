@@ -32,6 +32,7 @@ import tordalix.mobile.divination.main.wish_and_wall.activity.SowonActivity;
 import tordalix.mobile.divination.main.wish_and_wall.activity.SowonCardInputActivity;
 import tordalix.mobile.divination.main.wish_and_wall.activity.SowonCardPayDetailActivity;
 import tordalix.mobile.divination.main.wish_and_wall.activity.SowonCardStoreActivity;
+import tordalix.mobile.divination.main.wish_and_wall.activity.SowonDetailActivity;
 import tordalix.mobile.divination.main.wish_and_wall.activity.SowonResisterActivity;
 import tordalix.mobile.divination.module.db.UserInfo;
 
@@ -104,6 +105,25 @@ public class WishWallTest {
         boolean listed = AppTestSupport.runUntil(() -> shown(wall).contains("올해 꼭 시험에 붙게 해 주세요"), 20000);
         assertTrue(shown(wall), listed);
         assertTrue(shown(wall).contains("합격"));
+
+        // Tapping it opens the card, and praying for it counts one prayer.
+        clickFirst(wall.getWindow().getDecorView(), R.id.clayoutNormal);
+        Intent open = shadowOf(wall).getNextStartedActivity();
+        assertEquals(SowonDetailActivity.class.getName(), open.getComponent().getClassName());
+        SowonDetailActivity card = AppTestSupport.launch(open);
+        TextView content = card.findViewById(R.id.tvContent);
+        assertTrue(AppTestSupport.runUntil(() -> content.getText().toString().equals("올해 꼭 시험에 붙게 해 주세요"), 20000));
+        card.findViewById(R.id.clClickHeart).performClick();
+        TextView prayers = card.findViewById(R.id.tvBubbleNum);
+        assertTrue(prayers.getText().toString(), AppTestSupport.runUntil(() -> prayers.getText().toString().equals("1"), 20000));
+    }
+
+    /** Clicks the first view with the id under root. */
+    static boolean clickFirst(View v, int id) {
+        if (v.getId() == id && v.hasOnClickListeners()) return v.performClick();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickFirst(((ViewGroup) v).getChildAt(i), id)) return true;
+        return false;
     }
 
     @Test

@@ -49,6 +49,9 @@ public class HouseAdFallbackTest {
      */
     @Test
     public void bannerAndInterstitialFallThroughToTheHouseAds() {
+        // the controller is a process-wide singleton: start as a fresh app, with no interstitial up
+        HandaAdController.getInstance().isShowingInterstitial = false;
+        HandaAdController.getInstance().isAbleToShowInterstitial = true;
         HandaAdController.getInstance().setADInformation(RuntimeEnvironment.getApplication(), false, "");
         assertTrue("no ad settings", AppTestSupport.runUntil(() -> HandaAdController.getInstance().arrHouseAdList != null
                 && !HandaAdController.getInstance().arrHouseAdList.isEmpty(), 10000));

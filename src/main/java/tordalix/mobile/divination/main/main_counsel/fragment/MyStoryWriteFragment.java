@@ -307,11 +307,12 @@ public class MyStoryWriteFragment extends BaseRootFragment {
                             if (jsonObject.getBoolean("result")) {
                                 Util.viewToast(getActivity(), "고민이 등록되었습니다.", Toast.LENGTH_SHORT);
                                 clearForm();
-                                if (MyStoryListFragment.getInstance() != null) {
-                                    MyStoryListFragment.getInstance().getRefresh();
-                                }
+                                // Showing the list tab refreshes it (MyStoryListFragment.setMenuVisibility);
+                                // a second refresh beside it would list the story twice.
                                 if (MyStoryActivity.getInstance() != null) {
                                     MyStoryActivity.getInstance().goCurrentTab(0);
+                                } else if (MyStoryListFragment.getInstance() != null) {
+                                    MyStoryListFragment.getInstance().getRefresh();
                                 }
                             } else if (!jsonObject.isNull("msg")) {
                                 Util.viewToast(getActivity(), jsonObject.getString("msg"), Toast.LENGTH_SHORT);
