@@ -376,6 +376,13 @@ final class Fortune {
                 int a = Math.floorMod(num(pg.q.get("cate"), 2) - 2, 12);
                 return leaf.equals("headcopy") ? ASTRO[a] + " - " + head(s) : ASTRO[a] + ", 오늘 " + plain(s, pick(s, 5, TOPIC));
             }
+            case "astrogung":
+                // A1/A2 count from Aries (1..12); ASTRO starts at Aquarius (value 11).
+                if (leaf.equals("text") && pg.q.containsKey("A1") && pg.q.containsKey("A2")) {
+                    return ASTRO[Math.floorMod(num(pg.q.get("A1"), 11) + 1, 12)] + "와 "
+                            + ASTRO[Math.floorMod(num(pg.q.get("A2"), 11) + 1, 12)] + "의 " + plain(s, topic);
+                }
+                break;
             case "todaysaju_total":
                 if (path.equals("menu5/title") && me != null) {
                     int a = astro(me.birth.getMonthValue(), me.birth.getDayOfMonth());

@@ -114,7 +114,10 @@ public class BloodAstroDreamTest {
         assertEquals(1, next.getIntExtra("menu_kind_depth_3", 0));
         assertEquals(5, next.getIntExtra("menu_kind_depth_4", 0));
         Activity result = AppTestSupport.launch(next);
-        assertTrue(AppTestSupport.runUntil(() -> readingFor(result, "사자자리 여성,양자리 남성") >= 3, 20000));
+        // Buttons count from Aquarius; the server names the signs from the values the app sent.
+        assertTrue(AppTestSupport.runUntil(() -> readingFor(result, "쌍둥이자리 여성,물병자리 남성") >= 3, 20000));
+        String shown = texts(result.getWindow().getDecorView()).replaceAll("[\\s\u00a0]", "");
+        assertTrue(shown, shown.contains("물병자리와쌍둥이자리의"));
     }
 
     @Test

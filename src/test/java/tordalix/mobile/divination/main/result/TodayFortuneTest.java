@@ -60,10 +60,16 @@ public class TodayFortuneTest {
         // the zodiac-animal page: the person's animal (born 1990, 庚午) and its reading
         page.findViewById(R.id.btnMenu02).performClick();
         assertTrue(AppTestSupport.runUntil(() -> startsWith(ReadingSteps.texts(page), "말띠, "), 10000));
+
+        // the star-sign page: the person's sign (born 03-06) with its date range and reading
+        page.findViewById(R.id.btnMenu03).performClick();
+        assertTrue(AppTestSupport.runUntil(() -> startsWith(ReadingSteps.texts(page), "물고기자리, 오늘"), 20000));
+        assertTrue(ReadingSteps.texts(page).contains("(2.19 ~ 3.20)"));
     }
 
+    /** The reading rows show in CharacterWrapTextView, which keeps every space as a no-break space. */
     private static boolean startsWith(List<String> texts, String prefix) {
-        for (String t : texts) if (t.startsWith(prefix)) return true;
+        for (String t : texts) if (t.replace('\u00A0', ' ').startsWith(prefix)) return true;
         return false;
     }
 
