@@ -41,7 +41,7 @@ import tordalix.mobile.divination.module.pref.SharedPreference;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartAppRun {
-    private static final File SCREENS = new File("target/screens");
+    private static final File SCREENS = new File(System.getProperty("screens.dir", "target/screens"));
 
     @Test
     public void startFromLauncher() throws Exception {
