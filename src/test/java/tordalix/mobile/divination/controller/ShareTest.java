@@ -6,9 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+
+import com.facebook.FacebookActivity;
+import com.facebook.internal.FacebookInitProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,15 +38,24 @@ public class ShareTest {
 
     /**
      * The share bar of a result: SMS and KakaoTalk send the person's result with the link the
-     * server made; Facebook, with no service here, does nothing and the screen goes on.
+     * server made; Facebook opens its share dialog with that link, which, with no service here,
+     * comes back cancelled and the screen goes on.
      */
     @Test
-    public void smsAndKakaoShareTheServersLinkAndFacebookGoesOn() {
+    public void smsKakaoAndFacebookShareTheServersLink() {
+        // Android starts the manifest's providers (here the Facebook SDK's init) and grants INTERNET; Robolectric does neither.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "tordalix.mobile.divination.FacebookInitProvider");
         UserDataBase.getInstance(RuntimeEnvironment.getApplication()).open().insert("김하늘", "1990-05-17", "07:30", 0, false, true, 0);
         TodayFortuneCookieActivity screen = Robolectric.buildActivity(TodayFortuneCookieActivity.class, new Intent()).setup().get();
 
         screen.findViewById(R.id.btnfacebook).performClick();
-        AppTestSupport.runUntil(() -> false, 500);
+        Intent facebook = AppTestSupport.nextStartedActivity(15000);
+        assertNotNull("no Facebook share dialog", facebook);
+        assertEquals(FacebookActivity.class.getName(), facebook.getComponent().getClassName());
+        String link = facebook.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS").getBundle("params").getString("link");
+        assertTrue(link, link.matches("http://stat\\.fortune\\.example/s/\\d+"));
+        shadowOf(screen).receiveResult(facebook, Activity.RESULT_CANCELED, null);
         assertFalse(screen.isFinishing());
 
         screen.findViewById(R.id.btnSMS).performClick();

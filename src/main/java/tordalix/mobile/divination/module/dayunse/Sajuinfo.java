@@ -680,22 +680,6 @@ public class Sajuinfo {
 									if (mySolarBirth[0] == Integer.parseInt(ds[0].substring(0, 4))
 											&& mySolarBirth[1] == Integer.parseInt(temp2[0])) {
 										if (mySolarBirth[2] == Integer.parseInt(temp2[1])) {
-											if (t_time2 == Integer.parseInt(temp[0]) && t_time3 > Integer.parseInt(temp[1])) {
-
-												if (int_Changan(myChungan[0]) == 9) {
-													myChungan[0] = "甲";
-												} else
-													myChungan[0] = temp_Chungan[int_Changan(myChungan[0]) + 1];
-
-												if (int_Jiji(myJiji[0]) == 11)
-													myJiji[0] = "子";
-												else
-													myJiji[0] = temp_Jiji[int_Jiji(myJiji[0]) + 1];
-
-												myOhang[0] = Ohaeng_Changan(myChungan[0]);
-												myOhang[1] = Ohaeng_Jiji(myJiji[0]);
-											}
-
 											if (t_time2 < Integer.parseInt(temp[0]) || (t_time2 == Integer.parseInt(temp[0]) && t_time3 <= Integer.parseInt(temp[1]))) {
 												if (int_Changan(myChungan[1]) == 0) {
 													myChungan[1] = "癸";
@@ -780,36 +764,6 @@ public class Sajuinfo {
 									myOhang[3] = Ohaeng_Jiji(myJiji[1]);
 
 								}
-
-								// This check is not part of the chain above; its minute test
-								// excludes the equal-hour case handled there.
-								if (t_time2 >= Integer.parseInt(temp[0]) && t_time3 > Integer.parseInt(temp[1])) {
-
-									if (int_Changan(myChungan[0]) == 9) {
-										myChungan[0] = "甲";
-									} else
-										myChungan[0] = temp_Chungan[int_Changan(myChungan[0]) + 1];
-
-									if (int_Changan(myChungan[1]) == 9) {
-										myChungan[1] = "甲";
-									} else
-										myChungan[1] = temp_Chungan[int_Changan(myChungan[1]) + 1];
-
-									if (int_Jiji(myJiji[0]) == 11)
-										myJiji[0] = "子";
-									else
-										myJiji[0] = temp_Jiji[int_Jiji(myJiji[0]) + 1];
-
-									if (int_Jiji(myJiji[1]) == 11)
-										myJiji[1] = "子";
-									else
-										myJiji[1] = temp_Jiji[int_Jiji(myJiji[1]) + 1];
-
-									myOhang[0] = Ohaeng_Changan(myChungan[0]);
-									myOhang[2] = Ohaeng_Changan(myChungan[1]);
-									myOhang[1] = Ohaeng_Jiji(myJiji[0]);
-									myOhang[3] = Ohaeng_Jiji(myJiji[1]);
-								}
 							}
 						} else {
 
@@ -828,7 +782,7 @@ public class Sajuinfo {
 											}
 										}
 
-										if (t_time2 <= Integer.parseInt(temp[0]) && t_time3 <= Integer.parseInt(temp[1])) {
+										if (t_time2 < Integer.parseInt(temp[0]) || (t_time2 == Integer.parseInt(temp[0]) && t_time3 <= Integer.parseInt(temp[1]))) {
 
 											if (int_Changan(myChungan[0]) == 0) {
 												myChungan[0] = "癸";
