@@ -25,17 +25,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Calendar;
 
+import tordalix.app.libs.model.CacheApiDatabaseManager;
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.main.StartActivity;
 import tordalix.mobile.divination.main.broadcast.AlarmUnseBroadCast;
 import tordalix.mobile.divination.main.event.TermsWebViewActivity;
 import tordalix.mobile.divination.main.main_taro.TarotChangeCardActivity;
+import tordalix.mobile.divination.module.db.UserDataBase;
 import tordalix.mobile.divination.module.pref.Preferences;
 import tordalix.mobile.divination.module.pref.SharedPreference;
 import tordalix.mobile.divination.module.service.LockScreenService;
+import tordalix.mobile.divination.module.util.LogSendUtils;
+import tordalix.stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingMoreTest {
@@ -133,5 +142,29 @@ public class SettingMoreTest {
 
         activity.findViewById(R.id.btnMenuTaroTheme).performClick();
         assertEquals(TarotChangeCardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Ten taps on the version row and a yes send the app's log and its cache database to the server. */
+    @Test
+    public void errorReportUploadsTheLogAndTheCacheDatabase() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        UserDataBase db = UserDataBase.getInstance(ctx).open();
+        if (db.getDefaultUser() == null) db.insert("김하늘", "1990-03-21", "08:00", 0, false, true, 0);
+        Robolectric.buildActivity(StartActivity.class).setup();
+        AppTestSupport.launch(AppTestSupport.nextStartedActivity(30000));
+        // The report reads the cache database at its fixed device path; here the app keeps it in a temp dir, so it goes there.
+        File cacheDb = new File("/data/data/" + ctx.getPackageName() + "/databases/CacheAPI.db");
+        cacheDb.getParentFile().mkdirs();
+        cacheDb.deleteOnExit();
+        Files.copy(new File(CacheApiDatabaseManager.getInstance(ctx).getReadableDatabase().getPath()).toPath(), cacheDb.toPath(), StandardCopyOption.REPLACE_EXISTING);
+
+        SettingMoreActivity a = open();
+        for (int i = 0; i < 10; i++) a.findViewById(R.id.btnVersion).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        assertTrue(AppTestSupport.runUntil(() -> ShadowToast.getLatestToast() != null, 15000));
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.TextView_toast_design);
+        assertEquals("전송 완료", toast.getText().toString());
+        assertEquals(1, StubServer.received("set.cachedb.log").size());
+        assertFalse(LogSendUtils.getInstance(a).getFinalLogFile().exists());
     }
 }
