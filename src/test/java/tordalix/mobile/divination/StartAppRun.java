@@ -90,6 +90,9 @@ public class StartAppRun {
             AppTestSupport.runUntil(() -> false, 3000);
             dismissPopups();
             shot(main.getWindow().getDecorView(), String.format("%02d-tab-%s", 7 + i, names[i]));
+            View guide = main.findViewById(R.id.llayoutForGuideCounselor);
+            if (guide.getVisibility() == View.VISIBLE)
+                guide.findViewById(R.id.btnClose2).performClick();
             StringBuilder shown = new StringBuilder();
             texts(tab, shown);
             System.out.println("tab " + names[i] + ":" + shown);
