@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,10 +16,14 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.facebook.internal.FacebookInitProvider;
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,6 +53,10 @@ public class StartAppRun {
         AppTestSupport.startServer();
         StartChainTest.freshUserDataBase();
         SCREENS.mkdirs();
+        // what Android does when the process starts and Robolectric doesn't: grant INTERNET, start the manifest's providers
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "tordalix.mobile.divination.FacebookInitProvider");
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "tordalix.mobile.divination.firebaseinitprovider");
 
         Activity start = Robolectric.buildActivity(StartActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
