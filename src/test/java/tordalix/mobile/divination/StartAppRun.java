@@ -141,6 +141,9 @@ public class StartAppRun {
         }
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        // the first frame starts the views' entry animations; end them, as a second later on a device, and draw again
+        decor.draw(canvas);
+        endAnimations(decor);
         canvas.drawColor(Color.WHITE);
         decor.draw(canvas);
         File out = new File(SCREENS, name + ".png");
@@ -152,6 +155,14 @@ public class StartAppRun {
         StringBuilder texts = new StringBuilder();
         texts(decor, texts);
         System.out.println("screen " + out.getPath() + " " + decor.getWidth() + "x" + decor.getHeight() + ":" + texts);
+    }
+
+    private static void endAnimations(View v) {
+        if (v.getAnimation() != null)
+            v.clearAnimation();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                endAnimations(((ViewGroup) v).getChildAt(i));
     }
 
     private static String texts(View v) {
