@@ -26,7 +26,6 @@ final class Fortune {
     static final String STEM = "갑을병정무기경신임계";
     static final String BRANCH = "자축인묘진사오미신유술해";
     static final String[] ANIMAL = {"쥐", "소", "호랑이", "토끼", "용", "뱀", "말", "양", "원숭이", "닭", "개", "돼지"};
-    static final String[] ELEMENT = {"목", "화", "토", "금", "수"};
     static final String[] ASTRO = {"물병자리", "물고기자리", "양자리", "황소자리", "쌍둥이자리", "게자리",
             "사자자리", "처녀자리", "천칭자리", "전갈자리", "사수자리", "염소자리"};
     private static final int[] ASTRO_DAY = {20, 19, 21, 20, 21, 22, 23, 23, 24, 23, 23, 25};
@@ -177,7 +176,6 @@ final class Fortune {
         String name = "";
         LocalDate birth;
         int hour = -1;
-        boolean male = true;
         int[] p;
 
         static Person of(Map<String, String> q, boolean partner) {
@@ -187,7 +185,6 @@ final class Fortune {
             r.name = nz(q.get(partner ? "pname" : "myname"));
             r.birth = date(num(y, 1990), num(q.get(partner ? "pmonth" : "mymonth"), 1), num(q.get(partner ? "pday" : "myday"), 1));
             r.hour = num(q.get(partner ? "phour" : "myhour"), -1);
-            r.male = num(q.get(partner ? "pgender" : "mygender"), 0) == 0;
             r.p = pillars(r.birth, r.hour);
             return r;
         }

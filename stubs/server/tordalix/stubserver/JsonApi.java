@@ -56,10 +56,10 @@ final class JsonApi {
 
     // ---- state ----------------------------------------------------------------------------
 
-    private static final class Dev { int no; String device; String nick = ""; }
+    private static final class Dev { int no; String device; }
 
     private static final class Ars {
-        int no; String idCode, idType, nick, mobile, joined, name = "", birth = ""; boolean gone;
+        int no; String idCode, idType, nick, mobile, joined; boolean gone;
     }
 
     private static final class Card {
@@ -87,17 +87,16 @@ final class JsonApi {
     private static final List<Reply> REPLIES = new ArrayList<>();
     private static final List<Map<String, Object>> REVIEWS = new ArrayList<>();
     private static final List<Map<String, Object>> QNA = new ArrayList<>();
-    private static final List<Map<String, Object>> REQUESTS = new ArrayList<>();
     private static final Map<String, String> SHARES = new HashMap<>();
-    static final List<byte[]> UPLOADS = new ArrayList<>();
+    private static final List<byte[]> UPLOADS = new ArrayList<>();
     private static final Set<String> VISITS = new HashSet<>();
     /** The form fields of every request, by method, in the order they came. */
     private static final Map<String, List<Map<String, String>>> CALLS = new HashMap<>();
 
     static synchronized void reset() {
         seq = 100;
-        for (java.util.Collection<?> c : Arrays.asList(CARDS, WALL, TIMELINE, STORIES, REPLIES, REVIEWS, QNA, REQUESTS,
-                UPLOADS, VISITS, VERIFIED)) c.clear();
+        for (java.util.Collection<?> c : Arrays.asList(CARDS, WALL, TIMELINE, STORIES, REPLIES, REVIEWS, QNA, UPLOADS,
+                VISITS, VERIFIED)) c.clear();
         DEVS.clear();
         ARS.clear();
         SMS.clear();
@@ -107,6 +106,11 @@ final class JsonApi {
 
     static synchronized List<Map<String, String>> calls(String method) {
         return new ArrayList<>(CALLS.getOrDefault(method, Collections.emptyList()));
+    }
+
+    /** The n-th file posted since the start (1 = first), or null. */
+    static synchronized byte[] uploaded(int n) {
+        return n >= 1 && n <= UPLOADS.size() ? UPLOADS.get(n - 1) : null;
     }
 
     static synchronized String smsCode(String mobile) {
@@ -161,10 +165,6 @@ final class JsonApi {
         return l;
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     // ---- device members and counselling members --------------------------------------------
 
     private static Dev dev(String device) {
@@ -183,7 +183,7 @@ final class JsonApi {
 
     private static Map<String, Object> member(Dev d) {
         return o("mem_no", "" + d.no, "token", Integer.toHexString((d.device + d.no).hashCode()), "i_type", 0,
-                "cnt_counseling", 0, "cnt_favorite", 0, "ad_remove_item", false, "mem_nick", d.nick,
+                "cnt_counseling", 0, "cnt_favorite", 0, "ad_remove_item", false, "mem_nick", "",
                 "item_name", "", "start_date", "", "end_date", "");
     }
 
@@ -199,7 +199,6 @@ final class JsonApi {
 
     private static boolean nickTaken(String nick, Ars except) {
         for (Ars a : ARS.values()) if (!a.gone && a != except && a.nick.equalsIgnoreCase(nick)) return true;
-        for (Dev d : DEVS.values()) if (!d.nick.isEmpty() && d.nick.equalsIgnoreCase(nick)) return true;
         return false;
     }
 
@@ -218,15 +217,10 @@ final class JsonApi {
     }
 
     private static String checkNick(String nick, Ars except) {
-        if (blank(nick)) return "닉네임을 입력해주세요.";
+        if (nick.isEmpty()) return "닉네임을 입력해주세요.";
         if (nick.length() < 2 || nick.length() > 12) return "닉네임은 2~12자로 입력해주세요.";
         if (nickTaken(nick, except)) return "이미 사용중인 닉네임입니다.";
         return null;
-    }
-
-    private static void saveBirth(Ars a, R r) {
-        if (!r.s("myname").isEmpty()) a.name = r.s("myname");
-        if (!r.s("myyear").isEmpty()) a.birth = r.s("myyear") + "-" + r.s("mymonth") + "-" + r.s("myday");
     }
 
     static {
@@ -238,7 +232,7 @@ final class JsonApi {
         M.put("autoresume.chk.android", memInfo);
         M.put("get.mem.item", memInfo);
         M.put("transfer.mem.item.android", r -> fail("구매 내역을 확인할 수 없습니다."));
-        M.put("ars.returnPay", r -> fail("결제 내역을 확인할 수 없습니다."));
+        M.put("set.iab.google", r -> fail("결제 내역을 확인할 수 없습니다."));
 
         M.put("nick.chk", r -> {
             String err = checkNick(r.s("mem_nick"), null);
@@ -282,7 +276,6 @@ final class JsonApi {
             a.nick = r.s("mem_nick");
             a.mobile = mobile;
             a.joined = now();
-            saveBirth(a, r);
             ARS.put(a.no, a);
             return ok("mem_info_v2", v2(a), "mem_item", o("pop_free_3min", "N"));
         });
@@ -295,7 +288,6 @@ final class JsonApi {
             if (!mobile.equals(a.mobile) && !VERIFIED.contains("join_member:" + mobile)) return fail("휴대폰 인증을 완료해주세요.");
             a.nick = r.s("mem_nick");
             a.mobile = mobile;
-            saveBirth(a, r);
             return ok("mem_info_v2", v2(a), "mem_item", o("pop_free_3min", "N"));
         });
         M.put("simple.login.v2", r -> {
@@ -319,7 +311,6 @@ final class JsonApi {
         M.put("mypage.v2.counseling", r -> ars(r.s("mem_no_ars")) == null ? noMember() : ok("counseling_list", new ArrayList<>()));
         M.put("mypage.v2.lastpay", r -> fail("결제 내역이 없습니다."));
         M.put("get.auto.pay.card", r -> fail("등록된 카드가 없습니다."));
-        M.put("mypage.favorite.counselor", r -> ok("counselor_list", new ArrayList<>()));
         M.put("mem.exit", r -> {
             Ars a = ars(r.s("mem_no_ars"));
             if (a == null) return noMember();
@@ -407,17 +398,6 @@ final class JsonApi {
             }
             return ok("counselor_list", l);
         });
-        M.put("get.counselor.list", r -> {
-            List<Object> l = new ArrayList<>();
-            for (Map<String, Object> c : counselors(r)) {
-                l.add(o("CO_ID", c.get("CO_NO"), "CO_Name", c.get("CO_Name"), "CO_No", "" + c.get("CO_NO"), "CO_Intro", c.get("CO_Info"),
-                        "CO_Url", c.get("CO_Url"), "MENU_ID", c.get("MENU_ID"), "CO_History", c.get("CO_History"), "CO_Info", c.get("CO_Info"),
-                        "state", c.get("conn_state"), "MENU_NAME", FIELD[(Integer) c.get("MENU_ID")], "ARS_NO", c.get("ARS_NO"),
-                        "update_date", c.get("reg_date"), "arrMenuSpecial", Arrays.asList(c.get("CO_Field").toString().split("\\|")),
-                        "price", c.get("price")));
-            }
-            return ok("counselor_list", l);
-        });
         M.put("view.counselor", r -> {
             Map<String, Object> c = coByNo(r.i("CO_NO", 0));
             return c == null ? fail("상담사 정보가 없습니다.") : ok("counselor_info", c, "similar_text", FIELD[(r.i("CO_NO", 0) - 1001) % 8] + " 상담을 잘하는 상담사");
@@ -448,7 +428,7 @@ final class JsonApi {
             Ars a = ars(r.s("mem_no_ars"));
             if (a == null) return noMember();
             if (coByNo(r.i("CO_NO", 0)) == null) return fail("상담사 정보가 없습니다.");
-            if (blank(r.s("content"))) return fail("후기를 작성해주세요.");
+            if (r.s("content").isEmpty()) return fail("후기를 작성해주세요.");
             int score = r.i("score", 0);
             if (score < 1 || score > 5) return fail("별점을 선택해주세요.");
             for (Map<String, Object> rv : REVIEWS) {
@@ -462,7 +442,7 @@ final class JsonApi {
         M.put("update.counselor.review", r -> {
             Ars a = ars(r.s("mem_no_ars"));
             if (a == null) return noMember();
-            if (blank(r.s("content"))) return fail("후기를 작성해주세요.");
+            if (r.s("content").isEmpty()) return fail("후기를 작성해주세요.");
             int score = r.i("score", 0);
             if (score < 1 || score > 5) return fail("별점을 선택해주세요.");
             for (Map<String, Object> rv : REVIEWS) {
@@ -545,7 +525,7 @@ final class JsonApi {
     static {
         M.put("set.TV_story", r -> {
             if (r.s("device_id").isEmpty()) return fail("기기 정보가 없습니다.");
-            if (blank(r.s("story"))) return fail("고민 내용을 입력해주세요.");
+            if (r.s("story").isEmpty()) return fail("고민 내용을 입력해주세요.");
             Story s = new Story();
             s.idx = ++seq;
             s.kind = r.i("kind", 0);
@@ -573,7 +553,7 @@ final class JsonApi {
         M.put("set.TV_story.reply", r -> {
             Story s = story(r.i("s_idx", 0));
             if (s == null) return fail("삭제되었거나 없는 고민입니다.");
-            if (blank(r.s("reply"))) return fail("답변 내용을 입력해주세요.");
+            if (r.s("reply").isEmpty()) return fail("답변 내용을 입력해주세요.");
             Reply x = new Reply();
             x.idx = ++seq;
             x.story = s.idx;
@@ -671,15 +651,19 @@ final class JsonApi {
         return j;
     }
 
+    private static Entry entry(int idx, int mem, int type, Card c, String date) {
+        Entry e = new Entry();
+        e.idx = idx;
+        e.mem = mem;
+        e.type = type;
+        e.card = c.idx;
+        e.date = date;
+        return e;
+    }
+
     /** A card as its writer's wall shows it (hopecard_type 2, "my wish card"). */
     private static Map<String, Object> ownerEntry(Card c) {
-        Entry e = new Entry();
-        e.idx = c.idx;
-        e.mem = c.mem;
-        e.type = 2;
-        e.card = c.idx;
-        e.date = c.date;
-        return entryJson(e, c);
+        return entryJson(entry(c.idx, c.mem, 2, c, c.date), c);
     }
 
     private static void timeline(int mem, int type, Card c, String... texts) {
@@ -691,7 +675,7 @@ final class JsonApi {
     }
 
     private static String wordCheck(String... texts) {
-        for (String t : texts) if (blank(t)) return "작성자, 키워드와 소원 내용을 모두 입력해주세요.";
+        for (String t : texts) if (t.isEmpty()) return "작성자, 키워드와 소원 내용을 모두 입력해주세요.";
         for (String t : texts) {
             String l = t.toLowerCase();
             if (l.contains("http://") || l.contains("https://") || l.contains("www.")) return "링크는 소원카드에 쓸 수 없습니다.";
@@ -744,13 +728,7 @@ final class JsonApi {
             String up = upload(r);
             if (up != null) c.img = up;
             CARDS.add(c);
-            Entry e = new Entry();
-            e.idx = ++seq;
-            e.mem = mem;
-            e.type = 2;
-            e.card = c.idx;
-            e.date = c.date;
-            WALL.add(e);
+            WALL.add(entry(++seq, mem, 2, c, c.date));
             timeline(mem, 3, c, (String) template(tpl).get("title"), c.content, today());
             return ok("info", cardJson(c, mem));
         });
@@ -802,15 +780,7 @@ final class JsonApi {
                 }
             }
             for (Card c : CARDS) {
-                if (type != 2 && c.hopers.contains(mem) && seen.add(c.idx)) {
-                    Entry e = new Entry();
-                    e.idx = c.idx;
-                    e.mem = mem;
-                    e.type = 1;
-                    e.card = c.idx;
-                    e.date = c.date;
-                    l.add(e);
-                }
+                if (type != 2 && c.hopers.contains(mem) && seen.add(c.idx)) l.add(entry(c.idx, mem, 1, c, c.date));
             }
             if (r.i("sort", 0) == 1) l.sort(Comparator.comparingInt(e -> -card(e.card).hopes));
             else l.sort(Comparator.comparingInt((Entry e) -> e.idx).reversed());
@@ -844,17 +814,10 @@ final class JsonApi {
             if (mem < 0) return fail("회원 정보가 없습니다.");
             if (c.mem == mem) return fail("내 소원카드는 이미 담벼락에 있습니다.");
             for (Entry e : WALL) if (e.mem == mem && e.card == c.idx) return fail("이미 담벼락에 저장한 소원카드입니다.");
-            Entry e = new Entry();
-            e.idx = ++seq;
-            e.mem = mem;
-            e.type = 1;
-            e.card = c.idx;
-            e.date = now();
-            WALL.add(e);
+            WALL.add(entry(++seq, mem, 1, c, now()));
             timeline(mem, 2, c, c.content, today());
             return ok();
         });
-        M.put("get.wall.hopecard.have", r -> ok("list", new ArrayList<>()));
         M.put("get.wall.list", r -> {
             int limit = Math.max(1, r.i("limit", 9));
             List<Object> pages = new ArrayList<>();
@@ -972,8 +935,6 @@ final class JsonApi {
         M.put("get.TV.main.v2", r -> ok("list_cnt", 10, "list_recomm", list(10, JsonApi::video), "video_cate", list(6, i -> o("v_ver", 2,
                 "v_type", "ABCDEF".substring(i % 6, i % 6 + 1), "v_type_name", VCATE[i % 6], "v_url", img("tv_cate", i), "num", i, "v_cnt", 10,
                 "v_type2", list(2, k -> o("v_type2", k, "num", k, "v_type2_name", VCATE[i % 6] + " " + k + "부"))))));
-        M.put("get.TV.main", r -> ok("list_cnt", 10, "list_recomm", list(10, JsonApi::video)));
-        M.put("view.TV_video", r -> ok("video_info", video(Math.max(1, r.i("idx", 1))), "ytb_info", o(), "ytb_reply_list", new ArrayList<>(), "pop_list", new ArrayList<>()));
         Function<Integer, Map<String, Object>> quiz = i -> o("idx", i, "badge", "", "v_idx", i, "title", Fortune.TOPIC[i % 12] + " 퀴즈 이벤트",
                 "image_l", img("event_l", i), "image_v", img("event_v", i), "image_win", img("event_win", i), "yn_end", i > 3 ? 1 : 0,
                 "click_cnt", 5 * i, "yn_use", "Y", "reg_date", LocalDate.now().minusDays(7L * i).toString(), "enter", "N", "yn_home", i == 1 ? "Y" : "N",
@@ -983,7 +944,6 @@ final class JsonApi {
             for (int i = 1; i <= 6; i++) if (r.s("yn_end").isEmpty() || (i > 3 ? 1 : 0) == r.i("yn_end", 0)) l.add(quiz.apply(i));
             return ok("event_list", page(l, r, 20));
         });
-        M.put("view.TV_event", r -> ok("event_info", quiz.apply(Math.max(1, r.i("idx", 1))), "video_info", video(Math.max(1, r.i("idx", 1)))));
         M.put("get.TV.my.unse", r -> ok("my_czodiac", o("img", img("czodiac", r.s("czodiac").hashCode() & 0xff), "v_url", "stubczo" + (r.s("czodiac").hashCode() & 0xff)),
                 "my_zodiac", o("img", img("zodiac", r.s("zodiac").hashCode() & 0xff), "v_url", "stubzod" + (r.s("zodiac").hashCode() & 0xff))));
         M.put("get.TV.info", r -> ok("list_bn", list(3, i -> o("idx", i, "exposure", 1, "l_kind", 1, "b_kind", 1, "l_url", "https://" + WWW + "/tv/" + i,
@@ -998,12 +958,10 @@ final class JsonApi {
                 "zodiac_img2", img("event_zodiac2", i), "czodiac_ytb", "stubczo" + i, "zodiac_ytb", "stubzod" + i))));
         M.put("get.banner.saju.result.list", r -> ok("banner_list", list(2, i -> o("idx", i, "l_kind", 1, "l_url", "https://" + WWW + "/event/" + i,
                 "exposure_ratio", 50, "app", "", "referrer", "", "image", img("result_banner", i), "state", "Y", "coupon_have", "N", "coupon_used", "N"))));
-        M.put("get.banner_main.list", r -> ok("banner_list", list(3, JsonApi::mainBanner)));
         M.put("get.board.info.v2", r -> ok("list_ntc", list(3, i -> notice(i, "공지")), "list_eb", list(3, JsonApi::mainBanner),
                 "list_cp", list(4, JsonApi::planning), "list_tv", list(4, JsonApi::video), "last_badge_idx", 3, "ntc_last_idx", 1));
         M.put("get.notice.list", r -> ok("list", page(list(25, i -> notice(i, "공지")), r, 20)));
         M.put("get.faq.list", r -> ok("list", page(list(30, i -> notice(i, "자주 묻는 질문")), r, 20)));
-        M.put("get.news.list", r -> ok("news_list", new ArrayList<>()));
         M.put("get.talisman.local.list", r -> ok("talisman_list", list(12, JsonApi::talismanLocal)));
         M.put("get.talisman.page", r -> ok("talisman_list", list(70, i -> o("page_code", String.format("A2%02d20", i - 1),
                 "t_title", Fortune.TOPIC[i % 12] + " 부적", "t_content", Fortune.TOPIC[i % 12] + "을 돕는 부적입니다.", "t_shop_url", "https://shop.example/talisman/" + i,
@@ -1038,8 +996,7 @@ final class JsonApi {
             return ok("celeb_info", page(l, r, 30), "view_cnt", l.size());
         });
         M.put("request.celeb.fortune", r -> {
-            if (blank(r.s("content"))) return fail("요청할 셀럽 이름을 입력해주세요.");
-            REQUESTS.add(o("u_no", r.s("u_no"), "content", r.s("content"), "reg_date", now()));
+            if (r.s("content").isEmpty()) return fail("요청할 셀럽 이름을 입력해주세요.");
             return ok("msg", "요청이 접수되었습니다.");
         });
         M.put("get.physiognomy", r -> {
@@ -1073,7 +1030,6 @@ final class JsonApi {
         M.put("item.list", r -> ok("list", list(6, i -> o("item_no", i, "buy_type", 1, "item_name", (i * 10) + "코인", "item_price", 11000 * i,
                 "default_check", i == 1 ? 1 : 0, "use_count", i * 10, "pay_code", 100 + i, "item_name_etc1", (i * 10) + "분 상담",
                 "item_name_etc2", "", "item_name_etc3", "", "item_name_etc4", ""))));
-        M.put("itemList", M.get("item.list"));
         M.put("get.app.config", r -> {
             Dev d = r.s("device_id").isEmpty() ? null : dev(r.s("device_id"));
             return ok("agree_url", "https://" + WWW + "/terms/agree.html", "policy_url", "https://" + WWW + "/terms/privacy.html",
@@ -1100,16 +1056,13 @@ final class JsonApi {
         // The start's version gate: the lowest version that may still run is the one asking, so it passes.
         M.put("get.app.version", r -> ok("min_ver", r.s("app_ver").isEmpty() ? "1.0.0" : r.s("app_ver"),
                 "msg", "새 버전이 나왔습니다. 업데이트 후 이용해 주세요."));
-        M.put("get.intro.img", r -> ok("img_info", o("android_img1", img("intro", 1), "android_img2", img("intro", 2), "android_img3", img("intro", 3))));
-        M.put("get.app.domain", r -> ok("app_url", WWW));
-        M.put("get.init", r -> ok("app_url", WWW));
         M.put("get.qna.list", r -> {
             List<Object> l = new ArrayList<>();
             for (int k = QNA.size() - 1; k >= 0; k--) if (QNA.get(k).get("u_no").equals(r.s("u_no"))) l.add(QNA.get(k));
             return ok("list", page(l, r, 20));
         });
         M.put("set.qna", r -> {
-            if (blank(r.s("content"))) return fail("문의 내용을 입력해주세요.");
+            if (r.s("content").isEmpty()) return fail("문의 내용을 입력해주세요.");
             String up = upload(r);
             QNA.add(o("idx", ++seq, "u_no", r.s("u_no"), "kind", r.s("kind"), "wdate", now(), "content", r.s("content"),
                     "upload_file", up == null ? "" : up, "answer", "", "answer_wdate", "", "status", "0"));
@@ -1123,13 +1076,6 @@ final class JsonApi {
         };
         M.put("set.sns.content", sns);
         M.put("set.sns.content.taro", sns);
-        M.put("chk.ad.efficiency", r -> ok("page_list", new ArrayList<>(), "page_list2", new ArrayList<>()));
-        M.put("event.fortune.cookie.win", r -> ok("win_list", new ArrayList<>()));
-        for (String m : new String[]{"event.sign", "event.mem.info", "event.result", "enter.event", "modi.event", "save.event.point",
-                "event.fortune.cookie.enter", "event.fortune.cookie.apply", "event.fortune.cookie.win.modi"}) {
-            M.put(m, r -> ok());
-        }
-        M.put("event.travel", r -> ok("travel_info", o("t_direction", r.s("t_direction"))));
     }
 
     static synchronized String share(String id) {

@@ -12,8 +12,7 @@
  *   /pp                           the video-ad request: an empty VAST answer (no ad)
  *   *.mp3 .m4a .wav               a second of silence
  *   anything else                 a plain page naming what was asked (terms, shop, banners)
- * Tests and the start call start() and stop(); main() runs it alone. -Dstub.http.port and
- * -Dstub.https.port move the ports (for a run without the rights to bind 80/443).
+ * Tests and the start call start() and stop(); main() runs it alone.
  */
 package tordalix.stubserver;
 
@@ -51,8 +50,6 @@ import javax.net.ssl.SSLContext;
 
 public final class StubServer {
 
-    /** A JVM-wide stop hook, so a copy of this class in another class loader sees the running one. */
-    private static final String RUNNING = "tordalix.stubserver.stop";
     private static final char[] PASS = "stubserver".toCharArray();
     private static HttpServer plain;
     private static HttpsServer secure;
@@ -63,7 +60,7 @@ public final class StubServer {
 
     /** Starts both listeners; returns once they accept connections. Calling it again does nothing. */
     public static synchronized void start() {
-        if (plain != null || System.getProperties().get(RUNNING) != null) return;
+        if (plain != null) return;
         try {
             pool = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "stub-server");
@@ -71,15 +68,14 @@ public final class StubServer {
                 return t;
             });
             InetAddress lo = InetAddress.getLoopbackAddress();
-            plain = HttpServer.create(new InetSocketAddress(lo, Integer.getInteger("stub.http.port", 80)), 0);
-            secure = HttpsServer.create(new InetSocketAddress(lo, Integer.getInteger("stub.https.port", 443)), 0);
+            plain = HttpServer.create(new InetSocketAddress(lo, 80), 0);
+            secure = HttpsServer.create(new InetSocketAddress(lo, 443), 0);
             secure.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
             for (HttpServer s : new HttpServer[]{plain, secure}) {
                 s.createContext("/", StubServer::handle);
                 s.setExecutor(pool);
                 s.start();
             }
-            System.getProperties().put(RUNNING, (Runnable) StubServer::stop);
         } catch (Exception e) {
             stop();
             throw new IllegalStateException("stand-in server could not start: " + e, e);
@@ -88,12 +84,6 @@ public final class StubServer {
 
     /** Stops the listeners and forgets everything posted. */
     public static synchronized void stop() {
-        Object hook = System.getProperties().get(RUNNING);
-        if (plain == null && secure == null && hook instanceof Runnable) {
-            ((Runnable) hook).run();
-            return;
-        }
-        System.getProperties().remove(RUNNING);
         if (plain != null) plain.stop(0);
         if (secure != null) secure.stop(0);
         if (pool != null) pool.shutdownNow();
@@ -175,7 +165,7 @@ public final class StubServer {
             } else if (p.endsWith(".csv")) {
                 send(ex, 200, "text/csv; charset=utf-8", JsonApi.crystalCsv(name.substring(0, name.length() - 4)));
             } else if (p.startsWith("/upload/")) {
-                byte[] f = upload(Fortune.num(name, 0));
+                byte[] f = JsonApi.uploaded(Fortune.num(name, 0));
                 if (f == null) send(ex, 404, "text/plain; charset=utf-8", "no such file");
                 else reply(ex, 200, "application/octet-stream", f);
             } else if (p.startsWith("/s/") && JsonApi.share(name) != null) {
@@ -204,12 +194,6 @@ public final class StubServer {
             }
         } finally {
             ex.close();
-        }
-    }
-
-    private static byte[] upload(int n) {
-        synchronized (JsonApi.class) {
-            return n >= 1 && n <= JsonApi.UPLOADS.size() ? JsonApi.UPLOADS.get(n - 1) : null;
         }
     }
 

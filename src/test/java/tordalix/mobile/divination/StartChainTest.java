@@ -125,7 +125,7 @@ public class StartChainTest {
      * UserDataBase keeps its handle in static fields, which outlive a test in Robolectric's
      * sandbox while each test gets new app files: start each test on its own data.db.
      */
-    static void freshUserDataBase() throws ReflectiveOperationException {
+    public static void freshUserDataBase() throws ReflectiveOperationException {
         for (String name : new String[]{"instance", "mDB", "mDBHelper"}) {
             java.lang.reflect.Field f = UserDataBase.class.getDeclaredField(name);
             f.setAccessible(true);

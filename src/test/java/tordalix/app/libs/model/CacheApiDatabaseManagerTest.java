@@ -38,7 +38,6 @@ public class CacheApiDatabaseManagerTest {
         assertEquals("{\"result\":true}", waitFor(cache, "method=get.field", "{\"result\":true}"));
 
         // a lifetime in the past: the row is kept but answers no data, naming its row for the update
-        cache.setData("method=get.old", "{}", -1, 0, 0);
         cache.testDumpData("method=get.old", "{}", -1);
         String old = waitFor(cache, "method=get.old", "none:2");
         assertEquals("none:2", old);

@@ -29,12 +29,7 @@ public class BindingsInflateTest {
         int bound = 0;
         for (File source : sources) {
             String name = getClass().getPackage().getName() + "." + source.getName().replace(".java", "");
-            Class<?> binding;
-            try {
-                binding = Class.forName(name);
-            } catch (ClassNotFoundException leftOut) {
-                continue; // not in the build yet (see the pom's exclusions)
-            }
+            Class<?> binding = Class.forName(name);
             try {
                 Object b = binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
                 assertTrue(binding.getMethod("getRoot").invoke(b) instanceof View);

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tordalix.mobile.divination.main.setting.SettingMoreTest.alarmFor;
 
-import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -37,15 +37,6 @@ import tordalix.stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class AlarmNotificationTest {
 
-    private static ShadowAlarmManager.ScheduledAlarm alarmFor(Class<?> receiver) {
-        AlarmManager am = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
-        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(am).getScheduledAlarms()) {
-            Intent saved = shadowOf(a.operation).getSavedIntent();
-            if (saved.getComponent() != null && saved.getComponent().getClassName().equals(receiver.getName())) return a;
-        }
-        return null;
-    }
-
     /** After a reboot the daily fortune alarm is set again at the stored time; when it fires, the notification shows. */
     @Test
     public void rebootReschedulesTheDailyFortuneWhichThenPostsItsNotification() throws Exception {
@@ -56,14 +47,14 @@ public class AlarmNotificationTest {
 
         new AlarmReceiverBoot().onReceive(ctx, new Intent(Intent.ACTION_BOOT_COMPLETED));
 
-        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(AlarmUnseBroadCast.class);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(ctx, AlarmUnseBroadCast.class);
         assertNotNull("daily fortune alarm not scheduled", alarm);
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.getTriggerAtMs());
         assertEquals(21, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, at.get(Calendar.MINUTE));
         assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis());
-        assertNotNull("lotto alarm not scheduled", alarmFor(AlarmLottoBroadCast.class));
+        assertNotNull("lotto alarm not scheduled", alarmFor(ctx, AlarmLottoBroadCast.class));
 
         alarm.operation.send();
         shadowOf(Looper.getMainLooper()).idle();
@@ -89,7 +80,7 @@ public class AlarmNotificationTest {
         Constant.isRunning = false;
         Context ctx = RuntimeEnvironment.getApplication();
         AlarmSettingController.setLottoAlarm(ctx, AlarmSettingController.ACTION_ALARM_LOTTO, 3, 30000);
-        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(AlarmLottoBroadCast.class);
+        ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(ctx, AlarmLottoBroadCast.class);
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(alarm.getTriggerAtMs());
         assertEquals(Calendar.SATURDAY, at.get(Calendar.DAY_OF_WEEK));

@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tordalix.mobile.divination.main.main_counsel.CounselSupport.texts;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,19 +41,6 @@ public class BloodAstroDreamTest {
         UserDataBase db = UserDataBase.getInstance(RuntimeEnvironment.getApplication()).open();
         db.insert("김하늘", "1990-03-21", "08:00", 0, false, true, 0);
         me = db.getDefaultUser();
-    }
-
-    static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        collect(v, sb);
-        return sb.toString();
-    }
-
-    private static void collect(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
     }
 
     /** The readings' paragraphs shown (the server's sentences), counted with the title the screen must show. */

@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static tordalix.mobile.divination.main.main_counsel.CounselSupport.texts;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,17 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.StartChainTest;
 import tordalix.mobile.divination.main.result.ResultGoongHapActivity;
-import tordalix.mobile.divination.module.db.UserDataBase;
+import tordalix.mobile.divination.main.setting.user.SavedPeopleTest;
 import tordalix.mobile.divination.module.db.UserInfo;
 import tordalix.mobile.divination.module.pref.Preferences;
-import tordalix.mobile.divination.module.task.DayUnseSettingTask;
 
 /** J13: the compatibility reading of the default person and a partner chosen from the saved people. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,38 +34,12 @@ public class GoongHapTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
-        SajuReadingsTest.freshPeople();
-    }
-
-    /** The clickable row of the people list that names the person (its texts sit beside it). */
-    private static View row(View v, String name) {
-        if (v.getId() == R.id.LLayoutForItem && SajuReadingsTest.texts((View) v.getParent()).contains(name)) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = row(((ViewGroup) v).getChildAt(i), name);
-                if (r != null) return r;
-            }
-        return null;
-    }
-
-    /** Works out each saved person's day fortunes as the main screen does; the people list shows them. */
-    static void dayFortunes(int people) {
-        new DayUnseSettingTask(RuntimeEnvironment.getApplication()).execute();
-        UserDataBase db = UserDataBase.getInstance(RuntimeEnvironment.getApplication());
-        int today = Integer.parseInt(new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()));
-        assertTrue(AppTestSupport.runUntil(() -> db.loadDayUnseAllData(today).size() == people, 20000));
+        StartChainTest.freshUserDataBase();
     }
 
     /** Taps the person's row in the people list dialog and closes it. */
-    static void pick(Dialog list, String name) {
-        View[] r = new View[1];
-        assertTrue(AppTestSupport.runUntil(() -> {
-            if ((r[0] = row(list.getWindow().getDecorView(), name)) != null) return true;
-            RecyclerView rows = list.findViewById(R.id.recyclerTodayView);
-            if (rows != null) rows.scrollBy(0, 300);
-            return false;
-        }, 5000));
-        r[0].performClick();
+    private static void pick(Dialog list, String name) {
+        SavedPeopleTest.row(list, name).findViewById(R.id.LLayoutForItem).performClick();
         list.findViewById(R.id.btnClose).performClick();
     }
 
@@ -80,7 +48,7 @@ public class GoongHapTest {
      * picks the partner from the people list the love button offers.
      */
     private static Activity chooseOpponent(UserInfo me, String partner) throws Exception {
-        dayFortunes(2);
+        SavedPeopleTest.computeDayScores();
         Preferences.setSelectedOpponentUser(RuntimeEnvironment.getApplication(), -1);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), SajuInfoCoupleMenuDepthActivity.class);
         start.putExtra("menu_kind", 4);
@@ -110,8 +78,8 @@ public class GoongHapTest {
         assertEquals("성춘향", ((UserInfo) result.getSerializableExtra("menu_opponentuser")).strName);
         Activity res = AppTestSupport.launch(result);
         View content = res.findViewById(android.R.id.content);
-        AppTestSupport.runUntil(() -> SajuReadingsTest.texts(content).contains("홍길동님과 성춘향님, "), 20000);
-        String whole = SajuReadingsTest.texts(content);
+        AppTestSupport.runUntil(() -> texts(content).contains("홍길동님과 성춘향님, "), 20000);
+        String whole = texts(content);
         assertTrue(whole, whole.contains("홍길동님과 성춘향님, "));
 
         // a sub-type button reopens the reading for the same pair
@@ -120,8 +88,8 @@ public class GoongHapTest {
         assertEquals(2, sub.getIntExtra("INTENT_DATA_FORUNT_SUB_TYPE", -1));
         Activity love = AppTestSupport.launch(sub);
         View content2 = love.findViewById(android.R.id.content);
-        AppTestSupport.runUntil(() -> SajuReadingsTest.texts(content2).contains("홍길동님과 성춘향님, "), 20000);
-        String part = SajuReadingsTest.texts(content2);
+        AppTestSupport.runUntil(() -> texts(content2).contains("홍길동님과 성춘향님, "), 20000);
+        String part = texts(content2);
         assertTrue(part, part.contains("홍길동님과 성춘향님, "));
         assertNotEquals(whole, part);
     }
@@ -134,7 +102,7 @@ public class GoongHapTest {
 
         menu.findViewById(R.id.btnLove).performClick();
         Dialog refusal = ShadowDialog.getLatestDialog();
-        assertTrue(SajuReadingsTest.texts(refusal.getWindow().getDecorView()).contains(menu.getString(R.string.dialog_common_msg_17)));
+        assertTrue(texts(refusal.getWindow().getDecorView()).contains(menu.getString(R.string.dialog_common_msg_17)));
         assertNull(AppTestSupport.nextStartedActivity(500));
 
         menu.findViewById(R.id.btnFriend).performClick();

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.StartChainTest;
 import tordalix.mobile.divination.common.SajuMyungsikInfo;
 import tordalix.mobile.divination.main.alert.DescriptSimpleSajuMyungShikDialog;
 import tordalix.mobile.divination.main.depthmenu.ohangsjumyungshik.DetailSajuMyungsicDescriptActivity;
@@ -29,7 +30,7 @@ public class PillarChartTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
-        SajuReadingsTest.freshPeople();
+        StartChainTest.freshUserDataBase();
     }
 
     private static String text(Activity a, int id) {
@@ -78,27 +79,5 @@ public class PillarChartTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
         assertEquals(GuideSajuMyungshikOhangInfomationActivity.class.getName(),
                 AppTestSupport.nextStartedActivity(3000).getComponent().getClassName());
-    }
-
-    @Test
-    public void anotherPersonChosenOnTheChartGetsTheChartAndTheReading() throws Exception {
-        UserInfo me = SajuReadingsTest.savePerson("홍길동", "1985-04-12", "07:30", true, true);
-        SajuReadingsTest.savePerson("성춘향", "1987-08-15", "10:00", false, false);
-        GoongHapTest.dayFortunes(2);
-        Activity menu = SajuReadingsTest.openMenu(3, me, 0);
-
-        menu.findViewById(R.id.btnMyChangeSaju).performClick();
-        GoongHapTest.pick(ShadowDialog.getLatestDialog(), "성춘향");
-        TextView name = menu.findViewById(R.id.tvName);
-        assertTrue(AppTestSupport.runUntil(() -> "성춘향".contentEquals(name.getText()), 5000));
-        // 1987-08-15: year 丁卯 (fire over wood), month 戊申 (earth over metal)
-        assertTrue(AppTestSupport.runUntil(() -> menu.getString(R.string.text_ohang_hwa).equals(text(menu, R.id.tvGanNyunType)), 10000));
-        assertEquals(menu.getString(R.string.text_ohang_mok), text(menu, R.id.tvJiNyunType));
-        assertEquals(menu.getString(R.string.text_ohang_to), text(menu, R.id.tvGanWolType));
-        assertEquals(menu.getString(R.string.text_ohang_kum), text(menu, R.id.tvJiWolType));
-
-        menu.findViewById(R.id.btnDo).performClick();
-        Intent next = AppTestSupport.nextStartedActivity(3000);
-        assertEquals("성춘향", ((UserInfo) next.getSerializableExtra("user_select_info")).strName);
     }
 }

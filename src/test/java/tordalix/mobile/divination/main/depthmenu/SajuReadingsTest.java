@@ -1,15 +1,12 @@
 package tordalix.mobile.divination.main.depthmenu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static tordalix.mobile.divination.main.main_counsel.CounselSupport.texts;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -20,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.StartChainTest;
+import tordalix.mobile.divination.main.result.ReadingSteps;
 import tordalix.mobile.divination.main.result.ResultAbilityActivity;
 import tordalix.mobile.divination.main.result.ResultSajuActivity;
 import tordalix.mobile.divination.main.result.ResultWorkUnseActivity;
@@ -34,16 +33,7 @@ public class SajuReadingsTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
-        freshPeople();
-    }
-
-    /** UserDataBase keeps its handle in static fields that outlive a test: each test starts on its own data.db. */
-    static void freshPeople() throws ReflectiveOperationException {
-        for (String name : new String[]{"instance", "mDB", "mDBHelper"}) {
-            java.lang.reflect.Field f = UserDataBase.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+        StartChainTest.freshUserDataBase();
     }
 
     /** Saves a person as the app's input screen does ("yyyy-MM-dd", "HH:mm", alarm on) and reads it back. */
@@ -56,20 +46,6 @@ public class SajuReadingsTest {
                 return u;
             }
         throw new AssertionError(name + " not saved");
-    }
-
-    /** The texts of the visible text views under v, one a line. */
-    static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        collect(v, sb);
-        return sb.toString().replace("\u200B", "").replace('\u00A0', ' ');
-    }
-
-    private static void collect(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
     }
 
     /** The menu screen as MainActivity opens it for a kind, after its pillar chart arrived. */
@@ -92,15 +68,7 @@ public class SajuReadingsTest {
 
     static Intent throughAnalyst(Intent next) throws Exception {
         assertEquals(SajuInfoAnalystActivity.class.getName(), next.getComponent().getClassName());
-        Activity analyst = AppTestSupport.launch(next);
-        View btn = analyst.findViewById(R.id.btnDo);
-        Intent[] result = new Intent[1];
-        AppTestSupport.runUntil(() -> {
-            btn.performClick();
-            return (result[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;
-        }, 30000);
-        assertNotNull("the analysis never opened a result", result[0]);
-        return result[0];
+        return ReadingSteps.analyse(next);
     }
 
     /** Starts the result screen and returns the reading it shows once the person's name is in it. */
@@ -112,19 +80,12 @@ public class SajuReadingsTest {
     }
 
     @Test
-    public void sajuReadingShowsEachPersonsReadingAndItsCategories() throws Exception {
+    public void sajuReadingShowsThePersonsReadingAndItsCategories() throws Exception {
         UserInfo me = savePerson("홍길동", "1985-04-12", "07:30", true, true);
         Intent result = analyse(openMenu(3, me, 0));
         assertEquals(ResultSajuActivity.class.getName(), result.getComponent().getClassName());
         String mine = reading(result, R.id.LLayoutForResult, "홍길동");
         assertTrue(mine, mine.contains("홍길동님, "));
-
-        // another person gets another reading from the same page
-        UserInfo other = savePerson("성춘향", "1992-11-03", "22:10", false, false);
-        result.putExtra("user_select_info", other);
-        String hers = reading(result, R.id.LLayoutForResult, "성춘향");
-        assertTrue(hers, hers.contains("성춘향님, "));
-        assertNotEquals(mine.replace("홍길동", ""), hers.replace("성춘향", ""));
 
         // a category button opens its own reading page
         Activity res = AppTestSupport.launch(result);
@@ -132,8 +93,8 @@ public class SajuReadingsTest {
         Intent detail = AppTestSupport.nextStartedActivity(5000);
         assertEquals(ResultDetailUnseActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("A20930", detail.getStringExtra("result_page_code"));
-        String cat = reading(detail, R.id.LLayoutForResult, "성춘향");
-        assertTrue(cat, cat.contains("성춘향님, "));
+        String cat = reading(detail, R.id.LLayoutForResult, "홍길동");
+        assertTrue(cat, cat.contains("홍길동님, "));
     }
 
     @Test

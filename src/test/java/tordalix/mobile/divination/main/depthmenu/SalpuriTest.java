@@ -2,6 +2,7 @@ package tordalix.mobile.divination.main.depthmenu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static tordalix.mobile.divination.main.main_counsel.CounselSupport.texts;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.StartChainTest;
 import tordalix.mobile.divination.main.alert.SalpuriGuideAlertDialog;
 import tordalix.mobile.divination.main.result.ResultSalpuriActivity;
 import tordalix.mobile.divination.main.result.detail.ResultDetailSalpuriActivity;
@@ -30,7 +32,7 @@ public class SalpuriTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.startServer();
-        SajuReadingsTest.freshPeople();
+        StartChainTest.freshUserDataBase();
     }
 
     @Test
@@ -51,8 +53,8 @@ public class SalpuriTest {
         assertEquals(ResultSalpuriActivity.class.getName(), result.getComponent().getClassName());
         Activity res = AppTestSupport.launch(result);
         View content = res.findViewById(android.R.id.content);
-        AppTestSupport.runUntil(() -> SajuReadingsTest.texts(content).contains("홍길동님, "), 20000);
-        assertTrue(SajuReadingsTest.texts(content).contains("홍길동님, "));
+        AppTestSupport.runUntil(() -> texts(content).contains("홍길동님, "), 20000);
+        assertTrue(texts(content).contains("홍길동님, "));
         assertTrue(((TextView) res.findViewById(R.id.tvSubResultTitle01)).getText().toString().endsWith("살"));
 
         res.findViewById(R.id.btnSubMenu01).performClick();

@@ -33,11 +33,11 @@ public final class CounselSupport {
     private CounselSupport() {
     }
 
-    /** The visible texts under v, one a line. */
+    /** The visible texts under v, one a line, with plain spaces (word-wrapping text views show no-break spaces). */
     public static String texts(View v) {
         StringBuilder sb = new StringBuilder();
         collect(v, sb);
-        return sb.toString();
+        return sb.toString().replace('\u00a0', ' ');
     }
 
     private static void collect(View v, StringBuilder sb) {
@@ -60,9 +60,14 @@ public final class CounselSupport {
     /** Signs up a counselling member (no coins, as the server starts everyone) and stores its number as the app does. */
     public static int member() throws Exception {
         String mobile = String.format("0109%07d", (System.nanoTime() / 1000 + ++seq) % 10000000);
-        api("send.auth.mobile", "mem_mobile", mobile);
-        api("send.auth.mobile.confirm", "mem_mobile", mobile, "auth_type", "join_member", "rand_num", StubServer.lastSmsCode(mobile));
-        JSONObject r = api("simple.sign.v2", "id_code", "t" + mobile, "id_type", "1", "mem_nick", "상담" + mobile.substring(6), "mem_mobile", mobile);
+        return member("상담" + mobile.substring(6), mobile, "t" + mobile, 1);
+    }
+
+    /** Signs up a member with a verified phone on the server and signs this device in as it. */
+    public static int member(String nick, String mobile, String snsId, int snsType) throws Exception {
+        api("send.auth.mobile", "auth_type", "join_member", "mem_mobile", mobile);
+        api("send.auth.mobile.confirm", "auth_type", "join_member", "mem_mobile", mobile, "rand_num", StubServer.lastSmsCode(mobile));
+        JSONObject r = api("simple.sign.v2", "id_code", snsId, "id_type", "" + snsType, "mem_nick", nick, "mem_mobile", mobile);
         int no = r.getJSONObject("mem_info_v2").getInt("mem_no_ars");
         SharedPreference.putSharedPreference(RuntimeEnvironment.getApplication(), "mem_no_ars", no);
         return no;

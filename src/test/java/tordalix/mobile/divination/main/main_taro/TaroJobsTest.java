@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tordalix.mobile.divination.main.main_counsel.CounselSupport.texts;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -56,16 +56,6 @@ public class TaroJobsTest {
         u.nTimeHour = 9;
         u.nTimeMinute = 30;
         return u;
-    }
-
-    /** Every text shown under the view, one per line, with plain spaces. */
-    static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        // The result screens keep words together with no-break spaces.
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) sb.append(((TextView) v).getText().toString().replace('\u00a0', ' ')).append('\n');
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
     }
 
     @Test

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tordalix.mobile.divination.AppTestSupport.runUntil;
-import static tordalix.mobile.divination.main.setting.AccountTestSupport.api;
+import static tordalix.mobile.divination.main.main_counsel.CounselSupport.api;
+import static tordalix.mobile.divination.main.main_counsel.CounselSupport.member;
 import static tordalix.mobile.divination.main.setting.AccountTestSupport.dialogShows;
-import static tordalix.mobile.divination.main.setting.AccountTestSupport.member;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -64,7 +64,7 @@ public class ChargeTest {
         shadowOf(charge).receiveResult(pay.intent, shadowOf(page).getResultCode(), null);
         runUntil(() -> false, 1500);
         assertEquals("0", text(charge, R.id.tvUsefulCoin));
-        assertEquals(0, api("method", "mypage.v2.item", "mem_no_ars", "" + no).getJSONObject("mem_item").getInt("use_count"));
+        assertEquals(0, api("mypage.v2.item", "mem_no_ars", "" + no).getJSONObject("mem_item").getInt("use_count"));
     }
 
     @Test
@@ -89,7 +89,7 @@ public class ChargeTest {
         assertFalse(Util.isRemoveAd());
         assertFalse(AppData.getInstance().getMember().isAd_remove_item());
         assertFalse(dialogShows("이미 구독중입니다."));
-        assertFalse(api("method", "get.mem.item", "mem_no", AppData.getInstance().getMember().getMem_no())
+        assertFalse(api("get.mem.item", "mem_no", AppData.getInstance().getMember().getMem_no())
                 .getJSONObject("mem_info").getBoolean("ad_remove_item"));
 
         remove.findViewById(R.id.btnPro).performClick();

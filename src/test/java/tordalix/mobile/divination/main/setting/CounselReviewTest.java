@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tordalix.mobile.divination.AppTestSupport.runUntil;
-import static tordalix.mobile.divination.main.setting.AccountTestSupport.api;
+import static tordalix.mobile.divination.main.main_counsel.CounselSupport.api;
+import static tordalix.mobile.divination.main.main_counsel.CounselSupport.member;
 import static tordalix.mobile.divination.main.setting.AccountTestSupport.dialogShows;
-import static tordalix.mobile.divination.main.setting.AccountTestSupport.member;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -63,7 +63,7 @@ public class CounselReviewTest {
         assertTrue(runUntil(edit::isFinishing, 10000));
         assertEquals(2, shadowOf(edit).getResultIntent().getIntExtra("score", 0));
 
-        JSONObject reviews = api("method", "get.counselor.review", "CO_NO", "1003");
+        JSONObject reviews = api("get.counselor.review", "CO_NO", "1003");
         JSONObject last = reviews.getJSONArray("review_list").getJSONObject(0);
         assertEquals("다시 생각해 보니 보통이었어요", last.getString("content"));
         assertEquals(2.0, last.getDouble("score"), 0.01);

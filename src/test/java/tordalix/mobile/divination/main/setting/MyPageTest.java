@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static tordalix.mobile.divination.AppTestSupport.runUntil;
-import static tordalix.mobile.divination.main.setting.AccountTestSupport.api;
+import static tordalix.mobile.divination.main.main_counsel.CounselSupport.api;
+import static tordalix.mobile.divination.main.main_counsel.CounselSupport.member;
 import static tordalix.mobile.divination.main.setting.AccountTestSupport.dialogShows;
-import static tordalix.mobile.divination.main.setting.AccountTestSupport.member;
 import static tordalix.mobile.divination.main.setting.AccountTestSupport.memNo;
 import static tordalix.mobile.divination.main.setting.AccountTestSupport.pressInDialog;
 
@@ -74,7 +74,7 @@ public class MyPageTest {
         pressInDialog("닉네임 변경이 완료되었습니다.", R.id.btnOk);
         assertTrue(runUntil(change::isFinishing, 5000));
         assertEquals("새벽별", text(info, R.id.tvNickName));
-        assertEquals("새벽별", api("method", "mypage.v2", "mem_no_ars", "" + no).getJSONObject("mem_info_v2").getString("mem_nick"));
+        assertEquals("새벽별", api("mypage.v2", "mem_no_ars", "" + no).getJSONObject("mem_info_v2").getString("mem_nick"));
     }
 
     @Test
@@ -92,7 +92,7 @@ public class MyPageTest {
         assertTrue(runUntil(() -> dialogShows("인증이 완료되었습니다."), 10000));
         change.findViewById(R.id.btnChange).performClick();
         assertTrue(runUntil(() -> dialogShows("휴대폰 번호 변경이 완료되었습니다."), 10000));
-        assertEquals("01077778888", api("method", "mypage.v2", "mem_no_ars", "" + no).getJSONObject("mem_info_v2").getString("mem_mobile"));
+        assertEquals("01077778888", api("mypage.v2", "mem_no_ars", "" + no).getJSONObject("mem_info_v2").getString("mem_mobile"));
     }
 
     @Test
@@ -114,7 +114,7 @@ public class MyPageTest {
         assertEquals(no, memNo());
         pressInDialog("탈퇴가 완료 되었습니다.", R.id.btnOk);
         assertTrue(runUntil(() -> memNo() == 0 && info.isFinishing(), 5000));
-        assertFalse(api("method", "chk.app.auth.v2", "mem_no_ars", "" + no).getBoolean("result"));
+        assertFalse(api("chk.app.auth.v2", "mem_no_ars", "" + no).getBoolean("result"));
     }
 
     private static String text(android.app.Activity a, int id) {

@@ -35,11 +35,10 @@ import java.util.Calendar;
 import tordalix.app.libs.model.CacheApiDatabaseManager;
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
-import tordalix.mobile.divination.main.StartActivity;
 import tordalix.mobile.divination.main.broadcast.AlarmUnseBroadCast;
 import tordalix.mobile.divination.main.event.TermsWebViewActivity;
+import tordalix.mobile.divination.main.main_counsel.CounselSupport;
 import tordalix.mobile.divination.main.main_taro.TarotChangeCardActivity;
-import tordalix.mobile.divination.module.db.UserDataBase;
 import tordalix.mobile.divination.module.pref.Preferences;
 import tordalix.mobile.divination.module.pref.SharedPreference;
 import tordalix.mobile.divination.module.service.LockScreenService;
@@ -58,7 +57,8 @@ public class SettingMoreTest {
         return Robolectric.buildActivity(SettingMoreActivity.class, new Intent()).setup().get();
     }
 
-    private static ShadowAlarmManager.ScheduledAlarm alarmFor(Context ctx, Class<?> receiver) {
+    /** The alarm scheduled for the receiver, or null. */
+    public static ShadowAlarmManager.ScheduledAlarm alarmFor(Context ctx, Class<?> receiver) {
         AlarmManager am = (AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE);
         for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(am).getScheduledAlarms()) {
             Intent saved = shadowOf(a.operation).getSavedIntent();
@@ -148,10 +148,7 @@ public class SettingMoreTest {
     @Test
     public void errorReportUploadsTheLogAndTheCacheDatabase() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        UserDataBase db = UserDataBase.getInstance(ctx).open();
-        if (db.getDefaultUser() == null) db.insert("김하늘", "1990-03-21", "08:00", 0, false, true, 0);
-        Robolectric.buildActivity(StartActivity.class).setup();
-        AppTestSupport.launch(AppTestSupport.nextStartedActivity(30000));
+        AppTestSupport.launch(CounselSupport.started());
         // The report reads the cache database at its fixed device path; here the app keeps it in a temp dir, so it goes there.
         File cacheDb = new File("/data/data/" + ctx.getPackageName() + "/databases/CacheAPI.db");
         cacheDb.getParentFile().mkdirs();

@@ -5,7 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tordalix.mobile.divination.AppTestSupport.runUntil;
-import static tordalix.mobile.divination.main.setting.AccountTestSupport.api;
+import static tordalix.mobile.divination.main.main_counsel.CounselSupport.api;
+import static tordalix.mobile.divination.main.main_counsel.CounselSupport.member;
 import static tordalix.mobile.divination.main.setting.AccountTestSupport.dialogShows;
 import static tordalix.mobile.divination.main.setting.AccountTestSupport.memNo;
 
@@ -18,7 +19,6 @@ import com.google.gson.Gson;
 
 import org.json.JSONObject;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,12 +50,6 @@ import tordalix.stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class SignupTest {
 
-    @BeforeClass
-    public static void freshServer() {
-        // the sign-in stand-ins count accounts from 1 in each test, so the server forgets earlier members
-        StubServer.stop();
-    }
-
     @Before
     public void setUp() {
         AppTestSupport.startServer();
@@ -84,7 +78,7 @@ public class SignupTest {
         done[0].findViewById(R.id.btnOk).performClick();
         assertTrue(runUntil(() -> memNo() > 0 && signup.isFinishing(), 10000));
 
-        JSONObject sns = api("method", "chk.sns.sign", "id_code", "kakao-1", "id_type", "1");
+        JSONObject sns = api("chk.sns.sign", "id_code", "kakao-1", "id_type", "1");
         assertEquals("Y", sns.getString("sign"));
         assertEquals("하늘별", sns.getString("mem_nick"));
         assertEquals("" + memNo(), sns.getString("mem_no_ars"));
@@ -105,7 +99,7 @@ public class SignupTest {
 
     @Test
     public void naverMemberLogsIn() throws Exception {
-        int no = AccountTestSupport.member("네이버님", "01022223333", "naver-1", 2);
+        int no = member("네이버님", "01022223333", "naver-1", 2);
         SharedPreference.putSharedPreference(RuntimeEnvironment.getApplication(), "mem_no_ars", 0);
         SSLSocketFactory tls = HttpsURLConnection.getDefaultSSLSocketFactory();
         HostnameVerifier names = HttpsURLConnection.getDefaultHostnameVerifier();

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tordalix.mobile.divination.AppTestSupport.runUntil;
-import static tordalix.mobile.divination.main.setting.AccountTestSupport.api;
+import static tordalix.mobile.divination.main.main_counsel.CounselSupport.api;
+import static tordalix.mobile.divination.main.main_counsel.CounselSupport.texts;
 import static tordalix.mobile.divination.main.setting.AccountTestSupport.dialogShows;
 import static tordalix.mobile.divination.main.setting.AccountTestSupport.pressInDialog;
-import static tordalix.mobile.divination.main.setting.AccountTestSupport.texts;
 
 import android.Manifest;
 import android.app.Activity;
@@ -76,7 +76,7 @@ public class SupportTest {
         AppTestSupport.launch(ask);
         assertTrue("not sent", runUntil(() -> dialogShows("문의가 접수되었습니다."), 10000));
 
-        JSONObject mine = api("method", "get.qna.list", "u_no", Preferences.getUserKey(inquire)).getJSONArray("list").getJSONObject(0);
+        JSONObject mine = api("get.qna.list", "u_no", Preferences.getUserKey(inquire)).getJSONArray("list").getJSONObject(0);
         assertEquals("알림이 오지 않아요", mine.getString("content"));
         assertEquals(kind, mine.getString("kind"));
         pressInDialog("문의가 접수되었습니다.", R.id.btnOk);

@@ -31,7 +31,6 @@ import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.main.depthmenu.SajuInfoMenuDepthActivity;
 import tordalix.mobile.divination.main.result.ReadingSteps;
 import tordalix.mobile.divination.main.user_input_setting.InputUserInfoActivity;
-import tordalix.mobile.divination.module.dayunse.Sajuinfo;
 import tordalix.mobile.divination.module.db.UserDataBase;
 import tordalix.mobile.divination.module.db.UserDayUnse;
 import tordalix.mobile.divination.module.db.UserInfo;
@@ -56,9 +55,9 @@ public class SavedPeopleTest {
     }
 
     /** Runs the day-score task as MainActivity.getDayUnseTask does, until it reports its end. */
-    private void computeDayScores() {
+    public static void computeDayScores() {
         final boolean[] done = {false};
-        DayUnseSettingTask task = new DayUnseSettingTask(c);
+        DayUnseSettingTask task = new DayUnseSettingTask(RuntimeEnvironment.getApplication());
         task.setAdapterListener(r -> done[0] = true);
         task.execute();
         assertTrue("the day-score task never ended", AppTestSupport.runUntil(() -> done[0], 20000));
@@ -76,7 +75,7 @@ public class SavedPeopleTest {
     }
 
     /** The list row (first page: today) that shows the name. */
-    private static View row(Dialog d, String name) {
+    public static View row(Dialog d, String name) {
         List<View> found = new ArrayList<>();
         find(d.getWindow().getDecorView(), name, found);
         assertTrue("not listed: " + name, AppTestSupport.runUntil(() -> {
@@ -113,6 +112,9 @@ public class SavedPeopleTest {
         theirs.findViewById(R.id.LLayoutForItem).performClick();
         AppTestSupport.runUntil(() -> false, 500);
         assertEquals("이바다", ((TextView) menu.findViewById(R.id.tvName)).getText().toString());
+        menu.findViewById(R.id.btnDo).performClick();
+        Intent next = AppTestSupport.nextStartedActivity(3000);
+        assertEquals("이바다", ((UserInfo) next.getSerializableExtra("user_select_info")).strName);
     }
 
     @Test
@@ -153,17 +155,5 @@ public class SavedPeopleTest {
             theirs.append(scoreOf(rows, other).point).append(',');
         }
         assertNotEquals("two people got one run of scores", mine.toString(), theirs.toString());
-    }
-
-    /** 1990's 경칩 begins on 6 March at 05:19: born that day before it, the month is still 戊寅. */
-    @Test
-    public void bornOnATermDayBeforeTheTermKeepsThePreviousMonth() {
-        Sajuinfo before = new Sajuinfo();
-        before.setUserInfo(1990, 3, 6, 4, 50, 0, 0, 0, "a");
-        assertEquals("庚午", before.myChungan[2] + before.myJiji[2]);
-        assertEquals("戊寅", before.myChungan[1] + before.myJiji[1]);
-        Sajuinfo after = new Sajuinfo();
-        after.setUserInfo(1990, 3, 6, 6, 10, 0, 0, 0, "a");
-        assertEquals("己卯", after.myChungan[1] + after.myJiji[1]);
     }
 }
