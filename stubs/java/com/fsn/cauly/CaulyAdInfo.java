@@ -4,9 +4,6 @@
 package com.fsn.cauly;
 
 public class CaulyAdInfo {
-    final String appCode;
-
-    CaulyAdInfo(String appCode) {
-        this.appCode = appCode;
+    CaulyAdInfo() {
     }
 }

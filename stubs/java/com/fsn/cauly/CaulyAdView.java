@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.widget.RelativeLayout;
 
 public class CaulyAdView extends RelativeLayout {
-    private CaulyAdInfo adInfo;
     private CaulyAdViewListener listener;
     private boolean destroyed = false;
 
@@ -18,7 +17,6 @@ public class CaulyAdView extends RelativeLayout {
     }
 
     public void setAdInfo(CaulyAdInfo adInfo) {
-        this.adInfo = adInfo;
     }
 
     public void setAdViewListener(CaulyAdViewListener listener) {

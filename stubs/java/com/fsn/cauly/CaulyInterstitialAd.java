@@ -8,11 +8,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class CaulyInterstitialAd {
-    private CaulyAdInfo adInfo;
     private CaulyInterstitialAdListener listener;
 
     public void setAdInfo(CaulyAdInfo adInfo) {
-        this.adInfo = adInfo;
     }
 
     public void setInterstialAdListener(CaulyInterstitialAdListener listener) {

@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import com.mobon.sdk.callback.iMobonBannerCallback;
 
 public class RectBannerView extends FrameLayout {
-    private String unitId;
     private iMobonBannerCallback listener;
     private boolean destroyed = false;
 
@@ -20,7 +19,6 @@ public class RectBannerView extends FrameLayout {
     }
 
     public void setBannerUnitId(String unitId) {
-        this.unitId = unitId;
     }
 
     public void setAdListener(iMobonBannerCallback listener) {

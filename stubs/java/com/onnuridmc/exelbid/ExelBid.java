@@ -6,12 +6,9 @@ package com.onnuridmc.exelbid;
 import android.content.Context;
 
 public class ExelBid {
-    private static String appKey;
-
     private ExelBid() {
     }
 
     public static void setAppKey(Context context, String key) {
-        appKey = key;
     }
 }

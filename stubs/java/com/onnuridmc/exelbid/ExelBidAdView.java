@@ -13,7 +13,6 @@ import com.onnuridmc.exelbid.common.ExelBidError;
 import com.onnuridmc.exelbid.common.OnBannerAdListener;
 
 public class ExelBidAdView extends FrameLayout {
-    private String adUnitId;
     private OnBannerAdListener listener;
     private boolean destroyed = false;
 
@@ -26,7 +25,6 @@ public class ExelBidAdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(OnBannerAdListener listener) {

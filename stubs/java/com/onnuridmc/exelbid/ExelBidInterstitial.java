@@ -11,12 +11,10 @@ import com.onnuridmc.exelbid.common.ExelBidError;
 import com.onnuridmc.exelbid.common.OnInterstitialAdListener;
 
 public class ExelBidInterstitial {
-    private final String adUnitId;
     private OnInterstitialAdListener listener;
     private boolean destroyed = false;
 
     public ExelBidInterstitial(Context context, String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setInterstitialAdListener(OnInterstitialAdListener listener) {

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class WadBannerView extends FrameLayout {
-    private String unitId;
     private WadAdListener listener;
     private boolean destroyed = false;
 
@@ -18,7 +17,6 @@ public class WadBannerView extends FrameLayout {
     }
 
     public void setUnitId(String unitId) {
-        this.unitId = unitId;
     }
 
     public void setAdListener(WadAdListener listener) {

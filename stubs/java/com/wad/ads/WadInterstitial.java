@@ -8,14 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class WadInterstitial {
-    private String unitId;
     private WadAdListener listener;
 
     public WadInterstitial(Context context) {
     }
 
     public void setUnitId(String unitId) {
-        this.unitId = unitId;
     }
 
     public void setAdListener(WadAdListener listener) {

@@ -31,7 +31,7 @@ class UserApiClient private constructor() {
         val number = prefs.getInt(KEY_COUNTER, 0) + 1
         val id = "kakao-$number"
         prefs.edit().putInt(KEY_COUNTER, number).putString(KEY_USER, id).apply()
-        Handler(Looper.getMainLooper()).post { callback(OAuthToken("token-$id"), null) }
+        Handler(Looper.getMainLooper()).post { callback(OAuthToken(), null) }
     }
 
     /** The signed-in user; an error when no one is signed in. */

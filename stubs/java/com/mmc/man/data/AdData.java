@@ -4,15 +4,6 @@
 package com.mmc.man.data;
 
 public class AdData {
-    private String adType;
-    private String publisher;
-    private String media;
-    private String section;
-
     public void major(String adType, String publisher, String media, String section) {
-        this.adType = adType;
-        this.publisher = publisher;
-        this.media = media;
-        this.section = section;
     }
 }

@@ -13,7 +13,6 @@ import com.mmc.man.AdListener;
 import com.mmc.man.data.AdData;
 
 public class AdManView extends RelativeLayout {
-    private AdData adData;
     private AdListener listener;
     private boolean destroyed = false;
 
@@ -22,7 +21,6 @@ public class AdManView extends RelativeLayout {
     }
 
     public void setData(AdData adData, AdListener listener) {
-        this.adData = adData;
         this.listener = listener;
     }
 

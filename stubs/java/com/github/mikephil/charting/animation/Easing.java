@@ -5,15 +5,11 @@ package com.github.mikephil.charting.animation;
 public class Easing {
 
     public enum EasingOption {
-        Linear,
         EaseInOutQuad;
 
         /** Maps the elapsed share of the animation (0..1) to the drawn share (0..1). */
         public float getInterpolation(float t) {
-            if (this == EaseInOutQuad) {
-                return t < 0.5f ? 2f * t * t : 1f - (-2f * t + 2f) * (-2f * t + 2f) / 2f;
-            }
-            return t;
+            return t < 0.5f ? 2f * t * t : 1f - (-2f * t + 2f) * (-2f * t + 2f) / 2f;
         }
     }
 }

@@ -1,15 +1,14 @@
 // Stand-in for MPAndroidChart, which no registry serves: a chart that draws line data against an
-// x axis and two value axes, simply, on a Canvas.
+// x axis and a value axis, simply, on a Canvas. The app hides both value axes and only uses their
+// range (axis minimum and maximum) to scale the lines.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
@@ -25,29 +24,19 @@ public class CombinedChart extends Chart {
         LINE
     }
 
-    private final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    private final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+    private final YAxis mAxisLeft = new YAxis();
+    private final YAxis mAxisRight = new YAxis();
     private CombinedData mData;
-    private DrawOrder[] mDrawOrder = {DrawOrder.LINE};
-    private boolean mDrawGridBackground = false;
 
     // Ranges of the data, set by notifyDataSetChanged.
     private float mXMin, mXMax;
-    private final float[] mYMin = new float[2];
-    private final float[] mYMax = new float[2];
-
-    public CombinedChart(Context context) {
-        super(context);
-    }
+    private float mYMin, mYMax;
 
     public CombinedChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public CombinedChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
+    /** Every data set is scaled against this axis. */
     public YAxis getAxisLeft() {
         return mAxisLeft;
     }
@@ -67,15 +56,12 @@ public class CombinedChart extends Chart {
         invalidate();
     }
 
+    /** Line data is the only kind there is, so the order is always lines. */
     public void setDrawOrder(DrawOrder[] order) {
-        if (order != null) {
-            mDrawOrder = order;
-        }
     }
 
-    /** Fills the plot area with a light grey before the data is drawn. */
+    /** The app never fills the plot area, so nothing is drawn behind the data. */
     public void setDrawGridBackground(boolean enabled) {
-        mDrawGridBackground = enabled;
     }
 
     /** This chart draws no bars, so there is no bar shadow to draw. */
@@ -95,45 +81,26 @@ public class CombinedChart extends Chart {
 
     @Override
     public void notifyDataSetChanged() {
-        mXMin = Float.MAX_VALUE;
-        mXMax = -Float.MAX_VALUE;
-        mYMin[0] = mYMin[1] = Float.MAX_VALUE;
-        mYMax[0] = mYMax[1] = -Float.MAX_VALUE;
+        mXMin = mYMin = Float.MAX_VALUE;
+        mXMax = mYMax = -Float.MAX_VALUE;
         for (LineDataSet set : lineSets()) {
-            int side = set.getAxisDependency() == YAxis.AxisDependency.LEFT ? 0 : 1;
             for (Entry e : set.getEntries()) {
                 mXMin = Math.min(mXMin, e.getX());
                 mXMax = Math.max(mXMax, e.getX());
-                mYMin[side] = Math.min(mYMin[side], e.getY());
-                mYMax[side] = Math.max(mYMax[side], e.getY());
+                mYMin = Math.min(mYMin, e.getY());
+                mYMax = Math.max(mYMax, e.getY());
             }
         }
         invalidate();
     }
 
-    @Override
-    protected void collectLegend(List<String> labels, List<Integer> colors) {
-        for (LineDataSet set : lineSets()) {
-            if (set.getLabel() != null && set.getLabel().length() > 0) {
-                labels.add(set.getLabel());
-                colors.add(set.getColor());
-            }
-        }
+    private float axisMin() {
+        return mAxisLeft.getAxisMinimum(mYMin == Float.MAX_VALUE ? 0f : mYMin);
     }
 
-    private YAxis axisOf(int side) {
-        return side == 0 ? mAxisLeft : mAxisRight;
-    }
-
-    private float axisMin(int side) {
-        float dataMin = mYMin[side] == Float.MAX_VALUE ? 0f : mYMin[side];
-        return axisOf(side).getAxisMinimum(dataMin);
-    }
-
-    private float axisMax(int side) {
-        float dataMax = mYMax[side] == -Float.MAX_VALUE ? 1f : mYMax[side];
-        float max = axisOf(side).getAxisMaximum(dataMax);
-        return max > axisMin(side) ? max : axisMin(side) + 1f;
+    private float axisMax() {
+        float max = mAxisLeft.getAxisMaximum(mYMax == -Float.MAX_VALUE ? 1f : mYMax);
+        return max > axisMin() ? max : axisMin() + 1f;
     }
 
     @Override
@@ -141,27 +108,20 @@ public class CombinedChart extends Chart {
         super.onDraw(canvas);
         List<LineDataSet> sets = lineSets();
         if (sets.isEmpty()) {
-            drawLegendAndDescription(canvas);
             return;
         }
+        // The x axis runs along the bottom.
         float xTextSize = dp(mXAxis.getTextSize());
         boolean xLabels = mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled();
-        boolean xAtBottom = mXAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
         float xLabelSpace = xLabels ? xTextSize + dp(mXAxis.getYOffset()) + dp(2f) : 0f;
 
-        float left = getPaddingLeft() + dp(12f) + yLabelWidth(mAxisLeft, 0);
-        float right = getWidth() - getPaddingRight() - dp(12f) - yLabelWidth(mAxisRight, 1);
+        float left = getPaddingLeft() + dp(12f);
+        float right = getWidth() - getPaddingRight() - dp(12f);
         // Room above the highest point for its value text.
-        float top = getPaddingTop() + dp(16f) + (xAtBottom ? 0f : xLabelSpace);
-        float bottom = getHeight() - getPaddingBottom() - dp(4f) - getLegendHeight() - (xAtBottom ? xLabelSpace : 0f);
+        float top = getPaddingTop() + dp(16f);
+        float bottom = getHeight() - getPaddingBottom() - dp(4f) - xLabelSpace;
         if (right <= left || bottom <= top) {
             return;
-        }
-
-        if (mDrawGridBackground) {
-            mPaint.setStyle(Paint.Style.FILL);
-            mPaint.setColor(Color.rgb(240, 240, 240));
-            canvas.drawRect(left, top, right, bottom, mPaint);
         }
 
         float xMin = mXAxis.getAxisMinimum(mXMin == Float.MAX_VALUE ? 0f : mXMin);
@@ -169,9 +129,6 @@ public class CombinedChart extends Chart {
         if (xMax <= xMin) {
             xMax = xMin + 1f;
         }
-
-        drawYAxis(canvas, 0, left, top, right, bottom);
-        drawYAxis(canvas, 1, left, top, right, bottom);
 
         // X axis: grid lines and labels on each label value, then the axis line.
         mPaint.setStyle(Paint.Style.STROKE);
@@ -187,64 +144,17 @@ public class CombinedChart extends Chart {
                     canvas.drawLine(x, top, x, bottom, mPaint);
                 }
                 if (xLabels) {
-                    float y = xAtBottom ? bottom + dp(mXAxis.getYOffset()) + xTextSize
-                            : top - dp(mXAxis.getYOffset());
-                    canvas.drawText(mXAxis.getFormattedLabel(value), x, y, mTextPaint);
+                    canvas.drawText(mXAxis.getFormattedLabel(value), x,
+                            bottom + dp(mXAxis.getYOffset()) + xTextSize, mTextPaint);
                 }
             }
             mPaint.setColor(mXAxis.getAxisLineColor());
-            float axisY = xAtBottom ? bottom : top;
-            canvas.drawLine(left, axisY, right, axisY, mPaint);
+            canvas.drawLine(left, bottom, right, bottom, mPaint);
         }
 
-        for (DrawOrder order : mDrawOrder) {
-            if (order == DrawOrder.LINE) {
-                for (LineDataSet set : sets) {
-                    drawLine(canvas, set, xMin, xMax, left, top, right, bottom);
-                }
-            }
+        for (LineDataSet set : sets) {
+            drawLine(canvas, set, xMin, xMax, left, top, right, bottom);
         }
-        drawLegendAndDescription(canvas);
-    }
-
-    private float yLabelWidth(YAxis axis, int side) {
-        if (!axis.isEnabled() || !axis.isDrawLabelsEnabled()) {
-            return 0f;
-        }
-        mTextPaint.setTextSize(dp(axis.getTextSize()));
-        float width = 0f;
-        for (float value : axis.getLabelValues(axisMin(side), axisMax(side))) {
-            width = Math.max(width, mTextPaint.measureText(axis.getFormattedLabel(value)));
-        }
-        return width + dp(axis.getXOffset());
-    }
-
-    private void drawYAxis(Canvas canvas, int side, float left, float top, float right, float bottom) {
-        YAxis axis = axisOf(side);
-        if (!axis.isEnabled()) {
-            return;
-        }
-        float min = axisMin(side);
-        float max = axisMax(side);
-        float axisX = side == 0 ? left : right;
-        mPaint.setStyle(Paint.Style.STROKE);
-        mPaint.setStrokeWidth(dp(1f));
-        mTextPaint.setTextSize(dp(axis.getTextSize()));
-        mTextPaint.setColor(axis.getTextColor());
-        mTextPaint.setTextAlign(side == 0 ? Paint.Align.RIGHT : Paint.Align.LEFT);
-        for (float value : axis.getLabelValues(min, max)) {
-            float y = bottom - (value - min) / (max - min) * (bottom - top);
-            if (axis.isDrawGridLinesEnabled()) {
-                mPaint.setColor(axis.getGridColor());
-                canvas.drawLine(left, y, right, y, mPaint);
-            }
-            if (axis.isDrawLabelsEnabled()) {
-                float x = side == 0 ? axisX - dp(axis.getXOffset()) : axisX + dp(axis.getXOffset());
-                canvas.drawText(axis.getFormattedLabel(value), x, y + mTextPaint.getTextSize() / 3f, mTextPaint);
-            }
-        }
-        mPaint.setColor(axis.getAxisLineColor());
-        canvas.drawLine(axisX, top, axisX, bottom, mPaint);
     }
 
     private void drawLine(Canvas canvas, LineDataSet set, float xMin, float xMax,
@@ -253,9 +163,8 @@ public class CombinedChart extends Chart {
         if (entries.isEmpty()) {
             return;
         }
-        int side = set.getAxisDependency() == YAxis.AxisDependency.LEFT ? 0 : 1;
-        float yMin = axisMin(side);
-        float yMax = axisMax(side);
+        float yMin = axisMin();
+        float yMax = axisMax();
         float[] px = new float[entries.size()];
         float[] py = new float[entries.size()];
         for (int i = 0; i < entries.size(); i++) {
@@ -265,35 +174,24 @@ public class CombinedChart extends Chart {
             py[i] = bottom - (y - yMin) / (yMax - yMin) * (bottom - top);
         }
 
+        // Horizontal bezier: a smooth curve whose tangent is horizontal at each point.
         Path path = new Path();
         path.moveTo(px[0], py[0]);
         for (int i = 1; i < px.length; i++) {
-            if (set.getMode() == LineDataSet.Mode.HORIZONTAL_BEZIER) {
-                float mid = px[i - 1] + (px[i] - px[i - 1]) / 2f;
-                path.cubicTo(mid, py[i - 1], mid, py[i], px[i], py[i]);
-            } else {
-                path.lineTo(px[i], py[i]);
-            }
+            float mid = px[i - 1] + (px[i] - px[i - 1]) / 2f;
+            path.cubicTo(mid, py[i - 1], mid, py[i], px[i], py[i]);
         }
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(dp(set.getLineWidth()));
         mPaint.setColor(set.getColor());
         canvas.drawPath(path, mPaint);
 
-        if (set.getCircleRadius() > 0f) {
-            mPaint.setStyle(Paint.Style.FILL);
-            mPaint.setColor(set.getCircleColor());
-            for (int i = 0; i < px.length; i++) {
-                canvas.drawCircle(px[i], py[i], dp(set.getCircleRadius()), mPaint);
-            }
-        }
         if (set.isDrawValuesEnabled()) {
             mTextPaint.setTextSize(dp(set.getValueTextSize()));
             mTextPaint.setColor(set.getValueTextColor());
             mTextPaint.setTextAlign(Paint.Align.CENTER);
             for (int i = 0; i < px.length; i++) {
-                canvas.drawText(formatValue(entries.get(i).getY()), px[i],
-                        py[i] - dp(set.getCircleRadius()) - dp(5f), mTextPaint);
+                canvas.drawText(formatValue(entries.get(i).getY()), px[i], py[i] - dp(5f), mTextPaint);
             }
         }
     }

@@ -18,7 +18,7 @@ import java.util.List;
 
 public class RadarChart extends Chart {
 
-    private final YAxis mYAxis = new YAxis(YAxis.AxisDependency.LEFT);
+    private final YAxis mYAxis = new YAxis();
     private RadarData mData;
     private float mWebLineWidth = 2.5f;
     private float mInnerWebLineWidth = 1.5f;
@@ -30,16 +30,8 @@ public class RadarChart extends Chart {
     private float mDataMin = 0f;
     private float mDataMax = 1f;
 
-    public RadarChart(Context context) {
-        super(context);
-    }
-
     public RadarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RadarChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public YAxis getYAxis() {
@@ -103,19 +95,6 @@ public class RadarChart extends Chart {
         invalidate();
     }
 
-    @Override
-    protected void collectLegend(List<String> labels, List<Integer> colors) {
-        if (mData == null) {
-            return;
-        }
-        for (IRadarDataSet set : mData.getDataSets()) {
-            if (set.getLabel() != null && set.getLabel().length() > 0) {
-                labels.add(set.getLabel());
-                colors.add(set.getColor());
-            }
-        }
-    }
-
     private int spokeCount() {
         int count = 0;
         if (mData != null) {
@@ -138,14 +117,13 @@ public class RadarChart extends Chart {
         super.onDraw(canvas);
         int count = spokeCount();
         if (count == 0) {
-            drawLegendAndDescription(canvas);
             return;
         }
         float xTextSize = dp(mXAxis.getTextSize());
         boolean xLabels = mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled();
         float labelSpace = xLabels ? xTextSize * 2f + dp(mXAxis.getYOffset()) : dp(8f);
         float width = getWidth() - getPaddingLeft() - getPaddingRight();
-        float height = getHeight() - getPaddingTop() - getPaddingBottom() - getLegendHeight();
+        float height = getHeight() - getPaddingTop() - getPaddingBottom();
         float cx = getPaddingLeft() + width / 2f;
         float cy = getPaddingTop() + height / 2f;
         float radius = Math.min(width, height) / 2f - labelSpace;
@@ -204,16 +182,6 @@ public class RadarChart extends Chart {
                         p[1] + xTextSize / 3f, mTextPaint);
             }
         }
-        if (mYAxis.isEnabled() && mYAxis.isDrawLabelsEnabled()) {
-            mTextPaint.setTextSize(dp(mYAxis.getTextSize()));
-            mTextPaint.setColor(mYAxis.getTextColor());
-            mTextPaint.setTextAlign(Paint.Align.LEFT);
-            for (float value : ringValues) {
-                float[] p = point(cx, cy, radius, 0, count, (value - min) / (max - min));
-                canvas.drawText(mYAxis.getFormattedLabel(value), p[0] + dp(mYAxis.getXOffset()), p[1], mTextPaint);
-            }
-        }
-        drawLegendAndDescription(canvas);
     }
 
     private void drawDataSet(Canvas canvas, IRadarDataSet set, float cx, float cy, float radius,

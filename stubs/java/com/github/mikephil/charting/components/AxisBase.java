@@ -4,9 +4,8 @@ package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
 
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
-
-import java.util.Locale;
 
 public abstract class AxisBase {
 
@@ -136,10 +135,7 @@ public abstract class AxisBase {
         if (mValueFormatter != null) {
             return mValueFormatter.getFormattedValue(value, this);
         }
-        if (value == Math.rint(value)) {
-            return String.valueOf((long) value);
-        }
-        return String.format(Locale.US, "%.1f", value);
+        return Chart.formatValue(value);
     }
 
     /** The values that get a label (and a grid line) between min and max. */

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart, which no registry serves: the legend under a chart, one coloured
-// box and label per data set.
+// Stand-in for MPAndroidChart, which no registry serves: the legend under a chart. The app turns
+// it off on every chart, so nothing is drawn and its settings are not kept.
 package com.github.mikephil.charting.components;
 
 public class Legend {
@@ -8,32 +8,12 @@ public class Legend {
         BELOW_CHART_CENTER
     }
 
-    private boolean mEnabled = true;
-    private boolean mWordWrapEnabled = false;
-    private LegendPosition mPosition = LegendPosition.BELOW_CHART_CENTER;
-
     public void setEnabled(boolean enabled) {
-        mEnabled = enabled;
     }
 
-    public boolean isEnabled() {
-        return mEnabled;
-    }
-
-    /** With word wrap on, entries that don't fit one line go on to the next. */
     public void setWordWrapEnabled(boolean enabled) {
-        mWordWrapEnabled = enabled;
-    }
-
-    public boolean isWordWrapEnabled() {
-        return mWordWrapEnabled;
     }
 
     public void setPosition(LegendPosition position) {
-        mPosition = position;
-    }
-
-    public LegendPosition getPosition() {
-        return mPosition;
     }
 }

@@ -4,17 +4,11 @@ package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
 
+    /** Where the labels go; the app puts them below the plot, where the chart draws them. */
     public enum XAxisPosition {
-        TOP, BOTTOM
+        BOTTOM
     }
-
-    private XAxisPosition mPosition = XAxisPosition.TOP;
 
     public void setPosition(XAxisPosition position) {
-        mPosition = position;
-    }
-
-    public XAxisPosition getPosition() {
-        return mPosition;
     }
 }

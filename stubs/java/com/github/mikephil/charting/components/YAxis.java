@@ -4,18 +4,8 @@ package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
 
-    /** Which of the two value axes a data set is scaled against. */
+    /** Which value axis a data set is scaled against; the app scales every set on the left one. */
     public enum AxisDependency {
-        LEFT, RIGHT
-    }
-
-    private final AxisDependency mSide;
-
-    public YAxis(AxisDependency side) {
-        mSide = side;
-    }
-
-    public AxisDependency getAxisDependency() {
-        return mSide;
+        LEFT
     }
 }

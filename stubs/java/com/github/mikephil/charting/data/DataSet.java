@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart, which no registry serves: a labelled list of entries with the
-// colours and sizes they are drawn with (sizes in dp).
+// Stand-in for MPAndroidChart, which no registry serves: a list of entries with the colours and
+// sizes they are drawn with (sizes in dp). Its label only named it in the legend the app hides.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -12,17 +12,14 @@ import java.util.List;
 public abstract class DataSet<T extends Entry> {
 
     protected final List<T> mEntries;
-    protected final String mLabel;
     protected int mColor = Color.rgb(140, 234, 255);
     protected float mLineWidth = 1f;
     protected boolean mDrawValues = true;
     protected float mValueTextSize = 9f;
     protected int mValueTextColor = Color.BLACK;
-    protected YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
 
     public DataSet(List<T> entries, String label) {
         mEntries = entries != null ? entries : new ArrayList<T>();
-        mLabel = label;
     }
 
     public List<T> getEntries() {
@@ -31,10 +28,6 @@ public abstract class DataSet<T extends Entry> {
 
     public int getEntryCount() {
         return mEntries.size();
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     public void setColor(int color) {
@@ -77,11 +70,7 @@ public abstract class DataSet<T extends Entry> {
         return mValueTextColor;
     }
 
+    /** Every set is scaled against the left axis, the only one there is. */
     public void setAxisDependency(YAxis.AxisDependency dependency) {
-        mAxisDependency = dependency;
-    }
-
-    public YAxis.AxisDependency getAxisDependency() {
-        return mAxisDependency;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart, which no registry serves: the entries of one line, with its
-// circles and curve mode.
+// Stand-in for MPAndroidChart, which no registry serves: the entries of one line. The chart draws
+// every line as a horizontal bezier curve without circles on its points, as the app asks for.
 package com.github.mikephil.charting.data;
 
 import java.util.List;
@@ -7,41 +7,21 @@ import java.util.List;
 public class LineDataSet extends DataSet<Entry> {
 
     public enum Mode {
-        LINEAR,
         /** Smooth curve whose tangent is horizontal at each point. */
         HORIZONTAL_BEZIER
     }
-
-    private int mCircleColor = mColor;
-    private float mCircleRadius = 4f;
-    private Mode mMode = Mode.LINEAR;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
     }
 
     public void setCircleColor(int color) {
-        mCircleColor = color;
     }
 
-    public int getCircleColor() {
-        return mCircleColor;
-    }
-
-    /** Radius in dp of the circle on each point; 0 draws none. */
+    /** The app always passes 0 (no circles), which is all the chart draws. */
     public void setCircleRadius(float radiusDp) {
-        mCircleRadius = radiusDp;
-    }
-
-    public float getCircleRadius() {
-        return mCircleRadius;
     }
 
     public void setMode(Mode mode) {
-        mMode = mode;
-    }
-
-    public Mode getMode() {
-        return mMode;
     }
 }

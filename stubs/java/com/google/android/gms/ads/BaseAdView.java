@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 public abstract class BaseAdView extends FrameLayout {
-    private String adUnitId;
-    private AdSize adSize;
     private AdListener adListener;
     private boolean destroyed = false;
 
@@ -19,11 +17,9 @@ public abstract class BaseAdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener adListener) {

@@ -14,7 +14,6 @@ import com.igaworks.ssp.SSPErrorCode;
 import com.igaworks.ssp.part.banner.listener.IBannerEventCallbackListener;
 
 public class IgawBannerAd extends FrameLayout {
-    private String placementId;
     private IBannerEventCallbackListener listener;
     private boolean stopped = false;
 
@@ -23,7 +22,6 @@ public class IgawBannerAd extends FrameLayout {
     }
 
     public void setPlacementId(String placementId) {
-        this.placementId = placementId;
     }
 
     public void setAdSize(AdSize adSize) {

@@ -11,14 +11,12 @@ import com.igaworks.ssp.SSPErrorCode;
 import com.igaworks.ssp.part.interstitial.listener.IInterstitialEventCallbackListener;
 
 public class InterstitialAd {
-    private String placementId;
     private IInterstitialEventCallbackListener listener;
 
     public InterstitialAd(Context context) {
     }
 
     public void setPlacementId(String placementId) {
-        this.placementId = placementId;
     }
 
     public void setInterstitialEventCallbackListener(IInterstitialEventCallbackListener listener) {

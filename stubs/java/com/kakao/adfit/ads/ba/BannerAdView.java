@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import com.kakao.adfit.ads.AdListener;
 
 public class BannerAdView extends FrameLayout {
-    private String clientId;
     private AdListener listener;
     private boolean destroyed = false;
 
@@ -20,7 +19,6 @@ public class BannerAdView extends FrameLayout {
     }
 
     public void setClientId(String clientId) {
-        this.clientId = clientId;
     }
 
     public void setAdListener(AdListener listener) {

@@ -8,14 +8,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class AdFitNativeAdLoader {
-    private final String adUnitId;
-
-    private AdFitNativeAdLoader(String adUnitId) {
-        this.adUnitId = adUnitId;
+    private AdFitNativeAdLoader() {
     }
 
     public static AdFitNativeAdLoader create(Context context, String adUnitId) {
-        return new AdFitNativeAdLoader(adUnitId);
+        return new AdFitNativeAdLoader();
     }
 
     /** The answer is always "no ad" (code 202). */

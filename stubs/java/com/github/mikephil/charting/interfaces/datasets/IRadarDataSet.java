@@ -11,8 +11,6 @@ public interface IRadarDataSet {
 
     int getEntryCount();
 
-    String getLabel();
-
     int getColor();
 
     float getLineWidth();
