@@ -42,23 +42,20 @@ public class MyApplication extends HandaAdApplication {
 
     private static final String TAG = "MyApplication";
 
-    private static MyApplication instance;
-
     /** Naver login; SignupActivity reads the access token from it after a sign-in. */
     public OAuthLogin mOAuthLoginModule;
 
     public static MyApplication get_instance() {
-        return instance;
+        return (MyApplication) _instance;
     }
 
     public static MyApplication getApplication() {
-        return instance;
+        return (MyApplication) _instance;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        instance = this;
         DEBUG = getSettings().build_type().contains("debug");
 
         mOAuthLoginModule = OAuthLogin.getInstance();

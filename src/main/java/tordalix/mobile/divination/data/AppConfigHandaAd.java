@@ -11,15 +11,7 @@ public class AppConfigHandaAd implements Serializable {
         return banner_url;
     }
 
-    public void setBanner_url(String banner_url) {
-        this.banner_url = banner_url;
-    }
-
     public String getLink() {
         return link;
-    }
-
-    public void setLink(String link) {
-        this.link = link;
     }
 }

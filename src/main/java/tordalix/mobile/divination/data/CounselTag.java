@@ -14,15 +14,7 @@ public class CounselTag implements Serializable {
         return key;
     }
 
-    public void setKey(String key) {
-        this.key = key;
-    }
-
     public String getField_name() {
         return field_name;
-    }
-
-    public void setField_name(String field_name) {
-        this.field_name = field_name;
     }
 }

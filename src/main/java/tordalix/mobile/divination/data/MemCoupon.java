@@ -11,15 +11,7 @@ public class MemCoupon implements Serializable {
         return coupon_name;
     }
 
-    public void setCoupon_name(String coupon_name) {
-        this.coupon_name = coupon_name;
-    }
-
     public int getCoupon_cnt() {
         return coupon_cnt;
-    }
-
-    public void setCoupon_cnt(int coupon_cnt) {
-        this.coupon_cnt = coupon_cnt;
     }
 }

@@ -28,104 +28,52 @@ public class Story implements Serializable {
         return idx;
     }
 
-    public void setIdx(Integer idx) {
-        this.idx = idx;
-    }
-
     public Integer getKind() {
         return kind;
-    }
-
-    public void setKind(Integer kind) {
-        this.kind = kind;
     }
 
     public String getStory() {
         return story;
     }
 
-    public void setStory(String story) {
-        this.story = story;
-    }
-
     public String getReg_date() {
         return reg_date;
-    }
-
-    public void setReg_date(String reg_date) {
-        this.reg_date = reg_date;
     }
 
     public String getReply() {
         return reply;
     }
 
-    public void setReply(String reply) {
-        this.reply = reply;
-    }
-
     public String getReply_date() {
         return reply_date;
-    }
-
-    public void setReply_date(String reply_date) {
-        this.reply_date = reply_date;
     }
 
     public String getCO_NO() {
         return CO_NO;
     }
 
-    public void setCO_NO(String CO_NO) {
-        this.CO_NO = CO_NO;
-    }
-
     public String getCO_Name() {
         return CO_Name;
-    }
-
-    public void setCO_Name(String CO_Name) {
-        this.CO_Name = CO_Name;
     }
 
     public String getCO_Url() {
         return CO_Url;
     }
 
-    public void setCO_Url(String CO_Url) {
-        this.CO_Url = CO_Url;
-    }
-
     public Integer getClick_cnt() {
         return click_cnt;
-    }
-
-    public void setClick_cnt(Integer click_cnt) {
-        this.click_cnt = click_cnt;
     }
 
     public Integer getLike_cnt() {
         return like_cnt;
     }
 
-    public void setLike_cnt(Integer like_cnt) {
-        this.like_cnt = like_cnt;
-    }
-
     public Integer getUnlike_cnt() {
         return unlike_cnt;
     }
 
-    public void setUnlike_cnt(Integer unlike_cnt) {
-        this.unlike_cnt = unlike_cnt;
-    }
-
     public Integer getReply_cnt() {
         return reply_cnt;
-    }
-
-    public void setReply_cnt(Integer reply_cnt) {
-        this.reply_cnt = reply_cnt;
     }
 
     public String getLike() {
@@ -140,15 +88,7 @@ public class Story implements Serializable {
         return adopt;
     }
 
-    public void setAdopt(String adopt) {
-        this.adopt = adopt;
-    }
-
     public String getMy_story() {
         return my_story;
-    }
-
-    public void setMy_story(String my_story) {
-        this.my_story = my_story;
     }
 }

@@ -28,10 +28,6 @@ public class TaroMenuData implements Serializable {
         this.content = content;
     }
 
-    public String getDescript() {
-        return descript;
-    }
-
     public void setDescript(String descript) {
         this.descript = descript;
     }

@@ -20,16 +20,8 @@ public class TarotCard implements Serializable {
         this.tarocardIndex = tarocardIndex;
     }
 
-    public int getBackImage() {
-        return backImage;
-    }
-
     public void setBackImage(int backImage) {
         this.backImage = backImage;
-    }
-
-    public boolean isVisible() {
-        return visible;
     }
 
     public void setVisible(boolean visible) {

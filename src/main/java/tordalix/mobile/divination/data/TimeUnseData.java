@@ -21,10 +21,6 @@ public class TimeUnseData implements Serializable {
         this.idx = idx;
     }
 
-    public String getNumPoint() {
-        return numPoint;
-    }
-
     public void setNumPoint(String numPoint) {
         this.numPoint = numPoint;
     }

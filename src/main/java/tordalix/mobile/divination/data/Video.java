@@ -29,16 +29,8 @@ public class Video implements Serializable {
         return v_id;
     }
 
-    public void setV_id(String v_id) {
-        this.v_id = v_id;
-    }
-
     public String getV_type() {
         return v_type;
-    }
-
-    public void setV_type(String v_type) {
-        this.v_type = v_type;
     }
 
     public String getTitle() {
@@ -53,16 +45,8 @@ public class Video implements Serializable {
         return thumb_img;
     }
 
-    public void setThumb_img(String thumb_img) {
-        this.thumb_img = thumb_img;
-    }
-
     public int getViewCount() {
         return viewCount;
-    }
-
-    public void setViewCount(int viewCount) {
-        this.viewCount = viewCount;
     }
 
     public String getReg_date() {

@@ -11,15 +11,7 @@ public class VideoMyCzodiac implements Serializable {
         return img;
     }
 
-    public void setImg(String img) {
-        this.img = img;
-    }
-
     public String getV_url() {
         return v_url;
-    }
-
-    public void setV_url(String v_url) {
-        this.v_url = v_url;
     }
 }

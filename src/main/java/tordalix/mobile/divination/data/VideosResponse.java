@@ -13,8 +13,4 @@ public class VideosResponse implements Serializable {
     public ArrayList<Video> getVideo_list() {
         return video_list;
     }
-
-    public void setVideo_list(ArrayList<Video> video_list) {
-        this.video_list = video_list;
-    }
 }

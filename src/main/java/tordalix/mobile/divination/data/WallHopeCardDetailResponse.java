@@ -12,8 +12,4 @@ public class WallHopeCardDetailResponse implements Serializable {
     public WallHopeCardDetailData getInfo() {
         return info;
     }
-
-    public void setInfo(WallHopeCardDetailData info) {
-        this.info = info;
-    }
 }

@@ -11,10 +11,6 @@ public class WallTimeLineContentData implements Serializable {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getContent() {
         return content;
     }

@@ -3,6 +3,8 @@ package tordalix.mobile.divination.module.bitmap;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import tordalix.mobile.divination.module.util.BitmapUtil;
+
 /**
  * Decodes picked photos for upload, scaled down by powers of two so the longer side stays within
  * MAX_SIZE pixels.
@@ -25,9 +27,7 @@ public class BitmapDecode {
                 sampleSize *= 2;
             }
 
-            options = new BitmapFactory.Options();
-            options.inSampleSize = sampleSize;
-            return BitmapFactory.decodeFile(path, options);
+            return BitmapUtil.getFiletoBitmap(path, sampleSize);
         } catch (Throwable e) {
             e.printStackTrace();
             return null;

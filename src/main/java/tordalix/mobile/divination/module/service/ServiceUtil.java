@@ -5,17 +5,16 @@ import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
 
+import tordalix.mobile.divination.common.ActionIntent;
+
 /**
  * Starts and stops LockScreenService, which keeps the lock-screen fortune's screen-on receiver
  * alive in the foreground.
  */
 public class ServiceUtil {
-    public static final String ACTION_START_FOREGROUND = "tordalix.mobile.divination.action.startforeground";
-    public static final String ACTION_STOP_FOREGROUND = "tordalix.mobile.divination.action.stopforeground";
-
     public static void startForegroundService(Context context) {
         Intent intent = new Intent(context, LockScreenService.class);
-        intent.setAction(ACTION_START_FOREGROUND);
+        intent.setAction(ActionIntent.STARTFOREGROUND_ACTION);
         ContextCompat.startForegroundService(context, intent);
     }
 
@@ -25,7 +24,7 @@ public class ServiceUtil {
      */
     public static void stopForegroundService(Context context) {
         Intent intent = new Intent(context, LockScreenService.class);
-        intent.setAction(ACTION_STOP_FOREGROUND);
+        intent.setAction(ActionIntent.STOPFOREGROUND_ACTION);
         context.startService(intent);
     }
 }

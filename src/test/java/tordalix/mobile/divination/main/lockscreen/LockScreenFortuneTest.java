@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.common.ActionIntent;
 import tordalix.mobile.divination.module.db.UserDataBase;
 import tordalix.mobile.divination.module.pref.SharedPreference;
 import tordalix.mobile.divination.module.service.LockScreenService;
@@ -59,7 +60,7 @@ public class LockScreenFortuneTest {
     public void screenOnOpensNothingWhenSwitchedOff() {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildService(LockScreenService.class, new Intent(app, LockScreenService.class)
-                .setAction(ServiceUtil.ACTION_START_FOREGROUND)).create().startCommand(0, 1);
+                .setAction(ActionIntent.STARTFOREGROUND_ACTION)).create().startCommand(0, 1);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         assertNull(AppTestSupport.nextStartedActivity(1000));
     }

@@ -14,15 +14,7 @@ public class CrystalBallCateModel implements Serializable {
         return cate_code;
     }
 
-    public void setCate_code(String cate_code) {
-        this.cate_code = cate_code;
-    }
-
     public String getCate_name() {
         return cate_name;
-    }
-
-    public void setCate_name(String cate_name) {
-        this.cate_name = cate_name;
     }
 }

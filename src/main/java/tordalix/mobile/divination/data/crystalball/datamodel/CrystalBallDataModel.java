@@ -21,10 +21,6 @@ public class CrystalBallDataModel implements Serializable {
         this.id = id;
     }
 
-    public String getTableCode() {
-        return tableCode;
-    }
-
     public void setTableCode(String tableCode) {
         this.tableCode = tableCode;
     }

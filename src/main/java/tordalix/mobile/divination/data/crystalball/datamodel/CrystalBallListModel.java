@@ -20,48 +20,24 @@ public class CrystalBallListModel implements Serializable {
         return cate_code;
     }
 
-    public void setCate_code(int cate_code) {
-        this.cate_code = cate_code;
-    }
-
     public String getTable_code() {
         return table_code;
-    }
-
-    public void setTable_code(String table_code) {
-        this.table_code = table_code;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getImg_url() {
         return img_url;
-    }
-
-    public void setImg_url(String img_url) {
-        this.img_url = img_url;
     }
 
     public String getTable_csv_link() {
         return table_csv_link;
     }
 
-    public void setTable_csv_link(String table_csv_link) {
-        this.table_csv_link = table_csv_link;
-    }
-
     public int getTable_ver() {
         return table_ver;
-    }
-
-    public void setTable_ver(int table_ver) {
-        this.table_ver = table_ver;
     }
 
     public boolean isNew() {

@@ -203,8 +203,8 @@ public class MyStoryWriteFragment extends BaseRootFragment {
     }
 
     private String getBirthText(UserInfo info) {
-        return String.format("%04d.%02d.%02d", info.getnYear(), info.getnMonth(), info.getnDay())
-                + (info.nBirthType == 0 ? " (양력)" : " (음력)") + " " + info.getStrBirthTime();
+        return String.format(getString(info.nBirthType == 0 ? R.string.common_6 : R.string.common_7),
+                info.getnYear(), info.getnMonth(), info.getnDay()) + " " + info.getStrBirthTime();
     }
 
     private String getInfoText(UserInfo info) {
