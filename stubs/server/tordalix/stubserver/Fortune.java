@@ -4,11 +4,18 @@
  * listed per page in SHAPES. Texts and numbers are built from the person and options sent (name,
  * birth date and time, sex, partner, kind, cards, day), so two people or two dates give two
  * readings. The four pillars are worked out from the birth date (solar terms taken at their usual
- * day, a lunar date read as solar); stems, branches and the other codes are 0-based.
+ * day; a lunar or lunar-leap date is first turned solar with ICU4J's Chinese calendar, as the app's
+ * own calendar data was made); stems, branches and the other codes are 0-based. The dream book
+ * answers from its own small dictionary: a word it doesn't hold gets no entries.
  */
 package tordalix.stubserver;
 
+import com.ibm.icu.util.ChineseCalendar;
+import com.ibm.icu.util.TimeZone;
+
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -114,6 +121,28 @@ final class Fortune {
         return english ? RANK_EN[r] + " of " + SUIT_EN[s] : SUIT[s] + " " + RANK[r];
     }
 
+    // ---- the dream book --------------------------------------------------------------------
+
+    private static final String[] DREAM_WORD = {"돼지", "뱀", "용", "호랑이", "소", "말", "개", "고양이", "쥐", "닭", "물고기",
+            "새", "똥", "돈", "불", "물", "바다", "강", "산", "집", "치아", "머리카락", "피", "아기", "조상", "부모", "친구",
+            "대통령", "연예인", "결혼", "시험", "자동차", "비행기", "꽃", "나무", "해", "달", "별", "비", "눈", "무지개",
+            "구름", "반지", "금", "신발", "옷", "거울", "귀신"};
+    private static final String[] DREAM_ACT = {"보는 꿈", "얻는 꿈", "잃는 꿈", "만나는 꿈", "쫓기는 꿈", "날아가는 꿈"};
+
+    /** The entries the dream book holds for a searched word (words it holds found in it); a category browse gets entries of its own. */
+    static List<String> dream(String word, long seed) {
+        List<String> l = new ArrayList<>();
+        if (word.isEmpty()) {
+            for (int i = 0; i < 6; i++) l.add(pick(seed, 30 + i, DREAM_WORD) + " " + DREAM_ACT[i]);
+            return l;
+        }
+        for (String w : DREAM_WORD) {
+            if (!word.contains(w)) continue;
+            for (int i = 0; i < 3 + pick(seed(w), 1, 4); i++) l.add(w + " " + DREAM_ACT[i]);
+        }
+        return l;
+    }
+
     // ---- the four pillars -----------------------------------------------------------------
 
     private static final int[] TERM = {6, 4, 6, 5, 6, 6, 7, 8, 8, 8, 7, 7};
@@ -126,6 +155,20 @@ final class Fortune {
         if (y < 1800 || y > 2200) y = 1990;
         if (m < 1 || m > 12) m = 1;
         return LocalDate.of(y, m, 1).plusDays(Math.max(1, Math.min(d, 31)) - 1L);
+    }
+
+    /** The solar date of a lunar one (the leap month when leap), by the Chinese calendar. */
+    static LocalDate solar(int y, int m, int d, boolean leap) {
+        ChineseCalendar c = new ChineseCalendar(TimeZone.GMT_ZONE);
+        c.setTimeInMillis(date(y, 6, 1).toEpochDay() * 86400000L);
+        int era = c.get(ChineseCalendar.ERA), year = c.get(ChineseCalendar.YEAR);
+        c.clear();
+        c.set(ChineseCalendar.ERA, era);
+        c.set(ChineseCalendar.YEAR, year);
+        c.set(ChineseCalendar.MONTH, Math.max(1, Math.min(m, 12)) - 1);
+        c.set(ChineseCalendar.IS_LEAP_MONTH, leap ? 1 : 0);
+        c.set(ChineseCalendar.DAY_OF_MONTH, Math.max(1, Math.min(d, 30)));
+        return Instant.ofEpochMilli(c.getTimeInMillis()).atZone(ZoneOffset.UTC).toLocalDate();
     }
 
     /** {year, month, day, hour stems, then the same four branches}, all 0-based. */
@@ -182,9 +225,12 @@ final class Fortune {
             String y = q.get(partner ? "pyear" : "myyear");
             if (y == null || y.isEmpty()) return null;
             Person r = new Person();
-            r.name = nz(q.get(partner ? "pname" : "myname"));
-            r.birth = date(num(y, 1990), num(q.get(partner ? "pmonth" : "mymonth"), 1), num(q.get(partner ? "pday" : "myday"), 1));
-            r.hour = num(q.get(partner ? "phour" : "myhour"), -1);
+            String k = partner ? "p" : "my";
+            r.name = nz(q.get(k + "name"));
+            int m = num(q.get(k + "month"), 1), d = num(q.get(k + "day"), 1);
+            r.birth = "1".equals(q.get(k + "calendar")) ? solar(num(y, 1990), m, d, "1".equals(q.get(k + "leap")))
+                    : date(num(y, 1990), m, d);
+            r.hour = num(q.get(k + "hour"), -1);
             r.p = pillars(r.birth, r.hour);
             return r;
         }
@@ -229,10 +275,14 @@ final class Fortune {
         SHAPES.put("casegung2021", new String[]{"menu1-4/title", "menu1-4/category1-7/title",
                 "menu1-4/category1-7/depth1-4/{title,text}", "menu2/category1-2/depth1/subdepth1/{title,text}"});
         SHAPES.put("ablilty", new String[]{"category1-5/title", "category1-5/depth1-5/{title,text}", "category1/depth1-5/num"});
-        SHAPES.put("sjob2021", new String[]{"menu1-5/title", "menu1-5/category1-4/title",
-                "menu1-5/category1-4/depth1-4/{title,text}", "menu3/category1/depth5-12/{title,text}",
-                "menu1/category1/depth2/subdepth1-3/{title,text}", "menu5/category2/depth2/subdepth1-12/{title,text}",
-                "menu2/category1/depth1/num", "menu2/category1/num"});
+        // as ResultDetailUnseActivity reads each menu: as many texts under a category as titles
+        SHAPES.put("sjob2021", new String[]{"menu1-5/title", "menu1/category1-2/title", "menu1/category1/depth1-4/{title,text}",
+                "menu1/category1/depth2/subdepth1-3/{title,text}", "menu1/category2/depth1-2/{title,text}",
+                "menu2/category1-2/title", "menu2/category1/depth1/{title,text,num}", "menu2/category1/num",
+                "menu2/category2/depth1-3/{title,text}", "menu3/category1/title", "menu3/category1/depth1-12/{title,text}",
+                "menu4/category1-4/title", "menu4/category1-4/depth1/{title,text}", "menu5/category1-3/title",
+                "menu5/category1/depth1/{title,text}", "menu5/category2/depth1/{title,text}", "menu5/category2/depth2/title",
+                "menu5/category2/depth2/subdepth1-12/{title,text}", "menu5/category3/depth1-2/{title,text}"});
         SHAPES.put("timesaju_shuffle", new String[]{"menu1-4/title", "menu1/category1/depth1-4/{title,text,num}",
                 "menu2/category1-5/depth1/{title,text,num}", "menu3/category1-6/depth1/{title,text}",
                 "menu4/category1/depth1/{headcopy,text}"});
@@ -243,7 +293,7 @@ final class Fortune {
         SHAPES.put("sinsal2021", SHAPE_SINSAL);
         SHAPES.put("sinsal", SHAPE_SINSAL);
         for (String p : new String[]{"astrogung", "astrodiet", "bloodgung", "bloodlove", "faceun"}) SHAPES.put(p, SHAPE_SIMPLE);
-        SHAPES.put("dream", new String[]{"title", "category1/depth1-6/{title,text}"});
+        SHAPES.put("dream", new String[]{"title"});
         for (String p : new String[]{"lovetaro", "jobtaro", "onesidetaro", "todaytaro"}) SHAPES.put(p, SHAPE_TARO);
         SHAPES.put("mtaro_all", SHAPE_TARO);
         SHAPES.put("lotto", new String[]{"depth1/{num1,num2,num3,ohang1,ohang2,ohang3}",
@@ -282,6 +332,7 @@ final class Fortune {
         long seed;
         int[] cards;
         int[] today;
+        List<String> dream;
     }
 
     private static final Pattern RANGE = Pattern.compile("([a-z_]+?)(\\d+)-(\\d+)");
@@ -312,6 +363,10 @@ final class Fortune {
         if (name.equals("mtaro_all") && !q.containsKey("cate")) {
             shape = new String[]{"menu1-5/{card_name1,card_name2}", "menu1-5/category1-3/depth1/{title,headcopy,text}",
                     "menu1-5/category1-3/depth2/text"};
+        }
+        if (name.equals("dream")) {
+            pg.dream = dream(nz(q.get("str_dream")), pg.seed);
+            if (!pg.dream.isEmpty()) shape = new String[]{"title", "category1/depth1-" + pg.dream.size() + "/{title,text}"};
         }
         Node root = new Node("root");
         for (String path : shape) insert(pg, root, path.split("/"), 0, "");
@@ -395,7 +450,7 @@ final class Fortune {
             case "dream":
                 String word = nz(pg.q.get("str_dream"));
                 if (path.equals("title")) return (word.isEmpty() ? "꿈" : word) + " 해몽";
-                if (leaf.equals("title")) return (word.isEmpty() ? "꿈" : word) + " " + pick(s, 14, new String[]{"보는 꿈", "얻는 꿈", "잃는 꿈", "만나는 꿈", "쫓기는 꿈", "날아가는 꿈"});
+                if (leaf.equals("title")) return pg.dream.get(dep - 1);
                 return "이 꿈은 " + pick(s, 3, STATE) + ". " + pick(s, 4, ADVICE);
             default:
         }

@@ -52,6 +52,7 @@ final class JsonApi {
     }
 
     static final String WWW = "www.fortune-app.example";
+    private static final int TTL = 3600;
     private static final Map<String, Function<R, Map<String, Object>>> M = new HashMap<>();
 
     // ---- state ----------------------------------------------------------------------------
@@ -86,6 +87,8 @@ final class JsonApi {
     private static final List<Story> STORIES = new ArrayList<>();
     private static final List<Reply> REPLIES = new ArrayList<>();
     private static final List<Map<String, Object>> REVIEWS = new ArrayList<>();
+    /** Finished counsel calls, as the phone system reported them (callEnded). */
+    private static final List<Map<String, Object>> COUNSELS = new ArrayList<>();
     private static final List<Map<String, Object>> QNA = new ArrayList<>();
     private static final Map<String, String> SHARES = new HashMap<>();
     private static final List<byte[]> UPLOADS = new ArrayList<>();
@@ -95,7 +98,7 @@ final class JsonApi {
 
     static synchronized void reset() {
         seq = 100;
-        for (java.util.Collection<?> c : Arrays.asList(CARDS, WALL, TIMELINE, STORIES, REPLIES, REVIEWS, QNA, UPLOADS,
+        for (java.util.Collection<?> c : Arrays.asList(CARDS, WALL, TIMELINE, STORIES, REPLIES, REVIEWS, COUNSELS, QNA, UPLOADS,
                 VISITS, VERIFIED)) c.clear();
         DEVS.clear();
         ARS.clear();
@@ -229,7 +232,11 @@ final class JsonApi {
             Dev d = devByNo(r.s("mem_no"));
             return d == null ? fail("회원 정보가 없습니다.") : ok("mem_info", member(d));
         };
-        M.put("autoresume.chk.android", memInfo);
+        // restoring looks at what the member bought: none here, so nothing is restored
+        M.put("autoresume.chk.android", r -> {
+            Dev d = devByNo(r.s("mem_no"));
+            return d == null ? fail("회원 정보가 없습니다.") : fail("복원할 구매 내역이 없습니다.");
+        });
         M.put("get.mem.item", memInfo);
         M.put("transfer.mem.item.android", r -> fail("구매 내역을 확인할 수 없습니다."));
         M.put("set.iab.google", r -> fail("결제 내역을 확인할 수 없습니다."));
@@ -308,7 +315,24 @@ final class JsonApi {
         });
         M.put("mypage.v2.coin.buy", r -> ars(r.s("mem_no_ars")) == null ? noMember()
                 : ok("coin_buy", new ArrayList<>(), "coin_use", new ArrayList<>()));
-        M.put("mypage.v2.counseling", r -> ars(r.s("mem_no_ars")) == null ? noMember() : ok("counseling_list", new ArrayList<>()));
+        M.put("mypage.v2.counseling", r -> {
+            Ars a = ars(r.s("mem_no_ars"));
+            if (a == null) return noMember();
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (int k = COUNSELS.size() - 1; k >= 0; k--) {
+                Map<String, Object> c = COUNSELS.get(k);
+                if (!c.get("mem").equals(a.no)) continue;
+                Map<String, Object> v = new LinkedHashMap<>(c);
+                v.remove("mem");
+                boolean reviewed = review(a.no, "" + c.get("idx")) != null;
+                // a review may be written or changed within r_day (7) days of the call
+                String open = LocalDateTime.parse((String) c.get("str_date"), DateTimeFormatter.ofPattern("yyyyMMddHHmmss"))
+                        .plusDays(7).isAfter(LocalDateTime.now()) ? "Y" : "N";
+                v.putAll(o("review_yn", reviewed ? "Y" : "N", "review_possible", open, "review_modi_possible", open));
+                l.add(v);
+            }
+            return ok("counseling_list", page(l, r, 20));
+        });
         M.put("mypage.v2.lastpay", r -> fail("결제 내역이 없습니다."));
         M.put("get.auto.pay.card", r -> fail("등록된 카드가 없습니다."));
         M.put("mem.exit", r -> {
@@ -374,6 +398,33 @@ final class JsonApi {
         return l;
     }
 
+    private static Map<String, Object> review(int mem, String counsel) {
+        for (Map<String, Object> rv : REVIEWS) if (rv.get("mem").equals(mem) && rv.get("c_idx").equals(counsel)) return rv;
+        return null;
+    }
+
+    private static boolean counseled(int mem, String idx, int co) {
+        for (Map<String, Object> c : COUNSELS) if (c.get("mem").equals(mem) && ("" + c.get("idx")).equals(idx) && c.get("CO_NO").equals(co)) return true;
+        return false;
+    }
+
+    /**
+     * The phone system's side: a counsel call of a member with a counsellor ended after the given
+     * seconds, charged at the counsellor's price per 30 seconds begun. Answers the record, or why not.
+     */
+    static synchronized Map<String, Object> callEnded(String memNoArs, int coNo, int seconds) {
+        Ars a = ars(memNoArs);
+        Map<String, Object> co = coByNo(coNo);
+        if (a == null) return noMember();
+        if (co == null) return fail("상담사 정보가 없습니다.");
+        if (seconds <= 0) return fail("통화 시간이 없습니다.");
+        Map<String, Object> c = o("idx", ++seq, "mem", a.no, "MENU_ID", co.get("MENU_ID"), "CO_NO", coNo, "CO_Name", co.get("CO_Name"),
+                "total_time", seconds, "str_date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")),
+                "use_point", (seconds + 29) / 30 * (Integer) co.get("price"));
+        COUNSELS.add(c);
+        return ok("counseling", c);
+    }
+
     private static Map<String, Object> coByNo(int no) {
         return no >= 1001 && no < 1001 + CO.length ? counselor(no - 1001) : null;
     }
@@ -431,9 +482,8 @@ final class JsonApi {
             if (r.s("content").isEmpty()) return fail("후기를 작성해주세요.");
             int score = r.i("score", 0);
             if (score < 1 || score > 5) return fail("별점을 선택해주세요.");
-            for (Map<String, Object> rv : REVIEWS) {
-                if (rv.get("mem").equals(a.no) && rv.get("c_idx").equals(r.s("c_idx"))) return fail("이미 후기를 작성하셨습니다.");
-            }
+            if (!counseled(a.no, r.s("c_idx"), r.i("CO_NO", 0))) return fail("상담 내역을 찾을 수 없습니다.");
+            if (review(a.no, r.s("c_idx")) != null) return fail("이미 후기를 작성하셨습니다.");
             Map<String, Object> rv = o("rv_idx", "" + (++seq), "mem", a.no, "mem_nick", a.nick, "c_idx", r.s("c_idx"), "CO_NO", r.i("CO_NO", 0),
                     "score", "" + score, "content", r.s("content"), "reg_date", now());
             REVIEWS.add(rv);
@@ -917,6 +967,17 @@ final class JsonApi {
                 "click_cnt", 10 * i, "view_cnt", 20 * i, "czodiac", p[4], "depth1", p[4], "depth2", p[5], "depth3", p[6]);
     }
 
+    /** The app's result pages a talisman goes with: menu (A2 + two digits) and its pages (two digits each). */
+    private static final String PAGES = "03:10,11,20,30,40 04:10,20,30 05:10,20,30 06:10,11,20,30,40,50,60,70,80,90 07:10,20,30 "
+            + "08:10,11,20,30,40,50,60,70,80 09:10,11,20,30,40,50,60,70 "
+            + "10:10,20,21,22,23,24,30,31,32,33,34,40,41,42,43,44 11:10,11,20,30,40,50,60 12:10,11,20,30,40,50 "
+            + "13:10,11,12,20 14:10,11,12,20,21,22,30,31,32,40,41,42,50,51,52,60,61,62,70,71,72 "
+            + "15:10,11,20,21,30,31,40,41,50,51 16:10,11 17:10,20,21,30,31,40,41,50,51,60,61 18:10 19:10,20,30,40 "
+            + "20:10,20,30,40 21:10,11,20,21,30,31,40,41,42,43 "
+            + "22:11,12,20,21,22,30,31,32,40,41,42,50,51,52,60,61,62,70,71,72,80,81,82,90,91,92 27:12 29:12 "
+            + "30:10,11,12,20,30,40 40:10,11,12 50:10,20,21 60:10,20,21 70:10,11,12 "
+            + "80:10,11,12,20,21,22,30,31,32,40 90:10,20,21,30,31,32";
+
     private static final String[] VCATE = {"타로", "웹드라마", "점신타임", "오프라인", "띠별 운세", "별자리 운세"};
 
     private static final String[] JOBS = {"가수", "배우", "운동선수", "방송인", "모델", "작가"};
@@ -938,15 +999,17 @@ final class JsonApi {
         Function<Integer, Map<String, Object>> quiz = i -> o("idx", i, "badge", "", "v_idx", i, "title", Fortune.TOPIC[i % 12] + " 퀴즈 이벤트",
                 "image_l", img("event_l", i), "image_v", img("event_v", i), "image_win", img("event_win", i), "yn_end", i > 3 ? 1 : 0,
                 "click_cnt", 5 * i, "yn_use", "Y", "reg_date", LocalDate.now().minusDays(7L * i).toString(), "enter", "N", "yn_home", i == 1 ? "Y" : "N",
-                "l_kind", 1, "l_url", "https://" + WWW + "/event/quiz/" + i, "image_home", img("event_home", i), "num", i);
+                "l_kind", 2, "l_url", "https://" + WWW + "/event/quiz/" + i, "image_home", img("event_home", i), "num", i);
+        // yn_end=1 asks for every event, the ended ones too; without it only the running ones
         M.put("get.TV_event", r -> {
             List<Object> l = new ArrayList<>();
-            for (int i = 1; i <= 6; i++) if (r.s("yn_end").isEmpty() || (i > 3 ? 1 : 0) == r.i("yn_end", 0)) l.add(quiz.apply(i));
+            for (int i = 1; i <= 6; i++) if (r.i("yn_end", 0) == 1 || i <= 3) l.add(quiz.apply(i));
             return ok("event_list", page(l, r, 20));
         });
         M.put("get.TV.my.unse", r -> ok("my_czodiac", o("img", img("czodiac", r.s("czodiac").hashCode() & 0xff), "v_url", "stubczo" + (r.s("czodiac").hashCode() & 0xff)),
                 "my_zodiac", o("img", img("zodiac", r.s("zodiac").hashCode() & 0xff), "v_url", "stubzod" + (r.s("zodiac").hashCode() & 0xff))));
-        M.put("get.TV.info", r -> ok("list_bn", list(3, i -> o("idx", i, "exposure", 1, "l_kind", 1, "b_kind", 1, "l_url", "https://" + WWW + "/tv/" + i,
+        // b_kind: 10 and 11 the second and third today pages, 12 and 13 the first page's and the New Year's two videos
+        M.put("get.TV.info", r -> ok("list_bn", list(4, i -> o("idx", i, "exposure", 1, "l_kind", 1, "b_kind", 9 + i, "l_url", "https://" + WWW + "/tv/" + i,
                         "l_url_new", "https://" + WWW + "/tv/" + i, "title", "점신TV " + Fortune.TOPIC[i % 12], "content", "오늘의 영상을 만나 보세요.",
                         "sub_title1", "추천 영상", "sub_title2", Fortune.TOPIC[(i + 2) % 12], "image_b", img("tv_b", i), "image_w", img("tv_w", i), "state", true)),
                 "info_btn", o("idx", 1, "l_kind", 1, "l_url", "https://" + WWW + "/tv/info", "title", "점신TV 안내", "color_b", "#FFFFFF", "color_w", "#000000", "state", true)));
@@ -960,14 +1023,24 @@ final class JsonApi {
                 "exposure_ratio", 50, "app", "", "referrer", "", "image", img("result_banner", i), "state", "Y", "coupon_have", "N", "coupon_used", "N"))));
         M.put("get.board.info.v2", r -> ok("list_ntc", list(3, i -> notice(i, "공지")), "list_eb", list(3, JsonApi::mainBanner),
                 "list_cp", list(4, JsonApi::planning), "list_tv", list(4, JsonApi::video), "last_badge_idx", 3, "ntc_last_idx", 1));
-        M.put("get.notice.list", r -> ok("list", page(list(25, i -> notice(i, "공지")), r, 20)));
-        M.put("get.faq.list", r -> ok("list", page(list(30, i -> notice(i, "자주 묻는 질문")), r, 20)));
+        // lists that change rarely say how long the app may keep them (seconds)
+        M.put("get.notice.list", r -> ok("list", page(list(25, i -> notice(i, "공지")), r, 20), "TTL", TTL));
+        M.put("get.faq.list", r -> ok("list", page(list(30, i -> notice(i, "자주 묻는 질문")), r, 20), "TTL", TTL));
         M.put("get.talisman.local.list", r -> ok("talisman_list", list(12, JsonApi::talismanLocal)));
-        M.put("get.talisman.page", r -> ok("talisman_list", list(70, i -> o("page_code", String.format("A2%02d20", i - 1),
-                "t_title", Fortune.TOPIC[i % 12] + " 부적", "t_content", Fortune.TOPIC[i % 12] + "을 돕는 부적입니다.", "t_shop_url", "https://shop.example/talisman/" + i,
-                "shop_url", "https://shop.example/index.html", "t_img", img("talisman_page", i), "v_title1", Fortune.TOPIC[i % 12] + " 영상",
-                "v_id1", "stubvid" + (1000 + i), "v_img1", img("video", i), "v_title2", Fortune.TOPIC[(i + 1) % 12] + " 영상",
-                "v_id2", "stubvid" + (1001 + i), "v_img2", img("video", i + 1)))));
+        M.put("get.talisman.page", r -> {
+            List<Object> l = new ArrayList<>();
+            for (String menu : PAGES.split(" ")) {
+                for (String pg : menu.substring(3).split(",")) {
+                    int i = l.size() + 1;
+                    l.add(o("page_code", "A2" + menu.substring(0, 2) + pg, "t_title", Fortune.TOPIC[i % 12] + " 부적",
+                            "t_content", Fortune.TOPIC[i % 12] + "을 돕는 부적입니다.", "t_shop_url", "https://shop.example/talisman/" + i,
+                            "shop_url", "https://shop.example/index.html", "t_img", img("talisman_page", i), "v_title1", Fortune.TOPIC[i % 12] + " 영상",
+                            "v_id1", "stubvid" + (1000 + i), "v_img1", img("video", i), "v_title2", Fortune.TOPIC[(i + 1) % 12] + " 영상",
+                            "v_id2", "stubvid" + (1001 + i), "v_img2", img("video", i + 1)));
+                }
+            }
+            return ok("talisman_list", l);
+        });
         M.put("get.today.visit", r -> {
             int n = 0;
             for (String v : VISITS) if (v.startsWith(today())) n++;
@@ -1018,9 +1091,10 @@ final class JsonApi {
                 if (r.s("card" + k).isEmpty()) continue;
                 int c = r.i("card" + k, 0);
                 long s = Fortune.seed("taro", c, k);
-                taro.add(o("category", k, "card_no", c, "card_name", Fortune.tarotName(c, false), "card_name_eng", Fortune.tarotName(c, true),
+                // the picks and card_no count from 1, as the app sends and reads them
+                taro.add(o("category", k, "card_no", c, "card_name", Fortune.tarotName(c - 1, false), "card_name_eng", Fortune.tarotName(c - 1, true),
                         "card_keyword", Fortune.head(s) + "|" + Fortune.pick(s, 5, Fortune.TOPIC), "card_grade", 70 + 10 * Fortune.pick(s, 6, 4), "card_summary", Fortune.head(s),
-                        "card_solve", Fortune.tarotName(c, false) + " 카드는 " + Fortune.plain(s, Fortune.pick(s, 5, Fortune.TOPIC))));
+                        "card_solve", Fortune.tarotName(c - 1, false) + " 카드는 " + Fortune.plain(s, Fortune.pick(s, 5, Fortune.TOPIC))));
                 Map<String, Object> t = talismanLocal(1 + Math.floorMod(c, 12));
                 t.put("category", k);
                 charm.add(t);
@@ -1042,16 +1116,18 @@ final class JsonApi {
                     "bg_info", o("android_img", img("bg", 1), "ios1_img", "", "android2_img", img("bg", 2), "ios2_img", ""),
                     "lock_img", o("android1_img", img("lock", 1), "android2_img", img("lock", 2)),
                     "connect", "Y", "mem_info", d == null ? null : member(d),
-                    "p_msg_info", o("p_msg_type", "1", "p_msg1", "오늘의 운세가 도착했습니다.", "p_msg2", "이번 주 운세를 확인해 보세요.",
-                            "p_msg3", "행운의 숫자를 확인해 보세요.", "p_msg4", "포춘쿠키를 열어 보세요.", "p_msg5", "소원을 빌어 보세요.", "p_msg6", "새 영상이 올라왔습니다."),
-                    "b_banner", o("android", false, "img_w", img("bottom_w", 1), "img_b", img("bottom_b", 1), "img_sub_w", img("bottom_sub_w", 1),
+                    "p_msg_info", o("p_msg_type", "1", "p_msg1", "오늘의 운세가 도착했습니다.", "p_msg2", "오전의 운세를 확인해 보세요.",
+                            "p_msg3", "오후의 운세를 확인해 보세요.", "p_msg4", "저녁의 운세를 확인해 보세요.", "p_msg5", "오늘의 포춘쿠키가 도착했습니다.",
+                            "p_msg6", "이번 주 행운의 로또 번호를 확인해 보세요."),
+                    "b_banner", o("android", true, "img_w", img("bottom_w", 1), "img_b", img("bottom_b", 1), "img_sub_w", img("bottom_sub_w", 1),
                             "img_sub_b", img("bottom_sub_b", 1), "b_type", "1", "text", "오늘의 추천", "text_sub", "운세 보러 가기"),
                     "sns_text", o("sns_text_ios", "", "sns_text_android", "나의 운세를 확인해 보세요.", "sns_text_tstore", "나의 운세를 확인해 보세요."),
                     "ver_chk", o("ver", "1.0.0", "ver_content", "", "ver_store", "google", "package_name", "tordalix.mobile.divination", "ver_yn", false),
                     "call_text", "상담사와 연결합니다.", "shop_url", "https://shop.example/index.html", "talisman_ver", 1,
-                    "jeju_event_yn", false, "g7_event_yn", false, "fc_event_yn", false, "pf_event_yn", false, "banner_event_yn", false,
-                    "TV_my_yn", false, "crystalball_sub_yn", true, "ios_old_verify", false, "tv_my_unse", false,
-                    "handaad", o("banner_url", img("handaad", 1), "link", "https://" + WWW + "/ad/1"));
+                    // the flags that show a part of the app are on; purchases and the store aren't touched here
+                    "jeju_event_yn", true, "g7_event_yn", true, "fc_event_yn", true, "pf_event_yn", true, "banner_event_yn", true,
+                    "TV_my_yn", true, "crystalball_sub_yn", true, "ios_old_verify", false, "tv_my_unse", true,
+                    "handaad", o("banner_url", img("handaad", 1), "link", "https://" + WWW + "/ad/1"), "TTL", TTL);
         });
         // The start's version gate: the lowest version that may still run is the one asking, so it passes.
         M.put("get.app.version", r -> ok("min_ver", r.s("app_ver").isEmpty() ? "1.0.0" : r.s("app_ver"),
@@ -1144,23 +1220,31 @@ final class JsonApi {
 
     // ---- the maker's ad service (house ads, mediation settings, ad statistics) ----------------
 
+    /** Each house ad picture has the shape of its slot: a wide, low banner (b_type 1), a tall interstitial (2), a native card (4). */
+    private static final String[] HOUSE_SIZE = {"640x100", "480x720", "600x314"};
+
     private static Map<String, Object> houseAd(int i) {
         return o("ad_no", "" + i, "advertiser_no", "" + (500 + i), "ad_type", 7, "ad_percent", 50,
                 "banner_list", list(3, k -> o("idx", "" + (i * 10 + k), "b_type", k == 3 ? 4 : k, "b_ad_type", 1,
-                        "b_image", img("house_ad", i * 10 + k), "b_color", "#FFFFFF", "b_and_url", "https://" + WWW + "/house/" + i)));
+                        "b_image", img("house_ad/" + HOUSE_SIZE[k - 1], i * 10 + k), "b_color", "#FFFFFF", "b_and_url", "https://" + WWW + "/house/" + i)));
     }
 
     static {
-        // Every order ends at the house ads (10000), which the house ad list covers for banner,
-        // interstitial and native (ad_type 7), so each request ends once the networks' stand-ins
-        // have answered "no ad".
+        // Each order lists every network the mediation handles for that kind of ad and ends at the
+        // house ads (10000), which the house ad list covers for banner, interstitial and native
+        // (ad_type 7), so each request ends once the networks' stand-ins have answered "no ad".
+        List<Integer> banner = Arrays.asList(8, 1, 3, 10009, 10022, 10018, 10023, 10019, 10025, 10024, 10026, 10027, 10033, 10000);
+        List<Integer> full = Arrays.asList(8, 1, 3, 10018, 10023, 10019, 10025, 10024, 10026, 10027, 10033, 10000);
+        List<Integer> nat = Arrays.asList(10028, 8, 10018, 10023, 10033, 10000);
         M.put("get.ad.info", r -> {
-            List<Object> pl = list(3, i -> o("platform_no", new int[]{8, 10009, 10000}[i - 1], "android_percent", 100));
+            List<Object> pl = new ArrayList<>();
+            for (int no : new java.util.TreeSet<>(banner)) pl.add(o("platform_no", no, "android_percent", 100));
+            pl.add(o("platform_no", 10028, "android_percent", 100));
             return ok("app_no", Math.max(1, r.i("app_no", 1)), "target_store", 6, "is_domestic", true, "is_show_banner", true,
                     "is_show_native", true, "banner_interval", false, "banner_skip_interval", 20, "banner_wait_time", 0,
                     "banner_random_time", 0, "banner_rolling_reset_time", 0, "first_action_time", 0, "interstitial_interval", 0,
-                    "interstitial_percent", 100, "video_percent", 0, "banner_order", Arrays.asList(8, 10009, 10000),
-                    "interstitial_order", Arrays.asList(8, 3, 10000), "native_order", Arrays.asList(10028, 10000), "video_order", Arrays.asList(8),
+                    "interstitial_percent", 100, "video_percent", 0, "banner_order", banner,
+                    "interstitial_order", full, "native_order", nat, "video_order", Arrays.asList(8, 3, 10000),
                     "platform_list", pl, "platform_list_full", pl, "platform_list_native", pl,
                     "house_ad_list", list(2, JsonApi::houseAd), "page_list", new ArrayList<>());
         });

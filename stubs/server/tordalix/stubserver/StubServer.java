@@ -5,10 +5,12 @@
  * with the same handlers on every host:
  *   *.php with a "method" field  the JSON API (JsonApi); app/api.php, the stats scripts, ad stats
  *   *.jsp                         the XML fortune pages (Fortune)
- *   *.png .jpg .gif .webp         placeholder images made in code
+ *   *.png .jpg .gif .webp         placeholder images made in code (96x96, or the WxH the path names)
  *   *.csv                         crystal-ball tables
  *   /upload/N, /s/N               files and texts the app posted
  *   /v1/nid/me                    the Naver profile of a login stand-in token
+ *   /ars/call_end                 the phone system's side: a counsel call ended (mem_no_ars, CO_NO,
+ *                                 total_time in seconds); mypage.v2.counseling lists it
  *   /pp                           the video-ad request: an empty VAST answer (no ad)
  *   *.mp3 .m4a .wav               a second of silence
  *   anything else                 a plain page naming what was asked (terms, shop, banners)
@@ -177,6 +179,9 @@ public final class StubServer {
                 if (t.matches()) send(ex, 200, "application/json; charset=utf-8", Json.of(Json.o("resultcode", "00", "message", "success",
                         "response", Json.o("id", "naver-" + t.group(1), "nickname", "네이버" + t.group(1)))));
                 else send(ex, 401, "application/json; charset=utf-8", Json.of(Json.o("resultcode", "024", "message", "Authentication failed")));
+            } else if (p.equals("/ars/call_end")) {
+                send(ex, 200, "application/json; charset=utf-8", Json.of(JsonApi.callEnded(String.valueOf(q.get("mem_no_ars")),
+                        Fortune.num(String.valueOf(q.get("CO_NO")), 0), Fortune.num(String.valueOf(q.get("total_time")), 0))));
             } else if (p.equals("/pp")) {
                 send(ex, 200, "text/xml; charset=utf-8", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><VAST version=\"3.0\"></VAST>");
             } else if (p.matches(".*\\.(mp3|m4a|wav)$")) {
@@ -305,9 +310,11 @@ public final class StubServer {
 
     // ---- placeholder images -----------------------------------------------------------------
 
-    /** A 96x96 PNG: two bands in colours taken from the path, so different images differ. */
+    /** A PNG of the size a "/WxH/" in the path names (else 96x96): two bands in colours taken from the path, so different images differ. */
     static byte[] png(String path) {
-        int w = 96, h = 96;
+        Matcher size = Pattern.compile("/(\\d{1,4})x(\\d{1,4})/").matcher(path);
+        boolean sized = size.find();
+        int w = sized ? Integer.parseInt(size.group(1)) : 96, h = sized ? Integer.parseInt(size.group(2)) : 96;
         long s = Fortune.seed(path);
         int c1 = (int) (s & 0xffffff), c2 = (int) ((s >>> 24) & 0xffffff);
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
