@@ -1230,12 +1230,16 @@ final class JsonApi {
     }
 
     static {
-        // Each order lists every network the mediation handles for that kind of ad and ends at the
-        // house ads (10000), which the house ad list covers for banner, interstitial and native
-        // (ad_type 7), so each request ends once the networks' stand-ins have answered "no ad".
+        // The banner and interstitial orders list every network the mediation handles for them and
+        // end at the house ads (10000), which the house ad list covers for banner, interstitial and
+        // native (ad_type 7), so each request ends once the networks' stand-ins have answered "no
+        // ad". The native order is AdFit's then the house ad's: the app retries a native order
+        // without end until an ad or the house ad's failure, and its first native page keeps only
+        // networks (8, 10018, 10023, 10033), which would never end. The platform list, which the
+        // orders are sorted by and cut to, names them all.
         List<Integer> banner = Arrays.asList(8, 1, 3, 10009, 10022, 10018, 10023, 10019, 10025, 10024, 10026, 10027, 10033, 10000);
         List<Integer> full = Arrays.asList(8, 1, 3, 10018, 10023, 10019, 10025, 10024, 10026, 10027, 10033, 10000);
-        List<Integer> nat = Arrays.asList(10028, 8, 10018, 10023, 10033, 10000);
+        List<Integer> nat = Arrays.asList(10028, 10000);
         M.put("get.ad.info", r -> {
             List<Object> pl = new ArrayList<>();
             for (int no : new java.util.TreeSet<>(banner)) pl.add(o("platform_no", no, "android_percent", 100));
