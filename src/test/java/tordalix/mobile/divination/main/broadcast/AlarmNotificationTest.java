@@ -28,6 +28,7 @@ import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.controller.AlarmSettingController;
+import tordalix.mobile.divination.main.main_counsel.CounselSupport;
 import tordalix.mobile.divination.main.StartActivity;
 import tordalix.mobile.divination.module.pref.Preferences;
 import tordalix.mobile.divination.module.pref.SharedPreference;
@@ -73,10 +74,15 @@ public class AlarmNotificationTest {
         assertNull(shadowOf(nm).getNotification(7800));
     }
 
-    /** The Saturday lotto alarm: its notification's tap is counted on the stats server under its page code and opens the app. */
+    /**
+     * The Saturday lotto alarm shows the lotto text the start stored from the server's config; its
+     * notification's tap is counted on the stats server under its page code and opens the app.
+     * The fortune cookie alarm shows the cookie's text.
+     */
     @Test
     public void lottoNotificationTapIsCountedAndOpensTheApp() throws Exception {
         AppTestSupport.startServer();
+        CounselSupport.started();
         Constant.isRunning = false;
         Context ctx = RuntimeEnvironment.getApplication();
         AlarmSettingController.setLottoAlarm(ctx, AlarmSettingController.ACTION_ALARM_LOTTO, 3, 30000);
@@ -92,6 +98,7 @@ public class AlarmNotificationTest {
         NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification n = shadowOf(nm).getNotification(8200);
         assertNotNull("no lotto notification", n);
+        assertEquals("이번 주 행운의 로또 번호를 확인해 보세요.", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         int counted = StubServer.received("set.stats.page.v2").size();
         n.contentIntent.send();
@@ -101,6 +108,9 @@ public class AlarmNotificationTest {
         assertTrue("tap not counted", AppTestSupport.runUntil(() -> StubServer.received("set.stats.page.v2").size() > counted, 10000));
         List<Map<String, String>> stats = StubServer.received("set.stats.page.v2");
         assertEquals("A92000", stats.get(stats.size() - 1).get("page_code"));
+
+        new AlarmCookieBroadCast().onReceive(ctx, new Intent("tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER"));
+        assertEquals("오늘의 포춘쿠키가 도착했습니다.", shadowOf(nm).getNotification(8000).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     /** Switched off in the settings, a firing alarm posts nothing. */

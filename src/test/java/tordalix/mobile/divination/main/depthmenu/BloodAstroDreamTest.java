@@ -106,17 +106,28 @@ public class BloodAstroDreamTest {
         assertTrue(shown, shown.contains("물병자리와쌍둥이자리의"));
     }
 
-    @Test
-    public void dreamSearchShowsItsInterpretations() throws Exception {
+    private Activity dreamSearch(String word) throws Exception {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), MenuListDreamSelectActivity.class);
         start.putExtra("menu_kind", 12);
         start.putExtra("user_select_info", me);
         Activity menu = Robolectric.buildActivity(MenuListDreamSelectActivity.class, start).setup().get();
-        ((EditText) menu.findViewById(R.id.etSearch)).setText("돼지");
+        ((EditText) menu.findViewById(R.id.etSearch)).setText(word);
         menu.findViewById(R.id.ivSearch).performClick();
         Intent next = AppTestSupport.nextStartedActivity(5000);
         assertEquals(ResultDreamBookActivity.class.getName(), next.getComponent().getClassName());
-        Activity result = AppTestSupport.launch(next);
+        return AppTestSupport.launch(next);
+    }
+
+    @Test
+    public void dreamSearchShowsItsInterpretations() throws Exception {
+        Activity result = dreamSearch("돼지");
         assertTrue(AppTestSupport.runUntil(() -> readingFor(result, "돼지 ") >= 3, 20000));
+    }
+
+    @Test
+    public void dreamSearchForAWordTheBookLacksShowsNoData() throws Exception {
+        Activity result = dreamSearch("쿼크블럽");
+        assertTrue(AppTestSupport.runUntil(() -> result.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE, 20000));
+        assertEquals(View.GONE, result.findViewById(R.id.recyclerView).getVisibility());
     }
 }

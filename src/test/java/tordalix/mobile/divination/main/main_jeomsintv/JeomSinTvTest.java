@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
@@ -22,7 +23,9 @@ import tordalix.mobile.divination.data.Video;
 import tordalix.mobile.divination.data.VideoCateType;
 import tordalix.mobile.divination.main.adapter.JeomSinVideoListMainAdapter;
 import tordalix.mobile.divination.main.main_jeomsintv.detail.JeomSinListActivity;
+import tordalix.mobile.divination.main.main_counsel.CounselSupport;
 import tordalix.mobile.divination.main.main_jeomsintv.view.JeomSinTvV2MainView;
+import tordalix.mobile.divination.module.pref.SharedPreference;
 
 @RunWith(RobolectricTestRunner.class)
 public class JeomSinTvTest {
@@ -67,5 +70,25 @@ public class JeomSinTvTest {
         Intent watch = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, watch.getAction());
         assertEquals("https://www.youtube.com/watch?v=" + first.getV_id(), watch.getDataString());
+    }
+
+    /** After the start stored the config's flags, the tab shows the running quiz event, whose tap opens its page, and the my-sign videos. */
+    @Test
+    public void afterTheStartTheTabShowsTheQuizEventAndMySignVideos() throws Exception {
+        CounselSupport.started();
+        assertTrue(SharedPreference.getBooleanSharedPreference(RuntimeEnvironment.getApplication(), "recomm_tv_banner"));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        JeomSinTvV2MainView tv = new JeomSinTvV2MainView(host);
+        host.setContentView(tv);
+        tv.setupUI(host, host.getSupportFragmentManager());
+        assertTrue("no event banner or my-sign videos", AppTestSupport.runUntil(() -> tv.findViewById(R.id.llayoutForEvent).getVisibility() == View.VISIBLE
+                && tv.findViewById(R.id.rlyBannerTop01).getVisibility() == View.VISIBLE, 20000));
+
+        tv.findViewById(R.id.ivVideoEvent).performClick();
+        Intent event = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, event.getAction());
+        assertEquals("https://www.fortune-app.example/event/quiz/1", event.getDataString());
+        tv.findViewById(R.id.ivCzodiac).performClick();
+        assertTrue(shadowOf(host).getNextStartedActivity().getDataString().startsWith("https://www.youtube.com/watch?v=stubczo"));
     }
 }

@@ -2,6 +2,7 @@ package tordalix.mobile.divination.main.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tordalix.mobile.divination.AppTestSupport.runUntil;
@@ -11,8 +12,11 @@ import static tordalix.mobile.divination.main.setting.AccountTestSupport.dialogS
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -22,12 +26,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.data.CounselingListData;
+import tordalix.mobile.divination.main.main_counsel.CounselSupport;
+import tordalix.mobile.divination.main.setting.user.mypage.MyCounselHistoryActivity;
 import tordalix.mobile.divination.main.setting.user.mypage.MyCounselReviewActivity;
+import tordalix.mobile.divination.main.setting.user.mypage.MyPageActivity;
 
-/** J38: the review of a finished counsel, written from the counsel history and edited later. */
+/** J38: the review of a finished counsel, written from My page's counsel history and edited later. */
 @RunWith(RobolectricTestRunner.class)
 public class CounselReviewTest {
 
@@ -36,14 +47,33 @@ public class CounselReviewTest {
         AppTestSupport.startServer();
     }
 
+    /** The phone system, which isn't here, tells the stand-in server that a call ended. */
+    private static void callEnded(int memNo, int coNo, int seconds) throws Exception {
+        try (InputStream in = new URL("http://api.fortune-app.example/ars/call_end?mem_no_ars=" + memNo + "&CO_NO=" + coNo
+                + "&total_time=" + seconds).openStream()) {
+            assertTrue(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getBoolean("result"));
+        }
+    }
+
+    /** My page, its counsel history, and the review screen its row's button opens. */
+    private static MyCounselReviewActivity fromMyPage(int button) throws Exception {
+        MyPageActivity page = Robolectric.buildActivity(MyPageActivity.class).setup().get();
+        page.findViewById(R.id.btnMyCounselling).performClick();
+        MyCounselHistoryActivity history = AppTestSupport.launch(AppTestSupport.nextStartedActivity(5000));
+        RecyclerView list = CounselSupport.list(history.getWindow().getDecorView(), R.id.rvDetailList, 1);
+        assertNotNull("the finished call isn't listed", list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.getChildAt(0).findViewById(button).performClick();
+        return (MyCounselReviewActivity) AppTestSupport.launch(shadowOf(history).getNextStartedActivityForResult().intent);
+    }
+
     @Test
     public void reviewIsWrittenThenShownAndEditedAgain() throws Exception {
-        member("후기남김", "01012121212", "review-1", 1);
-        CounselingListData counsel = new CounselingListData();
-        counsel.setIdx(7001);
-        counsel.setCO_NO(1003);
+        int no = member("후기남김", "01012121212", "review-1", 1);
+        callEnded(no, 1003, 95);
 
-        MyCounselReviewActivity write = open(counsel, true);
+        MyCounselReviewActivity write = fromMyPage(R.id.btnWrite);
         assertTrue(runUntil(() -> text(write, R.id.tvCounselNum).equals("1003번"), 10000));
         assertEquals("해솔 선생", text(write, R.id.tvCounselName));
         write.findViewById(R.id.btnSave).performClick();
@@ -54,7 +84,7 @@ public class CounselReviewTest {
         assertTrue(runUntil(write::isFinishing, 10000));
         assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
 
-        MyCounselReviewActivity edit = open(counsel, false);
+        MyCounselReviewActivity edit = fromMyPage(R.id.btnModify);
         assertTrue(runUntil(() -> text(edit, R.id.etReview).equals("차분하게 들어 주셨어요"), 10000));
         assertEquals("4", text(edit, R.id.tvGradePoint));
         edit.findViewById(R.id.ivGrade02).performClick();

@@ -39,6 +39,7 @@ import tordalix.mobile.divination.module.db.UserDataBase;
 import tordalix.mobile.divination.module.pref.Preferences;
 import tordalix.mobile.divination.module.pref.SharedPreference;
 
+import tordalix.stubserver.StubServer;
 /** J41 inquiries and FAQ, J42 notices. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
@@ -99,6 +100,12 @@ public class SupportTest {
         assertEquals(View.GONE, first.findViewById(R.id.tvNew).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.tvNew).getVisibility());
         assertEquals(1, SharedPreference.getIntSharedPreference(notice, "notice_last_idx2"));
+
+        // the list said how long it may be kept: opened again, it comes from the app's cache
+        int asked = StubServer.received("get.notice.list").size();
+        NoticeActivity again = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        assertTrue(runUntil(() -> screen(again).contains("공지 2: "), 10000));
+        assertEquals(asked, StubServer.received("get.notice.list").size());
     }
 
     private static String screen(Activity a) {

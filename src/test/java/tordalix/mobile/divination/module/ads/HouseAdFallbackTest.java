@@ -17,12 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Map;
+
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
 import tordalix.app.ads.handa.HandaBannerView;
 import tordalix.app.ads.house.HouseInterstitialDialog;
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.controller.AdLoadController;
+import tordalix.stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HouseAdFallbackTest {
@@ -67,10 +70,30 @@ public class HouseAdFallbackTest {
         controller.attachBannerAD(slot);
         assertTrue("no house banner", AppTestSupport.runUntil(() -> shownHouseBanner(slot) != null, 20000));
 
+        // the networks were asked in turn before the house ad: Mezzo among the banners
+        assertTrue(asked(1, 3));
+        // the banner picture is as wide and low as the slot, so the content stays on screen
+        HandaBannerView house = shownHouseBanner(slot);
+        int screenHeight = screen.getResources().getDisplayMetrics().heightPixels;
+        assertTrue(AppTestSupport.runUntil(() -> house.getLayoutParams().height > 0 && house.getLayoutParams().height * 5 < screenHeight, 5000));
+
         controller.showInterstitial();
         assertTrue("no house interstitial", AppTestSupport.runUntil(() -> {
             Dialog d = ShadowDialog.getLatestDialog();
             return d instanceof HouseInterstitialDialog && d.isShowing();
         }, 20000));
+
+        // a native slot, as the analysis screen sets it up, asks AdFit's native ad first
+        LinearLayout nativeSlot = new LinearLayout(screen);
+        slot.addView(nativeSlot);
+        new HandaAdBanner(screen, true, false, 2).attatchNativeAd("saju_analyst_native", nativeSlot);
+        assertTrue("AdFit native not asked", AppTestSupport.runUntil(() -> asked(4, 10028), 20000));
+    }
+
+    /** Whether the ad service was told that the platform was asked for an ad of the type. */
+    private static boolean asked(int type, int platform) {
+        for (Map<String, String> r : StubServer.received("set.request.count"))
+            if (r.get("ad_type").equals("" + type) && r.get("platform_no").equals("" + platform)) return true;
+        return false;
     }
 }
