@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import tordalix.mobile.divination.AppTestSupport;
@@ -21,6 +22,7 @@ import tordalix.mobile.divination.common.SajuMyungsikInfo;
 import tordalix.mobile.divination.main.alert.DescriptSimpleSajuMyungShikDialog;
 import tordalix.mobile.divination.main.depthmenu.ohangsjumyungshik.DetailSajuMyungsicDescriptActivity;
 import tordalix.mobile.divination.main.depthmenu.ohangsjumyungshik.GuideSajuMyungshikOhangInfomationActivity;
+import tordalix.mobile.divination.module.db.UserDataBase;
 import tordalix.mobile.divination.module.db.UserInfo;
 
 /** J15: the pillar chart of the menu screen and the explanations its cells open. */
@@ -79,5 +81,17 @@ public class PillarChartTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
         assertEquals(GuideSajuMyungshikOhangInfomationActivity.class.getName(),
                 AppTestSupport.nextStartedActivity(3000).getComponent().getClassName());
+    }
+
+    @Test
+    public void aLunarBornPersonsChartIsThatOfTheSolarDay() throws Exception {
+        // born on the 23rd of the 2nd lunar month of 1985, which is 1985-04-12: the pillars above
+        UserDataBase db = UserDataBase.getInstance(RuntimeEnvironment.getApplication()).open();
+        db.insert("홍길순", "1985-02-23", "07:30", 1, false, true, 0);
+        Activity menu = SajuReadingsTest.openMenu(3, db.getDefaultUser(), 0);
+        assertEquals("편재", text(menu, R.id.tv10Sung04));
+        assertEquals("겁재", text(menu, R.id.tv10Sung03));
+        assertEquals("비견", text(menu, R.id.tv10Sung02));
+        assertEquals("상관", text(menu, R.id.tv10Sung01));
     }
 }

@@ -113,5 +113,14 @@ public class SajuReadingsTest {
         assertEquals(ResultWorkUnseActivity.class.getName(), result.getComponent().getClassName());
         String text = reading(result, R.id.LLayoutForResult, "홍길동");
         assertTrue(text, text.contains("홍길동님, "));
+
+        // the first category's page draws all of its parts: one, the month by month two, and the last two
+        Activity res = AppTestSupport.launch(result);
+        res.findViewById(R.id.btnSubMenu01).performClick();
+        Intent detail = AppTestSupport.nextStartedActivity(5000);
+        assertEquals(ResultDetailUnseActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(2, detail.getIntExtra("MENU_KIND_DEPTH_2", 0));
+        String page = reading(detail, R.id.LLayoutForResult, "홍길동");
+        assertEquals(page, 16, page.split("홍길동님, ", -1).length - 1);
     }
 }

@@ -98,7 +98,7 @@ public class TaroJobsTest {
         intent.putExtra("menu_kind_depth_taro", 1);
         intent.putExtra("menu_kind", 10);
         intent.putExtra("menu_kind_depth_card_cate_01", 3);
-        intent.putExtra("menu_kind_depth_card_cate_02", 17);
+        intent.putExtra("menu_kind_depth_card_cate_02", 13);
         intent.putExtra("menu_kind_depth_card_cate_03", 40);
         intent.putExtra("menu_kind_depth_card_cate_04", 0);
         intent.putExtra("menu_kind_depth_card_cate_05", 0);
@@ -107,13 +107,15 @@ public class TaroJobsTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertTrue("no reading arrived", AppTestSupport.runUntil(() -> list.getAdapter().getItemCount() == 3, 20000));
         ArrayList<TaroResultData> taro = AppData.getInstance().getTaroResultResponse().getTaro();
-        assertEquals(17, taro.get(1).getCard_no().intValue());
+        assertEquals(13, taro.get(1).getCard_no().intValue());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 5000);
         String shown = texts(list);
         assertTrue(shown, shown.contains(activity.getString(R.string.common_322)));
         assertTrue(shown, shown.contains(taro.get(0).getCard_name() + "(" + taro.get(0).getCard_name1() + ")"));
         assertTrue(shown, shown.contains(taro.get(2).getCard_summary()));
+        // the picks count from 1: the 13th card is the Hanged Man
+        assertTrue(shown, shown.contains("매달린 사람"));
 
         activity.findViewById(R.id.btnDo).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -2,6 +2,7 @@ package tordalix.mobile.divination.main.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tordalix.mobile.divination.AppTestSupport.runUntil;
@@ -26,6 +27,7 @@ import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.data.AppData;
 import tordalix.mobile.divination.main.event.PayWebViewActivity;
+import tordalix.mobile.divination.main.main_counsel.CounselSupport;
 import tordalix.mobile.divination.main.setting.user.mypage.MySimplePayActivity;
 import tordalix.mobile.divination.module.util.Util;
 
@@ -95,6 +97,18 @@ public class ChargeTest {
         remove.findViewById(R.id.btnPro).performClick();
         Intent store = shadowOf(remove).getNextStartedActivity();
         assertEquals("market://details?id=tordalix.mobile.divination_pro", store.getDataString());
+    }
+
+    @Test
+    public void restoreWithNothingBoughtIsRefused() {
+        // the start brings the device's member
+        CounselSupport.started();
+        assertNotNull(AppData.getInstance().getMember());
+        RemoveAdActivity remove = Robolectric.buildActivity(RemoveAdActivity.class).setup().get();
+        remove.findViewById(R.id.btnBuyRestoe).performClick();
+        assertTrue(runUntil(() -> dialogShows("복원할 구매 내역이 없습니다."), 10000));
+        assertFalse(dialogShows("복원이 완료되었습니다."));
+        assertFalse(Util.isRemoveAd());
     }
 
     private static String text(Activity a, int id) {
