@@ -3,9 +3,10 @@
  * multipart form with method=<name> (plus did2, by_order and the method's own fields); each method
  * below answers in the shape its callers parse. Answers come from the request and from what was
  * posted before, kept in memory: device members, counselling members and nicknames, phone
- * verification, wish cards and the wall timeline, stories, replies and likes, reviews, inquiries,
- * shares. Lists (counsellors, videos, banners, talismans, events, notices, FAQ, items) are plain
- * generated items. Coins and paid items start at none, and nothing here grants a purchase.
+ * verification, wish cards and the wall timeline, stories, replies and likes, finished counsel calls
+ * (as the phone system reports them, callEnded) and their reviews, inquiries, shares. Lists
+ * (counsellors, videos, banners, talismans, events, notices, FAQ, items) are plain generated items.
+ * Coins and paid items start at none, and nothing here grants a purchase.
  */
 package tordalix.stubserver;
 
