@@ -35,7 +35,8 @@ public class ARSProfileTest {
         int story = CounselSupport.api("set.TV_story", "device_id", "other-device", "kind", "3", "story", "이직을 해도 될까요").getInt("idx");
         CounselSupport.api("set.TV_story.reply", "device_id", "counsellor-tool", "s_idx", "" + story, "CO_NO", "1002", "reply", "봄까지 기다리세요");
         int mem = CounselSupport.member();
-        CounselSupport.api("set.counselor.review", "mem_no_ars", "" + mem, "CO_NO", "1002", "c_idx", "c" + mem, "score", "5", "content", "마음이 편해졌어요");
+        int call = CounselSupport.callEnded(mem, 1002, 300);
+        CounselSupport.api("set.counselor.review", "mem_no_ars", "" + mem, "CO_NO", "1002", "c_idx", "" + call, "score", "5", "content", "마음이 편해졌어요");
 
         CounselSupport.started();
         // as the story list opens it: counsellor number and index only

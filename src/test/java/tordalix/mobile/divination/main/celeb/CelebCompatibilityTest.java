@@ -20,6 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.data.TalismanData;
+import tordalix.mobile.divination.main.main_counsel.CounselSupport;
+import tordalix.mobile.divination.module.HashMapTalismanLoadData;
 import tordalix.mobile.divination.module.db.UserDataBase;
 import tordalix.mobile.divination.module.db.UserInfo;
 
@@ -43,6 +46,9 @@ public class CelebCompatibilityTest {
         UserDataBase db = UserDataBase.getInstance(RuntimeEnvironment.getApplication()).open();
         db.insert("최서연", "1995-05-05", "09:00", 0, false, true, 0);
         UserInfo me = db.getDefaultUser();
+        // the main screen keeps the talisman of every result page
+        AppTestSupport.launch(CounselSupport.started());
+        assertTrue(AppTestSupport.runUntil(() -> HashMapTalismanLoadData.getInstance().getHashMapData("A27012") != null, 10000));
         Intent start = new Intent(RuntimeEnvironment.getApplication(), CelebSelectActivity.class);
         start.putExtra("user_select_info", me);
         Activity select = Robolectric.buildActivity(CelebSelectActivity.class, start).setup().get();
@@ -65,5 +71,9 @@ public class CelebCompatibilityTest {
         Activity result = AppTestSupport.launch(toResult);
         assertTrue(AppTestSupport.runUntil(() -> paragraphs(result) >= 2, 20000));
         assertEquals(name, ((TextView) result.findViewById(R.id.tvEntName)).getText().toString());
+        // under the result: the page's talisman and its video
+        TalismanData charm = HashMapTalismanLoadData.getInstance().getHashMapData("A27012");
+        assertTrue(AppTestSupport.runUntil(() -> texts(result.getWindow().getDecorView()).contains(charm.getT_title())
+                && texts(result.getWindow().getDecorView()).contains(charm.getV_title1()), 10000));
     }
 }

@@ -35,6 +35,9 @@ import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.data.AppData;
 import tordalix.mobile.divination.data.BorderInfoV2Respons;
+import tordalix.mobile.divination.main.alert.RecommandEventDialog;
+import tordalix.mobile.divination.main.main_counsel.CounselSupport;
+import tordalix.mobile.divination.module.pref.SharedPreference;
 import tordalix.stubserver.StubServer;
 
 /** J43 the events list, J44 the terms viewer. */
@@ -73,6 +76,17 @@ public class EventTest {
         assertEquals("1", click.get("idx"));
         assertEquals("4", click.get("type"));
         assertFalse(updatePromptShown(events));
+    }
+
+    /** A start of the app whose theme was chosen before pops the server's event up on the main screen. */
+    @Test
+    public void theStartPopsUpTheEvent() throws Exception {
+        SharedPreference.putSharedPreference(RuntimeEnvironment.getApplication(), "THEME_SHOWED", true);
+        AppTestSupport.launch(CounselSupport.started());
+        assertTrue(runUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof RecommandEventDialog && d.isShowing()) return true;
+            return false;
+        }, 10000));
     }
 
     @Test

@@ -24,6 +24,8 @@ import java.io.File;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.main.main_counsel.CounselSupport;
+import tordalix.mobile.divination.module.HashMapTalismanLoadData;
 import tordalix.mobile.divination.module.db.UserDataBase;
 import tordalix.mobile.divination.module.db.UserInfo;
 import tordalix.mobile.divination.module.pref.SharedPreference;
@@ -52,13 +54,17 @@ public class FaceReadingTest {
         UserDataBase db = UserDataBase.getInstance(RuntimeEnvironment.getApplication()).open();
         db.insert("정우진", "1987-09-09", "11:00", 0, true, true, 0);
         UserInfo me = db.getDefaultUser();
+        // the main screen keeps the talisman of every result page
+        AppTestSupport.launch(CounselSupport.started());
+        assertTrue(AppTestSupport.runUntil(() -> HashMapTalismanLoadData.getInstance().getHashMapData("A26021") != null, 10000));
         Intent start = new Intent(RuntimeEnvironment.getApplication(), FaceCameraActivity.class);
         start.putExtra("user_select_info", me);
         Activity camera = AppTestSupport.launch(start);
         View noFace = camera.findViewById(R.id.tvFaceDetact);
         assertTrue(AppTestSupport.runUntil(() -> noFace.getVisibility() == View.GONE, 5000));
         camera.findViewById(R.id.btnShoot).performClick();
-        assertTrue(AppTestSupport.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertTrue(AppTestSupport.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.check1Container) != null, 10000));
         assertTrue(new File(SharedPreference.getSharedPreference(camera, "FACE_FILE_PATH")).exists());
         Dialog choose = ShadowDialog.getLatestDialog();
         choose.findViewById(R.id.check1Container).performClick();
@@ -76,5 +82,8 @@ public class FaceReadingTest {
         Activity reading = AppTestSupport.launch(result);
         assertTrue(AppTestSupport.runUntil(() -> features(reading) == 4, 10000));
         assertTrue(texts(reading.getWindow().getDecorView()).contains("정우진님은 현재"));
+        // under the reading: the videos of the face page's talisman
+        String video = HashMapTalismanLoadData.getInstance().getHashMapData("A26021").getV_title1();
+        assertTrue(AppTestSupport.runUntil(() -> texts(reading.getWindow().getDecorView()).contains(video), 10000));
     }
 }

@@ -57,6 +57,14 @@ public final class CounselSupport {
         }
     }
 
+    /** The phone system, which isn't here, tells the stand-in server that a member's call with a counsellor ended; returns the call's number. */
+    public static int callEnded(int memNo, int coNo, int seconds) throws Exception {
+        try (InputStream in = new URL("http://api.fortune-app.example/ars/call_end?mem_no_ars=" + memNo + "&CO_NO=" + coNo
+                + "&total_time=" + seconds).openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("counseling").getInt("idx");
+        }
+    }
+
     /** Signs up a counselling member (no coins, as the server starts everyone) and stores its number as the app does. */
     public static int member() throws Exception {
         String mobile = String.format("0109%07d", (System.nanoTime() / 1000 + ++seq) % 10000000);

@@ -22,8 +22,11 @@ import java.util.List;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.data.JeomSinTvBanner;
+import tordalix.mobile.divination.main.MainActivity;
 import tordalix.mobile.divination.main.depthmenu.SajuInfoAnalystActivity;
 import tordalix.mobile.divination.main.depthmenu.SajuInfoMenuDepthActivity;
+import tordalix.mobile.divination.main.main_counsel.CounselSupport;
 import tordalix.mobile.divination.module.db.UserDataBase;
 import tordalix.mobile.divination.module.util.ColorUtil;
 
@@ -41,6 +44,9 @@ public class TodayFortuneTest {
     public void todayFortuneShowsThePersonsReadingAndALuckyColourTheAppKnows() throws Exception {
         Context c = RuntimeEnvironment.getApplication();
         ReadingSteps.savePerson(c, "김하늘", "1990-03-06", "10:50", true);
+        // the main screen keeps the server's video banners for the reading's video block
+        AppTestSupport.launch(CounselSupport.started());
+        assertTrue(AppTestSupport.runUntil(() -> !MainActivity.getTvBannerList().isEmpty(), 10000));
         Intent i = new Intent(c, SajuInfoMenuDepthActivity.class).putExtra("menu_kind", 7);
         SajuInfoMenuDepthActivity menu = Robolectric.buildActivity(SajuInfoMenuDepthActivity.class, i).setup().get();
         // the pillar chart from info_new.jsp, fetched by CallApiForGetXmlData and parsed by the menu's handler
@@ -56,6 +62,10 @@ public class TodayFortuneTest {
             if (!ColorUtil.getInstance().getColorResourceName(c, t).isEmpty()) colour = t;
         }
         assertNotNull("no lucky colour the app can map", colour);
+        String video = null;
+        for (JeomSinTvBanner b : MainActivity.getTvBannerList()) if (b.getB_kind() == 12) video = b.getTitle();
+        String first = video;
+        assertTrue("no video block", AppTestSupport.runUntil(() -> ReadingSteps.texts(page).contains(first), 10000));
 
         // the zodiac-animal page: the person's animal (born 1990, 庚午) and its reading
         page.findViewById(R.id.btnMenu02).performClick();

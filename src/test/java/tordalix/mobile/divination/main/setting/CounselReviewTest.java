@@ -26,10 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.data.CounselingListData;
@@ -45,14 +41,6 @@ public class CounselReviewTest {
     @Before
     public void setUp() {
         AppTestSupport.startServer();
-    }
-
-    /** The phone system, which isn't here, tells the stand-in server that a call ended. */
-    private static void callEnded(int memNo, int coNo, int seconds) throws Exception {
-        try (InputStream in = new URL("http://api.fortune-app.example/ars/call_end?mem_no_ars=" + memNo + "&CO_NO=" + coNo
-                + "&total_time=" + seconds).openStream()) {
-            assertTrue(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getBoolean("result"));
-        }
     }
 
     /** My page, its counsel history, and the review screen its row's button opens. */
@@ -71,7 +59,7 @@ public class CounselReviewTest {
     @Test
     public void reviewIsWrittenThenShownAndEditedAgain() throws Exception {
         int no = member("후기남김", "01012121212", "review-1", 1);
-        callEnded(no, 1003, 95);
+        CounselSupport.callEnded(no, 1003, 95);
 
         MyCounselReviewActivity write = fromMyPage(R.id.btnWrite);
         assertTrue(runUntil(() -> text(write, R.id.tvCounselNum).equals("1003번"), 10000));
