@@ -1,7 +1,11 @@
 package tordalix.mobile.divination;
 
+import android.app.Activity;
+import android.os.Bundle;
 import android.util.Log;
 
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
 import com.nhn.android.naverlogin.OAuthLogin;
 
 import tordalix.app.ads.HandaAdApplication;
@@ -60,6 +64,18 @@ public class MyApplication extends HandaAdApplication {
 
         mOAuthLoginModule = OAuthLogin.getInstance();
         mOAuthLoginModule.init(this, NAVER_CLIENT_ID, NAVER_CLIENT_SECRET, getString(R.string.app_name));
+
+        // Adjust: AppsTrackingEventAnalytics tracks into it; it counts sessions from the screens' resume and pause.
+        Adjust.onCreate(new AdjustConfig(this, getString(R.string.adjust_app_token), AdjustConfig.ENVIRONMENT_SANDBOX));
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override public void onActivityResumed(Activity activity) { Adjust.onResume(); }
+            @Override public void onActivityPaused(Activity activity) { Adjust.onPause(); }
+            @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
     }
 
     /**

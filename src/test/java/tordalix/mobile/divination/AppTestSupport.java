@@ -47,6 +47,17 @@ public final class AppTestSupport {
         return next[0];
     }
 
+    /** Starts the activity, then each one the app starts in turn, until it starts one of the wanted class: that intent, or null. */
+    public static Intent followTo(Intent start, Class<? extends Activity> wanted, long timeoutMillis) throws ClassNotFoundException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        for (Intent next = start; next != null; next = nextStartedActivity(Math.max(0, end - System.currentTimeMillis()))) {
+            if (next.getComponent().getClassName().equals(wanted.getName()))
+                return next;
+            launch(next);
+        }
+        return null;
+    }
+
     /** Starts the activity the intent names, as the system would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {

@@ -1,6 +1,7 @@
 package tordalix.app.libs.annotation;
 
 import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
@@ -12,6 +13,7 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
+@Inherited
 public @interface HALSettings {
     /** Store the build is made for, e.g. "google" or "tstore", optionally with "free"/"pro". */
     String store_type();

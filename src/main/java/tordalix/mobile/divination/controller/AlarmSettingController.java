@@ -209,7 +209,7 @@ public class AlarmSettingController {
             setupCal.setTimeInMillis(0);
             if (SharedPreference.getSharedPreference(context, "fortune_cookie_date") == null) {
                 // The stored cookie time gets a default of "10:0" when absent.
-                // getFortuneCookieTriggerTime splits that value on ':' when it reschedules.
+                // The time chosen in settings is read from set_alarm_cookie_date when it reschedules.
                 SharedPreference.putSharedPreference(context, "fortune_cookie_date", 10 + ":" + 0);
             }
 
@@ -432,7 +432,7 @@ public class AlarmSettingController {
      */
     private static long getFortuneCookieTriggerTime(Context context) {
         long cookieTriggerTime = 0L;
-        if (SharedPreference.getSharedPreference(context, "fortune_cookie_date") != null) {
+        if (Preferences.getAlarmCookieDate(context) != null) {
             Calendar cal = Calendar.getInstance();
 
             if (Constant.isTest) {
@@ -443,8 +443,8 @@ public class AlarmSettingController {
                 cal.add(Calendar.DATE, 1);
             }
 
-            String cookie_set_time = SharedPreference.getSharedPreference(context, "fortune_cookie_date");
-            // The stored value must be two integers joined by ':'. A non-numeric half makes
+            String cookie_set_time = Preferences.getAlarmCookieDate(context).trim();
+            // The time chosen in settings (" HH:mm") must be two integers joined by ':'. A non-numeric half makes
             // Integer.valueOf throw NumberFormatException, and a value without ':' makes values[1]
             // throw ArrayIndexOutOfBoundsException.
             String values[] = cookie_set_time.split(":");

@@ -677,7 +677,7 @@ public class MainActivity extends BaseActivity implements UserInfoDataDefaultCha
                 getContentClick("A25010", 0);
                 Intent cookieIntent
                         = new Intent(this, TodayFortuneCookieActivity.class);
-                intent.putExtra("isCookiePush", true);
+                cookieIntent.putExtra("isCookiePush", true);
                 startActivity(cookieIntent);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -970,8 +970,8 @@ public class StartActivity extends BaseGroupActivity {
 
 	private void startMain() {
 
-		// A default user decides the target. If one exists, MainActivity receives the four launch
-		// extras read in onCreate. Otherwise the user input screen opens in first-input mode. This
+		// A default user decides the target. If one exists, MainActivity receives the launch extras
+		// read in onCreate. Otherwise the user input screen opens in first-input mode. This
 		// activity finishes in both cases.
 		UserInfo defUser = UserDataBase.getInstance(this).getDefaultUser();
 
@@ -982,6 +982,8 @@ public class StartActivity extends BaseGroupActivity {
 			mainActivity.putExtra("fromLockScreenTodayUnse", isLockScreenUnse);
 			mainActivity.putExtra("fromQna", isFromQna);
 			mainActivity.putExtra("show_day_unse", isShowDayUnse);
+			mainActivity.putExtra("fromCookieAlarm", getIntent().getBooleanExtra("fromAlarmCookie", false));
+			mainActivity.putExtra("isFromLottoAlarm", getIntent().getBooleanExtra("isFromLottoAlarm", false));
 			startActivity(mainActivity);
 			overridePendingTransition(R.anim.fade_in_switcher, R.anim.fade_out_switcher);
 		} else {

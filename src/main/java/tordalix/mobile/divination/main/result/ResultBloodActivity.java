@@ -701,8 +701,10 @@ public class ResultBloodActivity extends BaseActivity{
     private void getBloodData() {
         LayoutInflater systemService = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
+        String xmlString = "<?xml version=\"1.0\" encoding=\"UTF-8\" ?> <drmwork_data><menu1><title>" + strTitle + "</title>";
         if (arrPrimaryTitle != null) {
             for (int i = 0; i < arrPrimaryTitle.size(); i++) {
+                xmlString += "<category" + (i + 1) + "><title>" + arrPrimaryTitle.get(i) + "</title>";
                 // Section i has one row per subtitle. Subtitle j is paired with content j of the
                 // same section, so arrSubTitle.get(i) and arrContent.get(i) are expected to have
                 // the same length.
@@ -743,9 +745,11 @@ public class ResultBloodActivity extends BaseActivity{
                     }
 
                     resultBloodBinding.LLayoutForResult.addView(linearLayout);
-
+                    xmlString += "<depth" + (j + 1) + "><title>" + arrSubTitle.get(i).get(j) + "</title><text>" + arrContent.get(i).get(j) + "</text></depth" + (j + 1) + ">";
                 }// end of for() j
+                xmlString += "</category" + (i + 1) + ">";
             }// end of for() i
+            arrXmlString.add(xmlString + "</menu1></drmwork_data>");
 
             // Called only after every row is added, so the share text handed over is complete.
             getShareBottom();
@@ -778,8 +782,10 @@ public class ResultBloodActivity extends BaseActivity{
     private void getBloodGungHapData() {
         LayoutInflater systemService = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
+        String xmlString = "<?xml version=\"1.0\" encoding=\"UTF-8\" ?> <drmwork_data><menu1><title>" + strTitle + "</title>";
         if (arrPrimaryTitle != null) {
             for (int i = 0; i < arrPrimaryTitle.size(); i++) {
+                xmlString += "<category" + (i + 1) + "><title>" + arrPrimaryTitle.get(i) + "</title>";
                 // Every content item of section i becomes its own row, and each row repeats the
                 // section heading arrPrimaryTitle.get(i).
                 for (int j = 0; j < arrContent.get(i).size(); j++) {
@@ -812,9 +818,11 @@ public class ResultBloodActivity extends BaseActivity{
                             resultBloodBinding.LLayoutForGoongHap02Result.addView(linearLayout);
                         else
                             resultBloodBinding.LLayoutForGoongHap03Result.addView(linearLayout);
-
+                    xmlString += "<depth" + (j + 1) + "><text>" + arrContent.get(i).get(j) + "</text></depth" + (j + 1) + ">";
                 }// end of for() j
+                xmlString += "</category" + (i + 1) + ">";
             }// end of for() i
+            arrXmlString.add(xmlString + "</menu1></drmwork_data>");
 
             getShareBottom();
 

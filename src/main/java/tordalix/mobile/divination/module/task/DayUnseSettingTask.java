@@ -285,7 +285,7 @@ public class DayUnseSettingTask extends AsyncTask<Void, Void, String> {
                 Integer nDate = Integer.valueOf(calendar.get(Calendar.YEAR) + Util.getPad(calendar.get(Calendar.MONTH) + 1) + Util.getPad(calendar.get(Calendar.DAY_OF_MONTH)));
                 // A row is written only if none exists for this user, date and score, so running
                 // the task again adds no duplicates.
-                if(UserDataBase.getInstance(ctx).getSelectorDayUnseInfo(userInfo.nDBIndex, nDate, nScore) == null) {
+                if(UserDataBase.getInstance(ctx).getSelectorDayUnseInfo(nDate, userInfo.nDBIndex, nScore) == null) {
                     try {
                         UserDataBase.getInstance(ctx).insert_day_unse(nDate, userInfo.nDBIndex, nScore, strDayMent);
                     } catch (Throwable t) {

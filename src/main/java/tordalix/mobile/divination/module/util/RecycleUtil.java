@@ -11,14 +11,13 @@ import android.widget.ImageView;
  */
 public class RecycleUtil {
 
-    /** Walks the tree under root, drops backgrounds and image drawables and removes the children. */
+    /** Walks the tree under root, unhooks backgrounds, drops image drawables and removes the children. */
     public static void recursiveRecycle(View root) {
         if (root == null) {
             return;
         }
         if (root.getBackground() != null) {
             root.getBackground().setCallback(null);
-            root.setBackground(null);
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;

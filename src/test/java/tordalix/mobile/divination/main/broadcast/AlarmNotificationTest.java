@@ -29,6 +29,9 @@ import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.controller.AlarmSettingController;
 import tordalix.mobile.divination.main.StartActivity;
+import tordalix.mobile.divination.main.fortunecookie.TodayFortuneCookieActivity;
+import tordalix.mobile.divination.main.result.ResultLuckyNumberActivity;
+import tordalix.mobile.divination.module.db.UserDataBase;
 import tordalix.mobile.divination.module.pref.Preferences;
 import tordalix.mobile.divination.module.pref.SharedPreference;
 import tordalix.mobile.divination.receiver.AlarmReceiverBoot;
@@ -79,6 +82,7 @@ public class AlarmNotificationTest {
         AppTestSupport.startServer();
         Constant.isRunning = false;
         Context ctx = RuntimeEnvironment.getApplication();
+        UserDataBase.getInstance(ctx).open().insert("김하늘", "1990-05-17", "07:30", 0, false, true, 0);
         AlarmSettingController.setLottoAlarm(ctx, AlarmSettingController.ACTION_ALARM_LOTTO, 3, 30000);
         ShadowAlarmManager.ScheduledAlarm alarm = alarmFor(ctx, AlarmLottoBroadCast.class);
         Calendar at = Calendar.getInstance();
@@ -101,6 +105,31 @@ public class AlarmNotificationTest {
         assertTrue("tap not counted", AppTestSupport.runUntil(() -> StubServer.received("set.stats.page.v2").size() > counted, 10000));
         List<Map<String, String>> stats = StubServer.received("set.stats.page.v2");
         assertEquals("A92000", stats.get(stats.size() - 1).get("page_code"));
+        assertNotNull("the cold start lost the lotto", AppTestSupport.followTo(opened, ResultLuckyNumberActivity.class, 60000));
+    }
+
+    /** The fortune-cookie alarm comes back at the time chosen in settings; its tap with the app closed opens the cookie. */
+    @Test
+    public void cookieAlarmKeepsTheChosenTimeAndItsTapOpensTheCookie() throws Exception {
+        AppTestSupport.startServer();
+        Context ctx = RuntimeEnvironment.getApplication();
+        Constant.isRunning = false;
+        UserDataBase.getInstance(ctx).open().insert("김하늘", "1990-05-17", "07:30", 0, false, true, 0);
+        SharedPreference.putSharedPreference(ctx, "fortune_cookie_status_alarm", true);
+        Preferences.setAlarmCookieDate(ctx, " 21:15"); // as the settings' time picker stores it
+
+        new AlarmCookieBroadCast().onReceive(ctx, new Intent("tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER"));
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarmFor(ctx, AlarmCookieBroadCast.class).getTriggerAtMs());
+        assertEquals(21, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(15, at.get(Calendar.MINUTE));
+
+        NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(nm).getNotification(8000).contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent cookie = AppTestSupport.followTo(AppTestSupport.nextStartedActivity(5000), TodayFortuneCookieActivity.class, 60000);
+        assertNotNull("the tap did not open the cookie", cookie);
+        assertTrue(cookie.getBooleanExtra("isCookiePush", false));
     }
 
     /** Switched off in the settings, a firing alarm posts nothing. */

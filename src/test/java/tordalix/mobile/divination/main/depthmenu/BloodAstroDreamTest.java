@@ -28,6 +28,7 @@ import tordalix.mobile.divination.main.result.ResultBloodActivity;
 import tordalix.mobile.divination.main.result.ResultDreamBookActivity;
 import tordalix.mobile.divination.module.db.UserDataBase;
 import tordalix.mobile.divination.module.db.UserInfo;
+import tordalix.stubserver.StubServer;
 
 /** Blood-type, star-sign and dream-book readings, from their menus to the result the server's page fills. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,12 @@ public class BloodAstroDreamTest {
         assertEquals(3, next.getIntExtra("menu_select_blood_type_w", 0));
         Activity result = AppTestSupport.launch(next);
         assertTrue(AppTestSupport.runUntil(() -> readingFor(result, "O형 여성,A형 남성") >= 4, 20000));
+
+        // the share sends the reading to the server, which makes the link
+        result.findViewById(R.id.btnSMS).performClick();
+        assertTrue("nothing sent", AppTestSupport.runUntil(() -> !StubServer.received("set.sns.content").isEmpty(), 15000));
+        String sent = StubServer.received("set.sns.content").get(0).get("content");
+        assertTrue(sent, sent.split("<text>").length > 4);
     }
 
     @Test

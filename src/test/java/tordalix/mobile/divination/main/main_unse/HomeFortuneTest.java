@@ -7,6 +7,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +48,16 @@ public class HomeFortuneTest {
         Intent next = AppTestSupport.nextStartedActivity(3000);
         assertEquals(SajuInfoMenuDepthActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("menu_kind", 0));
+
+        // the home's buttons are tracked: the started Adjust SDK keeps the event to send (the fortune cookie's token)
+        main.findViewById(R.id.unseMainThemeView).findViewById(R.id.btnMenu02).performClick();
+        File queue = new File(c.getFilesDir(), "AdjustIoPackageQueue");
+        assertTrue("the tap was not tracked", AppTestSupport.runUntil(() -> {
+            try {
+                return queue.exists() && new String(Files.readAllBytes(queue.toPath()), StandardCharsets.ISO_8859_1).contains("89caco");
+            } catch (IOException e) {
+                return false;
+            }
+        }, 10000));
     }
 }

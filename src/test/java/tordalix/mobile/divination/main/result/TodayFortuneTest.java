@@ -7,10 +7,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import tordalix.app.libs.dialog.LoadingDialog;
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.main.depthmenu.SajuInfoAnalystActivity;
@@ -56,6 +59,10 @@ public class TodayFortuneTest {
             if (!ColorUtil.getInstance().getColorResourceName(c, t).isEmpty()) colour = t;
         }
         assertNotNull("no lucky colour the app can map", colour);
+        assertTrue("a loading dialog stays over the result", AppTestSupport.runUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof LoadingDialog && d.isShowing()) return false;
+            return true;
+        }, 3000));
 
         // the zodiac-animal page: the person's animal (born 1990, 庚午) and its reading
         page.findViewById(R.id.btnMenu02).performClick();

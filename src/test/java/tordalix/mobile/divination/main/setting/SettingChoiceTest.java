@@ -9,6 +9,8 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
@@ -68,7 +70,13 @@ public class SettingChoiceTest {
         pick(a, R.id.btnMenu03, 1);
         assertEquals(2, SharedPreference.getIntSharedPreference(a, "theme_select"));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        assertEquals("다크 테마", text(open(), R.id.tvThemeName));
+        SettingMoreActivity dark = open();
+        assertEquals("다크 테마", text(dark, R.id.tvThemeName));
+        // the screens now draw with the night values: a dark window and light text
+        TypedValue window = new TypedValue();
+        dark.getTheme().resolveAttribute(android.R.attr.colorBackground, window, true);
+        assertTrue(Color.luminance(window.data) < 0.2f);
+        assertTrue(Color.luminance(dark.getColor(R.color.color_title_default)) > 0.7f);
     }
 
     /** The picked font size is shown, stored in steps of 3 and shown again on the next opening. */

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import tordalix.mobile.divination.AppTestSupport;
@@ -87,7 +88,8 @@ public class SupportTest {
     @Test
     public void openingANoticeShowsItAndMarksItRead() {
         AppData.getInstance().setBorderInfoV2Respons(null);
-        NoticeActivity notice = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        ActivityController<NoticeActivity> screen = Robolectric.buildActivity(NoticeActivity.class).setup();
+        NoticeActivity notice = screen.get();
         ListView list = notice.findViewById(R.id.listView);
         assertTrue(runUntil(() -> list.getChildCount() > 1 && screen(notice).contains("공지 1: "), 10000));
         View first = list.getChildAt(0);
@@ -99,6 +101,8 @@ public class SupportTest {
         assertEquals(View.GONE, first.findViewById(R.id.tvNew).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.tvNew).getVisibility());
         assertEquals(1, SharedPreference.getIntSharedPreference(notice, "notice_last_idx2"));
+        screen.pause().stop().destroy(); // leaving lets go of the screen while its pull-to-refresh list detaches
+        assertTrue(notice.isDestroyed());
     }
 
     private static String screen(Activity a) {

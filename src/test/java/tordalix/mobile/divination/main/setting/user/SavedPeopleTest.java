@@ -101,10 +101,15 @@ public class SavedPeopleTest {
 
     @Test
     public void theListShowsEachPersonsScoreAndPickingOneChangesWhoseReadingItIs() {
+        computeDayScores(); // an earlier start of the app
         SajuInfoMenuDepthActivity menu = openList();
         Dialog list = ShadowDialog.getLatestDialog();
         List<UserDayUnse> scores = UserDataBase.getInstance(c).loadDayUnseAllData(today(0));
+        assertEquals("day scores grew at a second start", 2, scores.size());
         View mine = row(list, "김하늘");
+        List<View> named = new ArrayList<>();
+        find(list.getWindow().getDecorView(), "김하늘", named);
+        assertEquals("listed twice", 1, named.size());
         View theirs = row(list, "이바다");
         assertEquals(scoreOf(scores, me).point + "점", ((TextView) mine.findViewById(R.id.tvUnseNum)).getText().toString());
         assertEquals(scoreOf(scores, other).point + "점", ((TextView) theirs.findViewById(R.id.tvUnseNum)).getText().toString());
