@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,5 +66,23 @@ public class ARSProfileTest {
         Intent detail = AppTestSupport.nextStartedActivity(3000);
         assertEquals(DetailStoryActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(story, detail.getIntExtra("story_idx", 0));
+    }
+
+    /** A counsellor with no answered story and no review yet: each tab says which is missing. */
+    @Test
+    public void emptyTabsSayWhatIsMissing() throws Exception {
+        CounselSupport.started();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ARSProfileActivity.class);
+        open.putExtra("co_no", 1005);
+        open.putExtra("co_idx", 5);
+        ARSProfileActivity profile = AppTestSupport.launch(open);
+        TextView noStory = profile.findViewById(R.id.tvNoData);
+        TextView noReview = profile.findViewById(R.id.tvNoData3);
+        profile.findViewById(R.id.btnTab02).performClick();
+        assertTrue(AppTestSupport.runUntil(() -> noStory.isShown(), 10000));
+        assertEquals("등록된 사연이 없습니다.", noStory.getText().toString());
+        profile.findViewById(R.id.btnTab03).performClick();
+        assertTrue(AppTestSupport.runUntil(() -> noReview.isShown(), 10000));
+        assertEquals("등록된 리뷰가 없습니다.", noReview.getText().toString());
     }
 }

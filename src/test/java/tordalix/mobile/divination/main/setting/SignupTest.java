@@ -2,6 +2,7 @@ package tordalix.mobile.divination.main.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tordalix.mobile.divination.AppTestSupport.runUntil;
@@ -121,6 +122,7 @@ public class SignupTest {
         signup.findViewById(R.id.btnGoogle).performClick();
         ShadowActivity.IntentForResult req = shadowOf(signup).getNextStartedActivityForResult();
         assertEquals(1000, req.requestCode);
+        assertNotNull("Google's sign-in screen is not declared", signup.getPackageManager().resolveActivity(req.intent, 0));
         shadowOf(signup).receiveResult(req.intent, Activity.RESULT_CANCELED, null);
         assertTrue(runUntil(() -> dialogShows("오류발생"), 5000));
         assertEquals(0, memNo());

@@ -34,6 +34,7 @@ import tordalix.mobile.divination.main.wish_and_wall.activity.SowonCardPayDetail
 import tordalix.mobile.divination.main.wish_and_wall.activity.SowonCardStoreActivity;
 import tordalix.mobile.divination.main.wish_and_wall.activity.SowonDetailActivity;
 import tordalix.mobile.divination.main.wish_and_wall.activity.SowonResisterActivity;
+import tordalix.mobile.divination.main.wish_and_wall.activity.WallAllContentActivity;
 import tordalix.mobile.divination.module.db.UserInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +106,12 @@ public class WishWallTest {
         boolean listed = AppTestSupport.runUntil(() -> shown(wall).contains("올해 꼭 시험에 붙게 해 주세요"), 20000);
         assertTrue(shown(wall), listed);
         assertTrue(shown(wall).contains("합격"));
+
+        // The wall's last page leads to all the wishes.
+        assertTrue(clickFirst(wall.getWindow().getDecorView(), R.id.llayoutBeforeBoard));
+        Intent all = shadowOf(wall).getNextStartedActivity();
+        assertEquals(WallAllContentActivity.class.getName(), all.getComponent().getClassName());
+        assertNotNull("not declared", wall.getPackageManager().resolveActivity(all, 0));
 
         // Tapping it opens the card, and praying for it counts one prayer.
         clickFirst(wall.getWindow().getDecorView(), R.id.clayoutNormal);
