@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,6 +27,7 @@ import java.util.List;
 import tordalix.app.libs.dialog.LoadingDialog;
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.module.API;
 import tordalix.mobile.divination.main.depthmenu.SajuInfoAnalystActivity;
 import tordalix.mobile.divination.main.depthmenu.SajuInfoMenuDepthActivity;
 import tordalix.mobile.divination.module.db.UserDataBase;
@@ -59,6 +62,12 @@ public class TodayFortuneTest {
             if (!ColorUtil.getInstance().getColorResourceName(c, t).isEmpty()) colour = t;
         }
         assertNotNull("no lucky colour the app can map", colour);
+
+        // the page's crystal-ball call, ending before the main looper runs again as a fast call does: it answers
+        // through the main looper, as on a device, so its loading dialog shows and then closes
+        Handler answered = new Handler(Looper.getMainLooper());
+        API.get_crystalball_sub_list(page, answered, answered);
+        Thread.sleep(2000);
         assertTrue("a loading dialog stays over the result", AppTestSupport.runUntil(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof LoadingDialog && d.isShowing()) return false;
             return true;
