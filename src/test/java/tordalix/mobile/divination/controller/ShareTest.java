@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.widget.TextView;
 
 import com.facebook.FacebookActivity;
 import com.facebook.internal.FacebookInitProvider;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
@@ -65,6 +67,11 @@ public class ShareTest {
         String text = sent.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("김하늘"));
         assertTrue(text, text.matches("(?s).*http://stat\\.fortune\\.example/s/\\d+$"));
+
+        screen.findViewById(R.id.btnKakao).performClick(); // KakaoTalk is not installed yet
+        AppTestSupport.runUntil(() -> ShadowToast.getLatestToast() != null, 3000);
+        TextView said = ShadowToast.getLatestToast().getView().findViewById(R.id.TextView_toast_design);
+        assertEquals("카카오톡이 설치되어 있지 않습니다.", said.getText().toString());
 
         PackageInfo talk = new PackageInfo();
         talk.packageName = "com.kakao.talk";
