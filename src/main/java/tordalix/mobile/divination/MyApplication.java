@@ -68,13 +68,35 @@ public class MyApplication extends HandaAdApplication {
         // Adjust: AppsTrackingEventAnalytics tracks into it; it counts sessions from the screens' resume and pause.
         Adjust.onCreate(new AdjustConfig(this, getString(R.string.adjust_app_token), AdjustConfig.ENVIRONMENT_SANDBOX));
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
-            @Override public void onActivityResumed(Activity activity) { Adjust.onResume(); }
-            @Override public void onActivityPaused(Activity activity) { Adjust.onPause(); }
-            @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
-            @Override public void onActivityStarted(Activity activity) { }
-            @Override public void onActivityStopped(Activity activity) { }
-            @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
-            @Override public void onActivityDestroyed(Activity activity) { }
+            @Override
+            public void onActivityResumed(Activity activity) {
+                Adjust.onResume();
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+                Adjust.onPause();
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
         });
     }
 
