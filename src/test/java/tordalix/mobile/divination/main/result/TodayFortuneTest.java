@@ -7,10 +7,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,10 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import tordalix.app.libs.dialog.LoadingDialog;
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.data.JeomSinTvBanner;
 import tordalix.mobile.divination.main.MainActivity;
+import tordalix.mobile.divination.module.API;
 import tordalix.mobile.divination.main.depthmenu.SajuInfoAnalystActivity;
 import tordalix.mobile.divination.main.depthmenu.SajuInfoMenuDepthActivity;
 import tordalix.mobile.divination.main.main_counsel.CounselSupport;
@@ -66,6 +72,16 @@ public class TodayFortuneTest {
         for (JeomSinTvBanner b : MainActivity.getTvBannerList()) if (b.getB_kind() == 12) video = b.getTitle();
         String first = video;
         assertTrue("no video block", AppTestSupport.runUntil(() -> ReadingSteps.texts(page).contains(first), 10000));
+
+        // the page's crystal-ball call, ending before the main looper runs again as a fast call does: it answers
+        // through the main looper, as on a device, so its loading dialog shows and then closes
+        Handler answered = new Handler(Looper.getMainLooper());
+        API.get_crystalball_sub_list(page, answered, answered);
+        Thread.sleep(2000);
+        assertTrue("a loading dialog stays over the result", AppTestSupport.runUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof LoadingDialog && d.isShowing()) return false;
+            return true;
+        }, 3000));
 
         // the zodiac-animal page: the person's animal (born 1990, 庚午) and its reading
         page.findViewById(R.id.btnMenu02).performClick();
