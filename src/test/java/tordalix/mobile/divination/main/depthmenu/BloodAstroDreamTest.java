@@ -94,6 +94,16 @@ public class BloodAstroDreamTest {
     }
 
     @Test
+    public void noStarSignReadingUntilBothAreChosen() {
+        Robolectric.buildActivity(MenuListAstroSelectActivity.class, menu(MenuListAstroSelectActivity.class, 13)).setup();
+        View page = AstroGoongHapFragment.getInstance().getView();
+        page.findViewById(R.id.btnNext).performClick();
+        AppTestSupport.runUntil(() -> false, 300);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("별자리를 선택해 주세요."));
+    }
+
+    @Test
     public void starSignsOfBothGiveAReading() throws Exception {
         Robolectric.buildActivity(MenuListAstroSelectActivity.class, menu(MenuListAstroSelectActivity.class, 13)).setup();
         View page = AstroGoongHapFragment.getInstance().getView();
