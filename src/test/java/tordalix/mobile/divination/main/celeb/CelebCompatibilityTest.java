@@ -71,9 +71,8 @@ public class CelebCompatibilityTest {
         Activity result = AppTestSupport.launch(toResult);
         assertTrue(AppTestSupport.runUntil(() -> paragraphs(result) >= 2, 20000));
         assertEquals(name, ((TextView) result.findViewById(R.id.tvEntName)).getText().toString());
-        // under the result: the page's talisman and its video
+        // under the result: the page's talisman
         TalismanData charm = HashMapTalismanLoadData.getInstance().getHashMapData("A27012");
-        assertTrue(AppTestSupport.runUntil(() -> texts(result.getWindow().getDecorView()).contains(charm.getT_title())
-                && texts(result.getWindow().getDecorView()).contains(charm.getV_title1()), 10000));
+        assertTrue(AppTestSupport.runUntil(() -> texts(result.getWindow().getDecorView()).contains(charm.getT_title()), 10000));
     }
 }

@@ -87,7 +87,7 @@ public class SavedPeopleTest {
     }
 
     private static void find(View v, String text, List<View> out) {
-        if (v instanceof TextView && v.getId() == R.id.tvName && v.isShown() && text.contentEquals(((TextView) v).getText())) out.add(v);
+        if (v instanceof TextView && v.getId() == R.id.tvName && v.getGlobalVisibleRect(new android.graphics.Rect()) && text.contentEquals(((TextView) v).getText())) out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, out);
     }
 
