@@ -34,6 +34,7 @@ import tordalix.mobile.divination.main.depthmenu.SajuInfoAnalystActivity;
 import tordalix.mobile.divination.main.depthmenu.SajuInfoMenuDepthActivity;
 import tordalix.mobile.divination.main.main_counsel.CounselSupport;
 import tordalix.mobile.divination.module.db.UserDataBase;
+import tordalix.mobile.divination.module.pref.SharedPreference;
 import tordalix.mobile.divination.module.util.ColorUtil;
 
 /** J07 Today's fortune: the reading for the saved person, its lucky colour, and a chosen date's reading. */
@@ -50,6 +51,8 @@ public class TodayFortuneTest {
     public void todayFortuneShowsThePersonsReadingAndALuckyColourTheAppKnows() throws Exception {
         Context c = RuntimeEnvironment.getApplication();
         ReadingSteps.savePerson(c, "김하늘", "1990-03-06", "10:50", true);
+        // the lucky items chosen in the home settings (SettingChoiceTest stores them through the dialog)
+        SharedPreference.putSharedPreference(c, "SETTING_HOME_LUCKY_ITEM", "A|C|F");
         // the main screen keeps the server's video banners for the reading's video block
         AppTestSupport.launch(CounselSupport.started());
         assertTrue(AppTestSupport.runUntil(() -> !MainActivity.getTvBannerList().isEmpty(), 10000));
@@ -68,6 +71,11 @@ public class TodayFortuneTest {
             if (!ColorUtil.getInstance().getColorResourceName(c, t).isEmpty()) colour = t;
         }
         assertNotNull("no lucky colour the app can map", colour);
+        int[] rows = {R.id.LLayoutForKeyowrd01, R.id.LLayoutForKeyowrd02, R.id.LLayoutForKeyowrd03,
+                R.id.LLayoutForKeyowrd04, R.id.LLayoutForKeyowrd05, R.id.LLayoutForKeyowrd06};
+        String shown = "";
+        for (int r = 0; r < rows.length; r++) if (page.findViewById(rows[r]).isShown()) shown += (char) ('A' + r);
+        assertEquals("the lucky items shown are not the chosen ones", "ACF", shown);
         String video = null;
         for (JeomSinTvBanner b : MainActivity.getTvBannerList()) if (b.getB_kind() == 12) video = b.getTitle();
         String first = video;

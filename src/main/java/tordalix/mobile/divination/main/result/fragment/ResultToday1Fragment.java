@@ -2794,6 +2794,16 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
                 }
             }
         }
+        if (position == 2) {
+            // Keyword rows 1 to 6 are the lucky items A to F of the home settings; only the three
+            // chosen there show (the first three until the user chooses).
+            String luckyItems = SharedPreference.getSharedPreference(MyApplication.get_instance().getApplicationContext(), Constant.SETTING_HOME_LUCKY_ITEM);
+            View[] keywordRows = {todayUnseContent01Binding.LLayoutForKeyowrd01, todayUnseContent01Binding.LLayoutForKeyowrd02, todayUnseContent01Binding.LLayoutForKeyowrd03,
+                    todayUnseContent01Binding.LLayoutForKeyowrd04, todayUnseContent01Binding.LLayoutForKeyowrd05, todayUnseContent01Binding.LLayoutForKeyowrd06};
+            for (int i = 0; i < keywordRows.length; i++) {
+                keywordRows[i].setVisibility((luckyItems == null ? "A|B|C" : luckyItems).contains(String.valueOf((char) ('A' + i))) ? View.VISIBLE : View.GONE);
+            }
+        }
     }
 
     public void getShareBottom() {
