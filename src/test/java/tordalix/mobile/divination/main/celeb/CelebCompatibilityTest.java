@@ -71,8 +71,10 @@ public class CelebCompatibilityTest {
         Activity result = AppTestSupport.launch(toResult);
         assertTrue(AppTestSupport.runUntil(() -> paragraphs(result) >= 2, 20000));
         assertEquals(name, ((TextView) result.findViewById(R.id.tvEntName)).getText().toString());
-        // under the result: the page's talisman
+        // under the result: the page's talisman and its two videos
         TalismanData charm = HashMapTalismanLoadData.getInstance().getHashMapData("A27012");
-        assertTrue(AppTestSupport.runUntil(() -> texts(result.getWindow().getDecorView()).contains(charm.getT_title()), 10000));
+        assertTrue(AppTestSupport.runUntil(() -> texts(result.getWindow().getDecorView()).contains(charm.getT_title())
+                && texts(result.getWindow().getDecorView()).contains(charm.getV_title1())
+                && texts(result.getWindow().getDecorView()).contains(charm.getV_title2()), 10000));
     }
 }
