@@ -1,6 +1,7 @@
 package tordalix.mobile.divination.main.main_counsel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -73,6 +74,7 @@ public class StoryTest {
         confirm.findViewById(R.id.btnOk).performClick();
         AppTestSupport.runUntil(() -> mine.getAdapter().getItemCount() == 0, 5000);
         assertEquals(0, mine.getAdapter().getItemCount());
+        assertTrue(AppTestSupport.runUntil(() -> CounselSupport.texts(my.getWindow().getDecorView()).contains("등록된 사연이 없습니다."), 3000));
         assertEquals(0, CounselSupport.api("my.TV_story", "device_id", Functions.getWidevineId(my)).getJSONArray("story_list").length());
     }
 
@@ -95,6 +97,8 @@ public class StoryTest {
         TextView title = detail.findViewById(R.id.tvStoryTitle);
         AppTestSupport.runUntil(() -> title.getText().length() > 0, 10000);
         assertEquals("[결혼] 결혼 날짜를 언제 잡을까요", title.getText().toString().replace('\u00A0', ' '));
+        assertTrue("the title takes no room", AppTestSupport.runUntil(() -> title.getHeight() > 0, 2000));
+        assertFalse("another's story is called mine", CounselSupport.texts(detail.findViewById(R.id.LLayoutForTitle)).contains("나의 고민"));
         RecyclerView comments = CounselSupport.list(detail.getWindow().getDecorView(), R.id.recyclerView, 1);
         assertNotNull("the counsellor's answer is not shown", comments);
         assertTrue(CounselSupport.texts(comments).contains("가을이 좋겠습니다"));
