@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static tordalix.mobile.divination.AppTestSupport.runUntil;
 import static tordalix.mobile.divination.main.main_counsel.CounselSupport.api;
 import static tordalix.mobile.divination.main.main_counsel.CounselSupport.member;
+import static tordalix.mobile.divination.main.main_counsel.CounselSupport.texts;
 import static tordalix.mobile.divination.main.setting.AccountTestSupport.dialogShows;
 import static tordalix.mobile.divination.main.setting.AccountTestSupport.memNo;
 import static tordalix.mobile.divination.main.setting.AccountTestSupport.pressInDialog;
@@ -30,6 +31,7 @@ import tordalix.mobile.divination.main.alert.PhoneNumberChangeActivity;
 import tordalix.mobile.divination.main.alert.WithdrawalDialog;
 import tordalix.mobile.divination.main.setting.user.mypage.MyInfoActivity;
 import tordalix.mobile.divination.main.setting.user.mypage.MyPageActivity;
+import tordalix.mobile.divination.main.story.MyStoryListActivity;
 import tordalix.stubserver.StubServer;
 
 /** J37: my page (coins, auto-pay), my info, nickname and phone change, withdrawal. */
@@ -47,6 +49,9 @@ public class MyPageTest {
         MyPageActivity page = Robolectric.buildActivity(MyPageActivity.class).setup().get();
         assertTrue(runUntil(() -> text(page, R.id.tvSimplePay).equals("미사용중"), 10000));
         assertEquals("0", text(page, R.id.tvDeleteMyCoin));
+        page.findViewById(R.id.btnMyStory).performClick();
+        MyStoryListActivity stories = AppTestSupport.launch(AppTestSupport.nextStartedActivity(5000));
+        assertTrue(runUntil(() -> texts(stories.getWindow().getDecorView()).contains("등록된 사연이 없습니다."), 10000));
 
         page.findViewById(R.id.btnMyInfo).performClick();
         Intent next = AppTestSupport.nextStartedActivity(5000);
@@ -81,6 +86,7 @@ public class MyPageTest {
     public void phoneChangeWaitsForTheVerifiedCode() throws Exception {
         int no = member("폰바꿈", "01066667777", "mypage-4", 1);
         PhoneNumberChangeActivity change = Robolectric.buildActivity(PhoneNumberChangeActivity.class).setup().get();
+        assertFalse("the form says it is done before it starts", text(change, R.id.warn01).contains("변경되었습니다"));
         ((EditText) change.findViewById(R.id.etPhoneNum)).setText("01077778888");
         change.findViewById(R.id.btnChange).performClick();
         assertTrue(dialogShows("발송된 인증번호를 입력해주세요."));
