@@ -1124,7 +1124,7 @@ final class JsonApi {
                             "img_sub_b", img("bottom_sub_b", 1), "b_type", "1", "text", "오늘의 추천", "text_sub", "운세 보러 가기"),
                     "sns_text", o("sns_text_ios", "", "sns_text_android", "나의 운세를 확인해 보세요.", "sns_text_tstore", "나의 운세를 확인해 보세요."),
                     "ver_chk", o("ver", "1.0.0", "ver_content", "", "ver_store", "google", "package_name", "tordalix.mobile.divination", "ver_yn", false),
-                    "call_text", "상담사와 연결합니다.", "shop_url", "https://shop.example/index.html", "talisman_ver", 1,
+                    "call_text", "상담 요금은 30초당 1,500코인입니다.", "shop_url", "https://shop.example/index.html", "talisman_ver", 1,
                     // the flags that show a part of the app are on; purchases and the store aren't touched here
                     "jeju_event_yn", true, "g7_event_yn", true, "fc_event_yn", true, "pf_event_yn", true, "banner_event_yn", true,
                     "TV_my_yn", true, "crystalball_sub_yn", true, "ios_old_verify", false, "tv_my_unse", true,

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
@@ -85,5 +86,9 @@ public class ARSProfileTest {
         profile.findViewById(R.id.btnTab03).performClick();
         assertTrue(AppTestSupport.runUntil(() -> noReview.isShown(), 10000));
         assertEquals("등록된 리뷰가 없습니다.", noReview.getText().toString());
+
+        // the fee guide names the price the start screen kept from the server's config
+        profile.findViewById(R.id.btnInfo).performClick();
+        assertTrue(CounselSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("30초당 1,500코인"));
     }
 }
