@@ -947,7 +947,7 @@ final class JsonApi {
     }
 
     private static Map<String, Object> notice(int i, String kind) {
-        return o("idx", i, "title", kind + " " + i + ": " + Fortune.TOPIC[i % 12] + " 서비스 안내",
+        return o("idx", 100 - i, "title", kind + " " + i + ": " + Fortune.TOPIC[i % 12] + " 서비스 안내",
                 "wdate", LocalDate.now().minusDays(i) + " 10:00:00", "content", kind + " " + i + "번 내용입니다. " + Fortune.TOPIC[i % 12] + " 메뉴를 이용해 보세요.");
     }
 
@@ -1023,7 +1023,7 @@ final class JsonApi {
         M.put("get.banner.saju.result.list", r -> ok("banner_list", list(2, i -> o("idx", i, "l_kind", 1, "l_url", "https://" + WWW + "/event/" + i,
                 "exposure_ratio", 50, "app", "", "referrer", "", "image", img("result_banner", i), "state", "Y", "coupon_have", "N", "coupon_used", "N"))));
         M.put("get.board.info.v2", r -> ok("list_ntc", list(3, i -> notice(i, "공지")), "list_eb", list(3, JsonApi::mainBanner),
-                "list_cp", list(4, JsonApi::planning), "list_tv", list(4, JsonApi::video), "last_badge_idx", 3, "ntc_last_idx", 1));
+                "list_cp", list(4, JsonApi::planning), "list_tv", list(4, JsonApi::video), "last_badge_idx", 3, "ntc_last_idx", 100 - 1));
         // lists that change rarely say how long the app may keep them (seconds)
         M.put("get.notice.list", r -> ok("list", page(list(25, i -> notice(i, "공지")), r, 20), "TTL", TTL));
         M.put("get.faq.list", r -> ok("list", page(list(30, i -> notice(i, "자주 묻는 질문")), r, 20), "TTL", TTL));

@@ -101,7 +101,7 @@ public class SupportTest {
         assertTrue(screen(notice).contains("공지 1번 내용입니다."));
         assertEquals(View.GONE, first.findViewById(R.id.tvNew).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.tvNew).getVisibility());
-        assertEquals(1, SharedPreference.getIntSharedPreference(notice, "notice_last_idx2"));
+        assertEquals(99, SharedPreference.getIntSharedPreference(notice, "notice_last_idx2"));
         screen.pause().stop().destroy(); // leaving lets go of the screen while its pull-to-refresh list detaches
         assertTrue(notice.isDestroyed());
 
@@ -109,6 +109,8 @@ public class SupportTest {
         int asked = StubServer.received("get.notice.list").size();
         NoticeActivity again = Robolectric.buildActivity(NoticeActivity.class).setup().get();
         assertTrue(runUntil(() -> screen(again).contains("공지 2: "), 10000));
+        // the newest one read, the older ones aren't new either
+        assertEquals(View.GONE, ((ListView) again.findViewById(R.id.listView)).getChildAt(1).findViewById(R.id.tvNew).getVisibility());
         assertEquals(asked, StubServer.received("get.notice.list").size());
     }
 
