@@ -452,7 +452,13 @@ final class JsonApi {
         });
         M.put("view.counselor", r -> {
             Map<String, Object> c = coByNo(r.i("CO_NO", 0));
-            return c == null ? fail("상담사 정보가 없습니다.") : ok("counselor_info", c, "similar_text", FIELD[(r.i("CO_NO", 0) - 1001) % 8] + " 상담을 잘하는 상담사");
+            if (c == null) return fail("상담사 정보가 없습니다.");
+            // the others whose fields hold this counsellor's main field
+            String field = c.get("CO_Field").toString().split("\\|")[0];
+            List<Object> similar = new ArrayList<>();
+            for (int i = 0; i < CO.length; i++)
+                if (!counselor(i).get("CO_NO").equals(c.get("CO_NO")) && Arrays.asList(counselor(i).get("CO_Field").toString().split("\\|")).contains(field)) similar.add(counselor(i));
+            return ok("counselor_info", c, "similar_text", FIELD[(r.i("CO_NO", 0) - 1001) % 8] + " 상담을 잘하는 상담사", "similar_list", similar);
         });
         M.put("get.counselor.block", r -> ok("counselor_list", new ArrayList<>()));
         M.put("get.counseling.planning", r -> {

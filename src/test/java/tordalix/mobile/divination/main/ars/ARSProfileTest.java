@@ -1,6 +1,7 @@
 package tordalix.mobile.divination.main.ars;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.data.CounSelorListRecentRespons;
+import tordalix.mobile.divination.data.CounselorNew;
 import tordalix.mobile.divination.main.main_counsel.CounselSupport;
 import tordalix.mobile.divination.main.main_counsel.story.DetailStoryActivity;
 import tordalix.mobile.divination.module.util.SaveDataUtil;
@@ -50,6 +52,13 @@ public class ARSProfileTest {
         assertNotNull("no answered stories", answers);
         String intro = CounselSupport.texts(profile.findViewById(R.id.tvCounselorDescript)) + CounselSupport.texts(profile.findViewById(R.id.llayoutForHistory));
         assertTrue(intro, intro.contains("도담 선생은 궁합 상담을 주로 합니다.") && intro.contains("상담 경력 4년"));
+        // counsellors of the same field, each opening its own profile
+        RecyclerView similar = CounselSupport.list(profile.getWindow().getDecorView(), R.id.recyclerView, 1);
+        assertNotNull("no similar counsellors", similar);
+        similar.getChildAt(0).performClick();
+        Intent other = AppTestSupport.nextStartedActivity(3000);
+        assertEquals(ARSProfileActivity.class.getName(), other.getComponent().getClassName());
+        assertNotEquals(1002, (int) ((CounselorNew) other.getSerializableExtra("data")).getCO_NO());
 
         profile.findViewById(R.id.btnTab02).performClick();
         assertTrue(CounselSupport.texts(answers).contains("이직을 해도 될까요"));
