@@ -452,7 +452,13 @@ final class JsonApi {
         });
         M.put("view.counselor", r -> {
             Map<String, Object> c = coByNo(r.i("CO_NO", 0));
-            return c == null ? fail("상담사 정보가 없습니다.") : ok("counselor_info", c, "similar_text", FIELD[(r.i("CO_NO", 0) - 1001) % 8] + " 상담을 잘하는 상담사");
+            if (c == null) return fail("상담사 정보가 없습니다.");
+            // the others whose fields hold this counsellor's main field
+            String field = c.get("CO_Field").toString().split("\\|")[0];
+            List<Object> similar = new ArrayList<>();
+            for (int i = 0; i < CO.length; i++)
+                if (!counselor(i).get("CO_NO").equals(c.get("CO_NO")) && Arrays.asList(counselor(i).get("CO_Field").toString().split("\\|")).contains(field)) similar.add(counselor(i));
+            return ok("counselor_info", c, "similar_text", FIELD[(r.i("CO_NO", 0) - 1001) % 8] + " 상담을 잘하는 상담사", "similar_list", similar);
         });
         M.put("get.counselor.block", r -> ok("counselor_list", new ArrayList<>()));
         M.put("get.counseling.planning", r -> {
@@ -947,7 +953,7 @@ final class JsonApi {
     }
 
     private static Map<String, Object> notice(int i, String kind) {
-        return o("idx", i, "title", kind + " " + i + ": " + Fortune.TOPIC[i % 12] + " 서비스 안내",
+        return o("idx", 100 - i, "title", kind + " " + i + ": " + Fortune.TOPIC[i % 12] + " 서비스 안내",
                 "wdate", LocalDate.now().minusDays(i) + " 10:00:00", "content", kind + " " + i + "번 내용입니다. " + Fortune.TOPIC[i % 12] + " 메뉴를 이용해 보세요.");
     }
 
@@ -1023,7 +1029,7 @@ final class JsonApi {
         M.put("get.banner.saju.result.list", r -> ok("banner_list", list(2, i -> o("idx", i, "l_kind", 1, "l_url", "https://" + WWW + "/event/" + i,
                 "exposure_ratio", 50, "app", "", "referrer", "", "image", img("result_banner", i), "state", "Y", "coupon_have", "N", "coupon_used", "N"))));
         M.put("get.board.info.v2", r -> ok("list_ntc", list(3, i -> notice(i, "공지")), "list_eb", list(3, JsonApi::mainBanner),
-                "list_cp", list(4, JsonApi::planning), "list_tv", list(4, JsonApi::video), "last_badge_idx", 3, "ntc_last_idx", 1));
+                "list_cp", list(4, JsonApi::planning), "list_tv", list(4, JsonApi::video), "last_badge_idx", 3, "ntc_last_idx", 100 - 1));
         // lists that change rarely say how long the app may keep them (seconds)
         M.put("get.notice.list", r -> ok("list", page(list(25, i -> notice(i, "공지")), r, 20), "TTL", TTL));
         M.put("get.faq.list", r -> ok("list", page(list(30, i -> notice(i, "자주 묻는 질문")), r, 20), "TTL", TTL));
@@ -1124,7 +1130,7 @@ final class JsonApi {
                             "img_sub_b", img("bottom_sub_b", 1), "b_type", "1", "text", "오늘의 추천", "text_sub", "운세 보러 가기"),
                     "sns_text", o("sns_text_ios", "", "sns_text_android", "나의 운세를 확인해 보세요.", "sns_text_tstore", "나의 운세를 확인해 보세요."),
                     "ver_chk", o("ver", "1.0.0", "ver_content", "", "ver_store", "google", "package_name", "tordalix.mobile.divination", "ver_yn", false),
-                    "call_text", "상담사와 연결합니다.", "shop_url", "https://shop.example/index.html", "talisman_ver", 1,
+                    "call_text", "상담 요금은 30초당 1,500코인입니다.", "shop_url", "https://shop.example/index.html", "talisman_ver", 1,
                     // the flags that show a part of the app are on; purchases and the store aren't touched here
                     "jeju_event_yn", true, "g7_event_yn", true, "fc_event_yn", true, "pf_event_yn", true, "banner_event_yn", true,
                     "TV_my_yn", true, "crystalball_sub_yn", true, "ios_old_verify", false, "tv_my_unse", true,
