@@ -95,6 +95,8 @@ public class SajuReadingsTest {
         assertEquals("A20930", detail.getStringExtra("result_page_code"));
         String cat = reading(detail, R.id.LLayoutForResult, "홍길동");
         assertTrue(cat, cat.contains("홍길동님, "));
+        TextView heading = AppTestSupport.launch(detail).findViewById(R.id.tvResultTitle);
+        assertEquals("the page's heading names the category", detail.getStringExtra("menu_depth_title"), heading.getText().toString());
     }
 
     @Test

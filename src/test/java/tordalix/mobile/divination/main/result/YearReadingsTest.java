@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,13 +44,14 @@ public class YearReadingsTest {
     }
 
     /** Taps a category button and opens its detail page, which shows the person's reading. */
-    private static void openDetail(Activity result, int button, String pageCode) throws Exception {
+    private static Activity openDetail(Activity result, int button, String pageCode) throws Exception {
         result.findViewById(button).performClick();
         Intent detail = AppTestSupport.nextStartedActivity(5000);
         assertEquals(ResultDetailUnseActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(pageCode, detail.getStringExtra("result_page_code"));
         Activity page = AppTestSupport.launch(detail);
         assertFalse("the detail page shows no reading", ReadingSteps.readingsFor(page, "김하늘").isEmpty());
+        return page;
     }
 
     @Test
@@ -63,6 +65,7 @@ public class YearReadingsTest {
     public void tojungSecretShowsTheYearAndEachCategory() throws Exception {
         Activity result = openResult(2, ResultTojungActivity.class);
         assertFalse("no Tojung reading", ReadingSteps.readingsFor(result, "김하늘").isEmpty());
-        openDetail(result, R.id.btnSubMenu03, "A20850"); // 성격 분석
+        Activity page = openDetail(result, R.id.btnSubMenu03, "A20850"); // 성격 분석
+        assertEquals("the page's heading names the category", "성격 분석", ((TextView) page.findViewById(R.id.tvResultTitle)).getText().toString());
     }
 }
