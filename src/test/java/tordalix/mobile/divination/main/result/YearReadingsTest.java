@@ -58,7 +58,8 @@ public class YearReadingsTest {
     public void newYearFortuneShowsTheYearAndEachCategory() throws Exception {
         Activity result = openResult(1, ResultNewYearActivity.class);
         assertFalse("no New Year reading", ReadingSteps.readingsFor(result, "김하늘").isEmpty());
-        openDetail(result, R.id.btnSubMenu02, "A20640"); // 애정운
+        Activity page = openDetail(result, R.id.btnSubMenu02, "A20640"); // 애정운
+        assertEquals("the page's heading names the category", "애정운", ((TextView) page.findViewById(R.id.tvResultTitle)).getText().toString());
     }
 
     @Test
