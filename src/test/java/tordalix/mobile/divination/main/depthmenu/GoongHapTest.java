@@ -63,6 +63,8 @@ public class GoongHapTest {
         pick(ShadowDialog.getLatestDialog(), partner);
         TextView opp = menu.findViewById(R.id.tvSelectOppName);
         assertTrue(AppTestSupport.runUntil(() -> partner.contentEquals(opp.getText()), 5000));
+        assertEquals("the button that reopens the people list names what it does", "상대 변경",
+                ((TextView) menu.findViewById(R.id.tvChangeSaju)).getText().toString());
         return menu;
     }
 
