@@ -112,5 +112,10 @@ public class GoongHapTest {
         assertEquals(SajuInfoAnalystActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("INTENT_DATA_FORUNT_TYPE", -1));
         assertEquals("이몽룡", ((UserInfo) next.getSerializableExtra("menu_opponentuser")).strName);
+        // the friend reading's first page is the whole reading, not a love reading
+        Activity res = AppTestSupport.launch(tordalix.mobile.divination.main.result.ReadingSteps.analyse(next));
+        TextView heading = res.findViewById(R.id.tvResultTitle);
+        assertTrue(AppTestSupport.runUntil(() -> heading.getText().length() > 0, 20000));
+        assertEquals("전체", heading.getText().toString());
     }
 }
