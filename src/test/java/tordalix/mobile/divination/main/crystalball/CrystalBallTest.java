@@ -97,6 +97,8 @@ public class CrystalBallTest {
         touch(go);
         String open = marble.getString(R.string.common_text_10);
         assertTrue(AppTestSupport.runUntil(() -> open.contentEquals(go.getText()), 30000));
+        // the first answer is yet to be seen: the button opens it, and says so
+        assertTrue(open, open.contains("결과"));
         AppTestSupport.runUntil(() -> false, 1500);
         touch(go);
         Intent answer = AppTestSupport.nextStartedActivity(5000);

@@ -78,6 +78,8 @@ public class FortuneCookieTest {
         assertEquals(message, shown(cookie));
         AppTestSupport.runUntil(() -> false, 3500);
         assertEquals(View.VISIBLE, cookie.findViewById(R.id.LLayoutForResultGroup).getVisibility());
+        // the open cookie's button goes to the tarot tab, and says so
+        assertTrue(((TextView) tap).getText().toString().contains("타로"));
 
         View replay = cookie.findViewById(R.id.btnReplaySelect);
         if (replay.getVisibility() == View.VISIBLE) {

@@ -164,6 +164,8 @@ public class TaroJobsTest {
         View root = result.getWindow().getDecorView();
         boolean shown = AppTestSupport.runUntil(() -> texts(root).contains("카드가 말하는"), 20000);
         assertTrue(texts(root), shown);
+        // the reading is titled as the card meanings it comes from
+        assertEquals(activity.getString(R.string.common_text_61), ((TextView) result.findViewById(R.id.tvTitle)).getText().toString());
     }
 
     @Test
