@@ -952,8 +952,10 @@ final class JsonApi {
     }
 
     private static Map<String, Object> talismanLocal(int i) {
-        return o("idx", i, "local_idx", i, "t_cate", 1 + (i - 1) % 5, "t_title", Fortune.TOPIC[i % 12] + " 부적",
-                "t_sub_title", Fortune.TOPIC[i % 12] + "을 지켜 주는 부적", "t_content", Fortune.TOPIC[i % 12] + "에 좋은 기운을 더해 줍니다.",
+        // a category (the list's page) holds the talismans of one topic, which its page is named after
+        String topic = Fortune.TOPIC[1 + (i - 1) % 5];
+        return o("idx", i, "local_idx", i, "t_cate", 1 + (i - 1) % 5, "t_title", topic + " 부적 " + (1 + (i - 1) / 5),
+                "t_sub_title", topic + "을 지켜 주는 부적", "t_content", topic + "에 좋은 기운을 더해 줍니다.",
                 "t_shop_url", "https://shop.example/talisman/" + i, "t_img", img("talisman", i), "t_img2", img("talisman2", i));
     }
 

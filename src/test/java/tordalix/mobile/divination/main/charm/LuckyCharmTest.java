@@ -43,6 +43,10 @@ public class LuckyCharmTest {
         Activity list = AppTestSupport.launch(next);
         ListView charms = list.findViewById(R.id.listView);
         assertTrue(AppTestSupport.runUntil(() -> charms.getAdapter().getCount() > 0 && charms.getChildCount() > 0, 20000));
+        // a page lists the talismans of its category: each names the topic the page is named after
+        String page = ((TextView) list.findViewById(R.id.tvCharm01CateTitle)).getText().toString();
+        for (int i = 0; i < charms.getChildCount(); i++)
+            assertEquals(page, ((TextView) charms.getChildAt(i).findViewById(R.id.tvCharmCategory)).getText().toString());
         View first = charms.getChildAt(0);
         String name = ((TextView) first.findViewById(R.id.tvCharmName)).getText().toString();
         assertEquals(View.GONE, first.findViewById(R.id.tvCharmSetting).getVisibility());
