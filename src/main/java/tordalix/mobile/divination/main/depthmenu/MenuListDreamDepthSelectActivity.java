@@ -1033,6 +1033,9 @@ public class MenuListDreamDepthSelectActivity extends BaseActivity implements Vi
                         default:
                             String title = "";
                             switch (nDepthMenuKind) {
+                                case 2:
+                                    title = getString(R.string.menu_depth3_dream_09);
+                                    break;
                                 case 5:
                                     title = getString(R.string.menu_depth3_dream_23);
                                     break;

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -133,6 +134,22 @@ public class BloodAstroDreamTest {
         Intent next = AppTestSupport.nextStartedActivity(5000);
         assertEquals(ResultDreamBookActivity.class.getName(), next.getComponent().getClassName());
         return AppTestSupport.launch(next);
+    }
+
+    @Test
+    public void aDreamCategoryRowOpensItsReadingUnderItsName() {
+        // what the dream menu's animals button passes: its five rows open readings directly
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MenuListDreamDepthSelectActivity.class);
+        start.putExtra("menu_kind", 12);
+        start.putExtra("user_select_info", me);
+        start.putExtra("MENU_KIND_DEPTH_2", 2);
+        start.putExtra("menu_kind_depth_3", -1);
+        start.putExtra("menu_kind_depth_sub_cate_01", 1);
+        Activity animals = Robolectric.buildActivity(MenuListDreamDepthSelectActivity.class, start).setup().get();
+        animals.findViewById(R.id.btnMenu05).performClick();
+        Intent next = AppTestSupport.nextStartedActivity(5000);
+        assertEquals(ResultDreamBookActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(((TextView) animals.findViewById(R.id.tvMenu05)).getText().toString(), next.getStringExtra("menu_depth_title"));
     }
 
     @Test
