@@ -31,6 +31,7 @@ import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.data.AppData;
 import tordalix.mobile.divination.data.TaroResultData;
 import tordalix.mobile.divination.main.depthmenu.SajuInfoAnalystActivity;
+import tordalix.mobile.divination.main.result.ReadingSteps;
 import tordalix.mobile.divination.main.result.ResultTaroActivity;
 import tordalix.mobile.divination.main.result.TaroSimpleResultActivity;
 import tordalix.mobile.divination.module.db.UserInfo;
@@ -123,6 +124,11 @@ public class TaroJobsTest {
         assertEquals(6, next.getIntExtra("MENU_KIND_DEPTH_2", 0));
         assertEquals(40, next.getIntExtra("menu_kind_depth_card_cate_03", 0));
         assertTrue(activity.isFinishing());
+
+        // the detail: each card's reading under its heading, and no heading over nothing
+        View detail = AppTestSupport.launch(ReadingSteps.analyse(next)).getWindow().getDecorView();
+        assertTrue(texts(detail), AppTestSupport.runUntil(() -> texts(detail).contains(taro.get(2).getCard_solve()), 10000));
+        assertTrue(texts(detail), texts(detail).contains("카드 풀이") && !texts(detail).contains("카드의 의미"));
     }
 
     @Test
