@@ -456,8 +456,10 @@ final class JsonApi {
             // the others whose fields hold this counsellor's main field
             String field = c.get("CO_Field").toString().split("\\|")[0];
             List<Object> similar = new ArrayList<>();
-            for (int i = 0; i < CO.length; i++)
-                if (!counselor(i).get("CO_NO").equals(c.get("CO_NO")) && Arrays.asList(counselor(i).get("CO_Field").toString().split("\\|")).contains(field)) similar.add(counselor(i));
+            for (int i = 0; i < CO.length; i++) {
+                Map<String, Object> other = counselor(i);
+                if (!other.get("CO_NO").equals(c.get("CO_NO")) && Arrays.asList(other.get("CO_Field").toString().split("\\|")).contains(field)) similar.add(other);
+            }
             return ok("counselor_info", c, "similar_text", FIELD[(r.i("CO_NO", 0) - 1001) % 8] + " 상담을 잘하는 상담사", "similar_list", similar);
         });
         M.put("get.counselor.block", r -> ok("counselor_list", new ArrayList<>()));

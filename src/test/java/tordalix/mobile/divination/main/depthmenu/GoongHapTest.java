@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.StartChainTest;
+import tordalix.mobile.divination.main.result.ReadingSteps;
 import tordalix.mobile.divination.main.result.ResultGoongHapActivity;
 import tordalix.mobile.divination.main.setting.user.SavedPeopleTest;
 import tordalix.mobile.divination.module.db.UserInfo;
@@ -113,7 +114,7 @@ public class GoongHapTest {
         assertEquals(2, next.getIntExtra("INTENT_DATA_FORUNT_TYPE", -1));
         assertEquals("이몽룡", ((UserInfo) next.getSerializableExtra("menu_opponentuser")).strName);
         // the friend reading's first page is the whole reading, not a love reading
-        Activity res = AppTestSupport.launch(tordalix.mobile.divination.main.result.ReadingSteps.analyse(next));
+        Activity res = AppTestSupport.launch(ReadingSteps.analyse(next));
         TextView heading = res.findViewById(R.id.tvResultTitle);
         assertTrue(AppTestSupport.runUntil(() -> heading.getText().length() > 0, 20000));
         assertEquals("전체", heading.getText().toString());

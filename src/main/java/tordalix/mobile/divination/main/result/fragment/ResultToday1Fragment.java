@@ -2798,10 +2798,11 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
             // Keyword rows 1 to 6 are the lucky items A to F of the home settings; only the three
             // chosen there show (the first three until the user chooses).
             String luckyItems = SharedPreference.getSharedPreference(MyApplication.get_instance().getApplicationContext(), Constant.SETTING_HOME_LUCKY_ITEM);
+            if (luckyItems == null) luckyItems = "A|B|C";
             View[] keywordRows = {todayUnseContent01Binding.LLayoutForKeyowrd01, todayUnseContent01Binding.LLayoutForKeyowrd02, todayUnseContent01Binding.LLayoutForKeyowrd03,
                     todayUnseContent01Binding.LLayoutForKeyowrd04, todayUnseContent01Binding.LLayoutForKeyowrd05, todayUnseContent01Binding.LLayoutForKeyowrd06};
             for (int i = 0; i < keywordRows.length; i++) {
-                keywordRows[i].setVisibility((luckyItems == null ? "A|B|C" : luckyItems).contains(String.valueOf((char) ('A' + i))) ? View.VISIBLE : View.GONE);
+                keywordRows[i].setVisibility(luckyItems.contains(String.valueOf((char) ('A' + i))) ? View.VISIBLE : View.GONE);
             }
         }
     }
