@@ -202,7 +202,6 @@ public class BaseActivity extends BaseRootActivity {
         if (borderInfoV2Respons != null) {
             Integer ntc_last_idx = borderInfoV2Respons.getNtc_last_idx();
             if (ntc_last_idx == null) return;
-            SharedPreference.putSharedPreference(BaseActivity.this, "notice_last_idx2", ntc_last_idx);
             boolean isNotRead = false;
             String cli = null;
             try {
@@ -243,12 +242,11 @@ public class BaseActivity extends BaseRootActivity {
                     // below may still overwrite this.
                     isNotice = true;  //field에 저장
                 }
-                // This reads "notice_last_idx", a different key from the "notice_last_idx2"
-                // written above.
                 int pre_notice_idx = SharedPreference.getIntSharedPreference(BaseActivity.this, "notice_last_idx");
                 if (pre_notice_idx < ntc_last_idx) {
                     SharedPreference.putSharedPreference(BaseActivity.this, "notice_last_view_flag", false);
                 }
+                SharedPreference.putSharedPreference(BaseActivity.this, "notice_last_idx", ntc_last_idx);
                 // The global Constant flags mirror the stored view flags, so other screens read
                 // the same state.
                 Constant.ISQNANOTI = SharedPreference.getBooleanSharedPreference(BaseActivity.this, "inquire_last_view_flag");

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.data.AppData;
+import tordalix.mobile.divination.data.BorderInfoV2Respons;
 import tordalix.mobile.divination.main.alert.CommonListDialog;
 import tordalix.mobile.divination.main.setting.inquire.InquireActivity;
 import tordalix.mobile.divination.module.db.UserDataBase;
@@ -88,7 +89,9 @@ public class SupportTest {
 
     @Test
     public void openingANoticeShowsItAndMarksItRead() {
-        AppData.getInstance().setBorderInfoV2Respons(null);
+        BorderInfoV2Respons board = new BorderInfoV2Respons(); // the start's board info: the newest notice is 99
+        board.setNtc_last_idx(99);
+        AppData.getInstance().setBorderInfoV2Respons(board);
         ActivityController<NoticeActivity> screen = Robolectric.buildActivity(NoticeActivity.class).setup();
         NoticeActivity notice = screen.get();
         ListView list = notice.findViewById(R.id.listView);
