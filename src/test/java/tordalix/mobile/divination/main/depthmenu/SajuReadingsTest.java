@@ -106,6 +106,14 @@ public class SajuReadingsTest {
         assertEquals(ResultAbilityActivity.class.getName(), result.getComponent().getClassName());
         String text = reading(result, R.id.LLayoutForResult, "홍길동");
         assertTrue(text, text.contains("홍길동님, "));
+
+        // each category's page is headed by the category its button names
+        Activity res = AppTestSupport.launch(result);
+        res.findViewById(R.id.btnSubMenu02).performClick();
+        Intent detail = AppTestSupport.nextStartedActivity(5000);
+        TextView heading = AppTestSupport.launch(detail).findViewById(R.id.tvResultTitle);
+        assertEquals("대인 관계", detail.getStringExtra("menu_depth_title"));
+        assertEquals(detail.getStringExtra("menu_depth_title"), heading.getText().toString());
     }
 
     @Test
@@ -124,5 +132,7 @@ public class SajuReadingsTest {
         assertEquals(2, detail.getIntExtra("MENU_KIND_DEPTH_2", 0));
         String page = reading(detail, R.id.LLayoutForResult, "홍길동");
         assertEquals(page, 16, page.split("홍길동님, ", -1).length - 1);
+        TextView heading = AppTestSupport.launch(detail).findViewById(R.id.tvResultTitle);
+        assertEquals("the page's heading names the category", detail.getStringExtra("menu_depth_title"), heading.getText().toString());
     }
 }

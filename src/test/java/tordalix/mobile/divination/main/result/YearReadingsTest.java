@@ -60,6 +60,8 @@ public class YearReadingsTest {
         assertFalse("no New Year reading", ReadingSteps.readingsFor(result, "김하늘").isEmpty());
         Activity page = openDetail(result, R.id.btnSubMenu02, "A20640"); // 애정운
         assertEquals("the page's heading names the category", "애정운", ((TextView) page.findViewById(R.id.tvResultTitle)).getText().toString());
+        page = openDetail(result, R.id.btnSubMenu11, "A20720"); // 부적
+        assertEquals("부적", ((TextView) page.findViewById(R.id.tvResultTitle)).getText().toString());
     }
 
     @Test
