@@ -105,6 +105,14 @@ public class BloodAstroDreamTest {
     }
 
     @Test
+    public void theSecondStarSignTabNamesTheReadingItOpens() {
+        Activity menu = Robolectric.buildActivity(MenuListAstroSelectActivity.class, menu(MenuListAstroSelectActivity.class, 13)).setup().get();
+        menu.findViewById(R.id.btnTab02).performClick();
+        TextView title = menu.findViewById(R.id.LLayoutForTitle).findViewById(R.id.tvTitle);
+        assertEquals(title.getText().toString(), ((TextView) menu.findViewById(R.id.tvMenu02)).getText().toString());
+    }
+
+    @Test
     public void starSignsOfBothGiveAReading() throws Exception {
         Robolectric.buildActivity(MenuListAstroSelectActivity.class, menu(MenuListAstroSelectActivity.class, 13)).setup();
         View page = AstroGoongHapFragment.getInstance().getView();

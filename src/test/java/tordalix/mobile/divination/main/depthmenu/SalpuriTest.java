@@ -57,6 +57,11 @@ public class SalpuriTest {
         assertTrue(texts(content).contains("홍길동님, "));
         assertTrue(((TextView) res.findViewById(R.id.tvSubResultTitle01)).getText().toString().endsWith("살"));
 
+        // the text message names the salpuri reading
+        res.findViewById(R.id.btnSMS).performClick();
+        Intent sms = AppTestSupport.nextStartedActivity(15000);
+        assertTrue(sms.getStringExtra(Intent.EXTRA_TEXT), sms.getStringExtra(Intent.EXTRA_TEXT).contains("홍길동님의 살풀이 분석 결과"));
+
         res.findViewById(R.id.btnSubMenu01).performClick();
         Intent detail = AppTestSupport.nextStartedActivity(3000);
         assertEquals(ResultDetailSalpuriActivity.class.getName(), detail.getComponent().getClassName());

@@ -175,25 +175,25 @@ public class ResultDetailTitle {
                     title = MyApplication.get_instance().getString(R.string.celeb_136);
                 }
                 break;
-            case 5://신수
+            case 5://능력 분석
                 switch (menu_kind_depth_2) {
-                    case 1://성격
+                    case 1://능력 분석
                         title = MyApplication.get_instance().getString(R.string.common_52);
                         break;
-                    case 2://운세
+                    case 2://성격과 적성
                         title = MyApplication.get_instance().getString(R.string.common_53);
                         break;
-                    case 3://구직
+                    case 3://대인 관계
                         title = MyApplication.get_instance().getString(R.string.common_54);
                         break;
-                    case 4://결혼운
+                    case 4://숨은 능력
                         title = MyApplication.get_instance().getString(R.string.common_55);
                         break;
                 }
                 break;
-            case 6://면접복장
+            case 6://직업운
                 switch (menu_kind_depth_2) {
-                    case 1://면접복장 light
+                    case 1://직업운
                         title = MyApplication.get_instance().getString(R.string.common_56);
                         break;
                     case 2:
@@ -307,7 +307,7 @@ public class ResultDetailTitle {
                         break;
                 }
                 break;
-            case 15://스토리점
+            case 15://살풀이
                 switch (menu_kind_depth_2) {
                     case 1:
                         title = MyApplication.get_instance().getString(R.string.btn_title_48);
