@@ -34,6 +34,8 @@ import tordalix.mobile.divination.data.AppData;
 import tordalix.mobile.divination.main.MainActivity;
 import tordalix.mobile.divination.main.StartActivity;
 import tordalix.mobile.divination.main.alert.MenuSettingDialog;
+import tordalix.mobile.divination.main.result.ReadingSteps;
+import tordalix.mobile.divination.main.setting.user.SavedPeopleTest;
 import tordalix.mobile.divination.main.user_input_setting.InputUserInfoActivity;
 import tordalix.mobile.divination.module.db.UserDataBase;
 import tordalix.mobile.divination.module.db.UserInfo;
@@ -84,6 +86,7 @@ public class StartChainTest {
     @Test
     public void laterStartOpensMainWhoseTabsAndSideMenuWork() throws Exception {
         UserDataBase.getInstance(RuntimeEnvironment.getApplication()).open().insert(NAME, "1990-05-17", "07:30", 0, false, true, 0);
+        ReadingSteps.savePerson(RuntimeEnvironment.getApplication(), "이바다", "1985-11-20", "03:10", false);
         Intent next = startFromLauncher();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.hasExtra("show_day_unse"));
@@ -109,11 +112,17 @@ public class StartChainTest {
             parent = parent.getParent() instanceof View ? (View) parent.getParent() : null;
         assertNotNull("the tarot card fragment shows outside the tarot tab", parent);
 
+        // the person picked on the home card is the one the side menu names
+        main.findViewById(R.id.btnUserModify).performClick();
+        Dialog people = shown();
+        SavedPeopleTest.row(people, "이바다").findViewById(R.id.LLayoutForItem).performClick();
+        people.findViewById(R.id.btnClose).performClick();
         main.findViewById(R.id.btnSetting).performClick();
         AppTestSupport.runUntil(() -> false, 500);
-        Dialog menu = ShadowDialog.getLatestDialog();
-        assertTrue(menu instanceof MenuSettingDialog);
-        assertTrue(((TextView) menu.findViewById(R.id.tvName)).getText().toString().startsWith(NAME));
+        Dialog menu = null;
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d instanceof MenuSettingDialog) menu = d;
+        assertTrue(((TextView) menu.findViewById(R.id.tvName)).getText().toString().startsWith("이바다"));
         // a tarot category from the menu switches the main screen to the tarot tab
         menu.findViewById(R.id.btnTaroMenu05).performClick();
         assertTrue(AppTestSupport.runUntil(() -> main.findViewById(R.id.taroMainView).getVisibility() == View.VISIBLE, 5000));

@@ -172,8 +172,7 @@ public class MenuSettingDialog extends BaseDialog implements View.OnClickListene
 			this.userSelectorInfo = UserDataBase.getInstance(ctx != null?ctx: MyApplication.get_instance().getApplicationContext()).getDefaultUser();
 		}
 
-		// Always displays the database default user, whether or not a userSelectorInfo was passed
-		// in.
+		// Displays userSelectorInfo: the person passed in, or else the database default user.
 		setMyUser(context);
 
 		initMemInfo();
@@ -512,7 +511,7 @@ public class MenuSettingDialog extends BaseDialog implements View.OnClickListene
 	private DialogMenuSettingBinding menuSettingBinding;
 
 	private void setMyUser(Context context) {
-		UserInfo selectedInfo = UserDataBase.getInstance(ctx != null?ctx: MyApplication.get_instance().getApplicationContext()).getDefaultUser();
+		UserInfo selectedInfo = userSelectorInfo;
 		if (selectedInfo != null) {
 			menuSettingBinding.tvName.setText(selectedInfo.strName + (ctx != null?ctx: MyApplication.get_instance().getApplicationContext())
 					.getString(R.string.common_title_01));
