@@ -61,7 +61,13 @@ public class TodayFortuneTest {
         // the pillar chart from info_new.jsp, fetched by CallApiForGetXmlData and parsed by the menu's handler
         assertTrue(AppTestSupport.runUntil(() -> ReadingSteps.texts(menu).contains("장성살"), 10000));
         menu.findViewById(R.id.btnDo).performClick();
-        Intent result = ReadingSteps.analyse(AppTestSupport.nextStartedActivity(5000));
+        // the analysing screen, once done, no longer asks the user to wait
+        Activity analysing = AppTestSupport.launch(AppTestSupport.nextStartedActivity(5000));
+        assertTrue(AppTestSupport.runUntil(analysing.findViewById(R.id.btnDo)::hasOnClickListeners, 20000));
+        assertTrue(ReadingSteps.texts(analysing).contains("사주 분석이 끝났습니다."));
+        assertFalse(ReadingSteps.texts(analysing).contains("잠시만 기다려 주세요."));
+        analysing.findViewById(R.id.btnDo).performClick();
+        Intent result = AppTestSupport.nextStartedActivity(5000);
         assertEquals(ResultTodayUnseFragmentActivity.class.getName(), result.getComponent().getClassName());
         Activity page = AppTestSupport.launch(result);
 
