@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Calendar;
 import java.util.List;
 
 import tordalix.app.libs.dialog.LoadingDialog;
@@ -128,6 +129,7 @@ public class TodayFortuneTest {
         Activity page = AppTestSupport.launch(result);
         List<String> readings = ReadingSteps.readingsFor(page, "김하늘");
         assertTrue(ReadingSteps.texts(page).contains(String.format("%d.%02d.%02d", year, month, day)));
+        assertTrue("not titled as the chosen date's reading", ReadingSteps.texts(page).contains("지정일 운세"));
         page.finish();
         return readings;
     }
@@ -140,5 +142,24 @@ public class TodayFortuneTest {
         List<String> second = readingOn(c, 2025, 1, 16);
         assertFalse(first.isEmpty());
         assertNotEquals("two dates gave one reading", first, second);
+    }
+
+    /** The next-day entry (the home card's and the side menu's "내일의 운세"): tomorrow's reading under its own title. */
+    @Test
+    public void nextDayShowsTomorrowsReading() throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        ReadingSteps.savePerson(c, "김하늘", "1990-03-06", "10:50", true);
+        Intent i = new Intent(c, SajuInfoAnalystActivity.class)
+                .putExtra("user_select_info", UserDataBase.getInstance(c).getDefaultUser())
+                .putExtra("menu_kind", 7)
+                .putExtra("menu_depth_title", c.getString(R.string.main_menu_title_01_1))
+                .putExtra("MENU_KIND_DEPTH_2", 2);
+        Activity page = AppTestSupport.launch(ReadingSteps.analyse(i));
+        assertFalse(ReadingSteps.readingsFor(page, "김하늘").isEmpty());
+        Calendar t = Calendar.getInstance();
+        t.add(Calendar.DATE, 1);
+        List<String> texts = ReadingSteps.texts(page);
+        assertTrue(texts.contains(String.format("%d.%02d.%02d", t.get(Calendar.YEAR), t.get(Calendar.MONTH) + 1, t.get(Calendar.DATE))));
+        assertTrue("not titled as the next day's reading", texts.contains("내일의 운세"));
     }
 }
