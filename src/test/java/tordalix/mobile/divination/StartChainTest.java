@@ -71,6 +71,7 @@ public class StartChainTest {
         assertEquals("https://shop.example/index.html", SharedPreference.getSharedPreference(app, "shop_url"));
 
         InputUserInfoActivity input = AppTestSupport.launch(next);
+        assertEquals("사주 정보 입력", ((TextView) input.findViewById(R.id.LLayoutForTitle).findViewById(R.id.tvTitle)).getText().toString());
         Intent main = enterPerson(input, null);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         UserInfo saved = UserDataBase.getInstance(app).getDefaultUser();
