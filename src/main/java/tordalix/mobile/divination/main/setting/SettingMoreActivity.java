@@ -1050,7 +1050,7 @@ public class SettingMoreActivity extends BaseActivity {
             Preferences.setGreatUnseAlarmDate(SettingMoreActivity.this, "11:00");
             detailSettingBinding.btnGreatAlarmUnseStatus.setBackgroundResource(R.drawable.switch_off);
             Preferences.setGreatUnseAlarmStatus(SettingMoreActivity.this, false);
-            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER", AlarmUnseBroadCast.class, 32000);
+            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER", AlarmGreatUnseBroadCast.class, 32000);
         }
     }
 

@@ -35,6 +35,7 @@ import java.util.Calendar;
 import tordalix.app.libs.model.CacheApiDatabaseManager;
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.main.broadcast.AlarmGreatUnseBroadCast;
 import tordalix.mobile.divination.main.broadcast.AlarmUnseBroadCast;
 import tordalix.mobile.divination.main.event.TermsWebViewActivity;
 import tordalix.mobile.divination.main.main_counsel.CounselSupport;
@@ -95,6 +96,23 @@ public class SettingMoreTest {
         activity.findViewById(R.id.btnAlarmUnseStatus).performClick();
         assertFalse(Preferences.getAlarmStatus(ctx));
         assertEquals(null, alarmFor(activity, AlarmUnseBroadCast.class));
+    }
+
+    /** Switched off from its row, the good-day alarm set at the picked time is cancelled. */
+    @Test
+    public void greatDayAlarmSwitchedOffIsCancelled() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Preferences.setGreatUnseAlarmStatus(ctx, false);
+        SettingMoreActivity activity = open();
+        activity.findViewById(R.id.btnMenu12).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(10, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNotNull(alarmFor(activity, AlarmGreatUnseBroadCast.class));
+
+        activity.findViewById(R.id.btnMenu12).performClick();
+        assertFalse(Preferences.getGreatUnseAlarmStatus(ctx));
+        assertEquals(null, alarmFor(activity, AlarmGreatUnseBroadCast.class));
     }
 
     /** With the overlay permission, the lock-screen switch turns on and starts the lock-screen service; off stops it. */
