@@ -947,7 +947,7 @@ final class JsonApi {
     }
 
     private static Map<String, Object> mainBanner(int i) {
-        return o("idx", i, "image", img("banner", i), "title", Fortune.TOPIC[i % 12] + " 보러 가기", "image_b", img("banner_b", i),
+        return o("idx", i, "image", img("banner", i), "title", (i % 2 == 1 ? new String[]{"꿈해몽", "포춘쿠키", "행운의 번호"}[(i / 2) % 3] : Fortune.TOPIC[i % 12] + " 이벤트") + " 보러 가기", "image_b", img("banner_b", i),
                 "image_w", img("banner_w", i), "state", true, "l_url", i % 2 == 1 ? new String[]{"A21800", "A25000", "A24000"}[(i / 2) % 3]
                 : "https://" + WWW + "/event/" + i, "l_kind", i % 2 == 1 ? 1 : 2,
                 "sub_title", "오늘의 추천", "sub_title2", Fortune.TOPIC[(i + 3) % 12], "yn_subview", true,
