@@ -77,6 +77,10 @@ public class SettingChoiceTest {
         dark.getTheme().resolveAttribute(android.R.attr.colorBackground, window, true);
         assertTrue(Color.luminance(window.data) < 0.2f);
         assertTrue(Color.luminance(dark.getColor(R.color.color_title_default)) > 0.7f);
+        // the theme wheel draws its chosen row in dark grey: its own ground stays light at night
+        dark.findViewById(R.id.btnMenu03).performClick();
+        WheelView wheel = ShadowDialog.getLatestDialog().findViewById(R.id.wvSelect);
+        assertTrue(Color.luminance(((android.graphics.drawable.ColorDrawable) wheel.getBackground()).getColor()) > 0.7f);
     }
 
     /** The picked font size is shown, stored in steps of 3 and shown again on the next opening. */
