@@ -13,25 +13,34 @@ import static tordalix.mobile.divination.main.setting.AccountTestSupport.memNo;
 import static tordalix.mobile.divination.main.setting.AccountTestSupport.pressInDialog;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.main.alert.NickNameChangeActivity;
 import tordalix.mobile.divination.main.alert.PhoneNumberChangeActivity;
 import tordalix.mobile.divination.main.alert.WithdrawalDialog;
 import tordalix.mobile.divination.main.setting.user.mypage.MyInfoActivity;
 import tordalix.mobile.divination.main.setting.user.mypage.MyPageActivity;
 import tordalix.mobile.divination.main.story.MyStoryListActivity;
+import tordalix.mobile.divination.module.pref.SharedPreference;
 import tordalix.stubserver.StubServer;
 
 /** J37: my page (coins, auto-pay), my info, nickname and phone change, withdrawal. */
@@ -121,6 +130,28 @@ public class MyPageTest {
         pressInDialog("탈퇴가 완료 되었습니다.", R.id.btnOk);
         assertTrue(runUntil(() -> memNo() == 0 && info.isFinishing(), 5000));
         assertFalse(api("chk.app.auth.v2", "mem_no_ars", "" + no).getBoolean("result"));
+    }
+
+    /** In the dark theme the reasons' light text sits on dark buttons, picked or not. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void withdrawalReasonsReadInTheDarkTheme() throws Exception {
+        member("밤탈퇴", "01088880000", "mypage-6", 1);
+        SharedPreference.putSharedPreference(RuntimeEnvironment.getApplication(), "theme_select", 2);
+        Constant.daynightmode = AppCompatDelegate.MODE_NIGHT_YES;
+        try {
+            MyInfoActivity info = Robolectric.buildActivity(MyInfoActivity.class).setup().get();
+            info.findViewById(R.id.btnWithdrawal).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.complainType02).performClick();
+            for (int[] ids : new int[][]{{R.id.complainType01, R.id.tvComplainType01}, {R.id.complainType02, R.id.tvComplainType02}}) {
+                Bitmap button = ((BitmapDrawable) dialog.findViewById(ids[0]).getBackground()).getBitmap();
+                float text = Color.luminance(((TextView) dialog.findViewById(ids[1])).getCurrentTextColor());
+                assertTrue(text > 0.6f && Color.luminance(button.getPixel(button.getWidth() / 2, button.getHeight() / 2)) < 0.2f);
+            }
+        } finally {
+            Constant.daynightmode = AppCompatDelegate.MODE_NIGHT_NO;
+        }
     }
 
     private static String text(android.app.Activity a, int id) {
