@@ -45,6 +45,7 @@ import tordalix.stubserver.StubServer;
 
 /** J37: my page (coins, auto-pay), my info, nickname and phone change, withdrawal. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyPageTest {
 
     @Before
@@ -132,9 +133,8 @@ public class MyPageTest {
         assertFalse(api("chk.app.auth.v2", "mem_no_ars", "" + no).getBoolean("result"));
     }
 
-    /** In the dark theme the reasons' light text sits on dark buttons, picked or not. */
+    /** In the dark theme the reasons' light text sits on dark buttons, picked or not (the buttons' pictures are read, hence the native graphics). */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void withdrawalReasonsReadInTheDarkTheme() throws Exception {
         member("밤탈퇴", "01088880000", "mypage-6", 1);
         SharedPreference.putSharedPreference(RuntimeEnvironment.getApplication(), "theme_select", 2);
