@@ -19,12 +19,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import tordalix.app.libs.model.Functions;
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.main.MainActivity;
+import tordalix.mobile.divination.main.alert.ConnectNowCallDialog;
 import tordalix.mobile.divination.main.main_counsel.story.DetailStoryActivity;
 import tordalix.mobile.divination.main.main_counsel.story.MyStoryActivity;
 
@@ -109,5 +111,23 @@ public class StoryTest {
         assertEquals("1", likes.getText().toString());
         JSONObject seen = CounselSupport.api("view.TV_story", "idx", "" + idx).getJSONObject("story_info");
         assertEquals(1, seen.getInt("like_cnt"));
+    }
+
+    /** An answer by a counsellor who can take calls offers the call, and a member's tap opens it. */
+    @Test
+    public void anAvailableCounsellorsAnswerOffersACall() throws Exception {
+        int idx = CounselSupport.api("set.TV_story", "device_id", "other-device", "kind", "4", "story", "이번 달 지출이 걱정돼요").getInt("idx");
+        CounselSupport.api("set.TV_story.reply", "device_id", "counsellor-tool", "s_idx", "" + idx, "CO_NO", "1001", "reply", "아껴 쓰면 괜찮습니다");
+        CounselSupport.member();
+        CounselSupport.started();
+        // as the counsellor's profile opens it: the story's number only
+        DetailStoryActivity detail = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), DetailStoryActivity.class).putExtra("story_idx", idx));
+        detail.findViewById(R.id.btnComment).performClick();
+        RecyclerView comments = CounselSupport.list(detail.getWindow().getDecorView(), R.id.recyclerView, 1);
+        assertNotNull(comments);
+        View answer = comments.getChildAt(0);
+        assertEquals("전화 상담", ((TextView) answer.findViewById(R.id.tvCall)).getText().toString());
+        answer.findViewById(R.id.btnCall).performClick();
+        assertTrue(AppTestSupport.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ConnectNowCallDialog && ShadowDialog.getLatestDialog().isShowing(), 10000));
     }
 }
