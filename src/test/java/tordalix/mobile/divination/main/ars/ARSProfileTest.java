@@ -1,6 +1,7 @@
 package tordalix.mobile.divination.main.ars;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -48,8 +49,7 @@ public class ARSProfileTest {
         open.putExtra("co_no", 1002);
         open.putExtra("co_idx", 2);
         ARSProfileActivity profile = AppTestSupport.launch(open);
-        RecyclerView answers = CounselSupport.list(profile.getWindow().getDecorView(), R.id.recyclerView2, 1);
-        assertNotNull("no answered stories", answers);
+        AppTestSupport.runUntil(() -> ((TextView) profile.findViewById(R.id.tvCounselorDescript)).length() > 0, 10000);
         String intro = CounselSupport.texts(profile.findViewById(R.id.tvCounselorDescript)) + CounselSupport.texts(profile.findViewById(R.id.llayoutForHistory));
         assertTrue(intro, intro.contains("도담 선생은 궁합 상담을 주로 합니다.") && intro.contains("상담 경력 4년"));
         // counsellors of the same field, each opening its own profile
@@ -61,8 +61,11 @@ public class ARSProfileTest {
         assertNotEquals(1002, (int) ((CounselorNew) other.getSerializableExtra("data")).getCO_NO());
 
         profile.findViewById(R.id.btnTab02).performClick();
+        RecyclerView answers = CounselSupport.list(profile.getWindow().getDecorView(), R.id.recyclerView2, 1);
+        assertNotNull("no answered stories", answers);
         assertTrue(CounselSupport.texts(answers).contains("이직을 해도 될까요"));
         profile.findViewById(R.id.btnTab03).performClick();
+        assertFalse("the reviews tab still shows the answers", answers.isShown());
         RecyclerView reviews = CounselSupport.list(profile.getWindow().getDecorView(), R.id.recyclerView3, 1);
         assertNotNull("no reviews", reviews);
         assertTrue(CounselSupport.texts(reviews).contains("마음이 편해졌어요"));
@@ -71,6 +74,7 @@ public class ARSProfileTest {
         CounSelorListRecentRespons recent = SaveDataUtil.onLoadDB(profile);
         assertTrue(recent.getList().stream().anyMatch(c -> c.getCO_NO() == 1002));
 
+        profile.findViewById(R.id.btnTab02).performClick();
         for (int i = 0; i < answers.getChildCount(); i++)
             if (CounselSupport.texts(answers.getChildAt(i)).contains("이직을 해도 될까요"))
                 answers.getChildAt(i).findViewById(R.id.rootContainer).performClick();
