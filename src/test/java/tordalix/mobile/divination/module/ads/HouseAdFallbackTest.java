@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -24,6 +26,12 @@ import tordalix.app.ads.HandaAdController;
 import tordalix.app.ads.handa.HandaBannerView;
 import tordalix.app.ads.house.HouseInterstitialDialog;
 import tordalix.mobile.divination.AppTestSupport;
+import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.main.depthmenu.SajuInfoAnalystActivity;
+import tordalix.mobile.divination.main.main_counsel.CounselSupport;
+import tordalix.mobile.divination.main.result.ReadingSteps;
+import tordalix.mobile.divination.module.db.UserDataBase;
+import tordalix.mobile.divination.module.pref.SharedPreference;
 import tordalix.mobile.divination.controller.AdLoadController;
 import tordalix.stubserver.StubServer;
 
@@ -88,6 +96,22 @@ public class HouseAdFallbackTest {
         slot.addView(nativeSlot);
         new HandaAdBanner(screen, true, false, 2).attatchNativeAd("saju_analyst_native", nativeSlot);
         assertTrue("AdFit native not asked", AppTestSupport.runUntil(() -> asked(4, 10028), 20000));
+    }
+
+    /** The analysing screen's ad area, when the app's settings give its own result banner every turn, holds that banner. */
+    @Test
+    public void analysingScreenShowsTheAppsOwnResultBanner() throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        ReadingSteps.forgetPeople(c);
+        ReadingSteps.savePerson(c, "김하늘", "1990-03-06", "10:50", true);
+        AppTestSupport.launch(CounselSupport.started());
+        SharedPreference.putSharedPreference(c, "banner_saju_result_ratio", "100");
+        Activity analysing = AppTestSupport.launch(new Intent(c, SajuInfoAnalystActivity.class)
+                .putExtra("user_select_info", UserDataBase.getInstance(c).getDefaultUser()).putExtra("menu_kind", 7)
+                .putExtra("menu_depth_title", c.getString(R.string.main_menu_title_02)).putExtra("MENU_KIND_DEPTH_2", 1));
+        ViewGroup area = analysing.findViewById(R.id.llayoutFor250AD);
+        assertTrue("the own banner was not picked", AppTestSupport.runUntil(() ->
+                area.getChildCount() > 0 && area.getChildAt(0) instanceof JeomsinBannerNativeView, 20000));
     }
 
     /** Whether the ad service was told that the platform was asked for an ad of the type. */
