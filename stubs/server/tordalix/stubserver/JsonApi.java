@@ -1031,7 +1031,7 @@ final class JsonApi {
                 "czodiac_img", img("event_czodiac", i), "czodiac_img2", img("event_czodiac2", i), "zodiac_img", img("event_zodiac", i),
                 "zodiac_img2", img("event_zodiac2", i), "czodiac_ytb", "stubczo" + i, "zodiac_ytb", "stubzod" + i))));
         M.put("get.banner.saju.result.list", r -> ok("banner_list", list(2, i -> o("idx", i, "l_kind", 1, "l_url", "https://" + WWW + "/event/" + i,
-                "exposure_ratio", 50, "app", "", "referrer", "", "image", img("result_banner/600x500", i), "state", "on", "coupon_have", "on", "coupon_used", "on"))));
+                "exposure_ratio", 50, "app", "A29000", "referrer", "", "image", img("result_banner/600x500", i), "state", "on", "coupon_have", "on", "coupon_used", "on"))));
         M.put("get.board.info.v2", r -> ok("list_ntc", list(3, i -> notice(i, "공지")), "list_eb", list(3, JsonApi::mainBanner),
                 "list_cp", list(4, JsonApi::planning), "list_tv", list(4, JsonApi::video), "last_badge_idx", 3, "ntc_last_idx", 100 - 1));
         // lists that change rarely say how long the app may keep them (seconds)

@@ -1,5 +1,6 @@
 package tordalix.mobile.divination.module.ads;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -27,6 +29,7 @@ import tordalix.app.ads.handa.HandaBannerView;
 import tordalix.app.ads.house.HouseInterstitialDialog;
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.main.crystalball.CrystalBallListActivity;
 import tordalix.mobile.divination.main.depthmenu.SajuInfoAnalystActivity;
 import tordalix.mobile.divination.main.main_counsel.CounselSupport;
 import tordalix.mobile.divination.main.result.ReadingSteps;
@@ -112,6 +115,9 @@ public class HouseAdFallbackTest {
         ViewGroup area = analysing.findViewById(R.id.llayoutFor250AD);
         assertTrue("the own banner was not picked", AppTestSupport.runUntil(() ->
                 area.getChildCount() > 0 && area.getChildAt(0) instanceof JeomsinBannerNativeView, 20000));
+        // a tap opens the content the banner names (the crystal ball) in place of the analysing screen
+        area.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertEquals(CrystalBallListActivity.class.getName(), AppTestSupport.nextStartedActivity(5000).getComponent().getClassName());
     }
 
     /** Whether the ad service was told that the platform was asked for an ad of the type. */
