@@ -78,7 +78,9 @@ public class TaroJobsTest {
             deck.scrollToPosition(6 * i);
             deck.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
             deck.layout(0, 0, 1080, 1200);
-            deck.getChildAt(0).performClick();
+            // the deck stays a fan of narrow cards after a pick, not one card the width of the screen
+            assertTrue("cards shown: " + deck.getChildCount(), deck.getChildCount() > 3);
+            deck.getChildAt(3 * i).performClick();
             assertTrue(AppTestSupport.runUntil(() -> !Constant.isTaroSelectAnimation, 10000));
         }
         tab.findViewById(R.id.btnViewTaro).performClick();
@@ -124,6 +126,9 @@ public class TaroJobsTest {
         assertEquals(6, next.getIntExtra("MENU_KIND_DEPTH_2", 0));
         assertEquals(40, next.getIntExtra("menu_kind_depth_card_cate_03", 0));
         assertTrue(activity.isFinishing());
+        // the analysing screen names the tarot it reads, not a compatibility
+        String analysing = texts(AppTestSupport.launch(next).getWindow().getDecorView());
+        assertTrue(analysing, analysing.contains("타로") && !analysing.contains("궁합"));
 
         // the detail: each card's reading under its heading, and no heading over nothing
         View detail = AppTestSupport.launch(ReadingSteps.analyse(next)).getWindow().getDecorView();
