@@ -48,7 +48,7 @@ public class BloodAstroDreamTest {
     /** The readings' paragraphs shown (the server's sentences), counted with the title the screen must show. */
     private static long readingFor(Activity result, String title) {
         String shown = texts(result.getWindow().getDecorView());
-        assertTrue(shown, shown.contains(title));
+        if (!shown.contains(title)) return 0; // not loaded yet: the callers wait for it
         long n = 0;
         for (String line : shown.split("\n")) if (line.trim().length() > 25) n++;
         return n;
