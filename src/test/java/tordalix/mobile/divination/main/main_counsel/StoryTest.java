@@ -127,6 +127,8 @@ public class StoryTest {
         assertNotNull(comments);
         View answer = comments.getChildAt(0);
         assertEquals("전화 상담", ((TextView) answer.findViewById(R.id.tvCall)).getText().toString());
+        // the call word reads dark on the pale green call button
+        assertTrue(android.graphics.Color.luminance(((TextView) answer.findViewById(R.id.tvCall)).getCurrentTextColor()) < 0.3f);
         answer.findViewById(R.id.btnCall).performClick();
         assertTrue(AppTestSupport.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ConnectNowCallDialog && ShadowDialog.getLatestDialog().isShowing(), 10000));
     }

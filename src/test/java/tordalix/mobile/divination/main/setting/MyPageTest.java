@@ -149,8 +149,8 @@ public class MyPageTest {
                 float text = Color.luminance(((TextView) dialog.findViewById(ids[1])).getCurrentTextColor());
                 assertTrue(text > 0.6f && Color.luminance(button.getPixel(button.getWidth() / 2, button.getHeight() / 2)) < 0.2f);
             }
-            // other placeholder art under light text at night: the disabled prepaid call, the wish feed's filters, the celebrity chips, the wish intro
-            for (int art : new int[]{R.drawable.btn_22, R.drawable.bg_w_shape_05, R.drawable.bg_selected_01, R.drawable.celeb_box_01, R.drawable.bg_sowon_intro_02})
+            // other placeholder art under light text at night: the disabled prepaid call, the wish feed's filters, the celebrity chips, the wish intro, the home settings' categories
+            for (int art : new int[]{R.drawable.btn_22, R.drawable.bg_w_shape_05, R.drawable.bg_selected_01, R.drawable.celeb_box_01, R.drawable.bg_sowon_intro_02, R.drawable.btn_06_off})
                 assertTrue(Color.luminance(((BitmapDrawable) info.getDrawable(art)).getBitmap().getPixel(8, 8)) < 0.2f);
         } finally {
             Constant.daynightmode = AppCompatDelegate.MODE_NIGHT_NO;
