@@ -279,12 +279,12 @@ public class ResultLuckyNumberActivity extends BaseActivity implements UserInfoD
                 handlerScroll.sendEmptyMessage(3); // gone : 하단 배너
                 sendEventPoint("A24012");
             }
-            // Uses the user passed in the intent and falls back to the stored default user.
+            // Uses the user passed in the intent and falls back to the stored default user, which the page then keeps.
             UserInfo user = null;
             if (userInfo != null)
                 user = userInfo;
             else
-                user = UserDataBase.getInstance(this).getDefaultUser();
+                user = userInfo = UserDataBase.getInstance(this).getDefaultUser();
             if (unseDataCallController == null) {
                 unseDataCallController = new UnseDataCallController(ResultLuckyNumberActivity.this);
             }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.List;
@@ -30,6 +31,7 @@ import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.controller.AlarmSettingController;
 import tordalix.mobile.divination.main.main_counsel.CounselSupport;
 import tordalix.mobile.divination.main.StartActivity;
+import tordalix.mobile.divination.main.alert.UserListSajuInfoDialog;
 import tordalix.mobile.divination.main.fortunecookie.TodayFortuneCookieActivity;
 import tordalix.mobile.divination.main.result.ResultLuckyNumberActivity;
 import tordalix.mobile.divination.module.db.UserDataBase;
@@ -112,7 +114,11 @@ public class AlarmNotificationTest {
         assertTrue("tap not counted", AppTestSupport.runUntil(() -> StubServer.received("set.stats.page.v2").size() > counted, 10000));
         List<Map<String, String>> stats = StubServer.received("set.stats.page.v2");
         assertEquals("A92000", stats.get(stats.size() - 1).get("page_code"));
-        assertNotNull("the cold start lost the lotto", AppTestSupport.followTo(opened, ResultLuckyNumberActivity.class, 60000));
+        Intent lotto = AppTestSupport.followTo(opened, ResultLuckyNumberActivity.class, 60000);
+        assertNotNull("the cold start lost the lotto", lotto);
+        // the alarm names no person: the page is the default person's, and changing the person starts from them
+        AppTestSupport.launch(lotto).findViewById(R.id.userSajuInfoView).findViewById(R.id.btnEditUserInfo).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof UserListSajuInfoDialog);
     }
 
     /** The fortune-cookie alarm comes back at the time chosen in settings; its tap with the app closed opens the cookie. */
