@@ -453,13 +453,9 @@ final class JsonApi {
         M.put("view.counselor", r -> {
             Map<String, Object> c = coByNo(r.i("CO_NO", 0));
             if (c == null) return fail("상담사 정보가 없습니다.");
-            // the others whose fields hold this counsellor's main field
-            String field = c.get("CO_Field").toString().split("\\|")[0];
-            List<Object> similar = new ArrayList<>();
-            for (int i = 0; i < CO.length; i++) {
-                Map<String, Object> other = counselor(i);
-                if (!other.get("CO_NO").equals(c.get("CO_NO")) && Arrays.asList(other.get("CO_Field").toString().split("\\|")).contains(field)) similar.add(other);
-            }
+            // the others whose fields hold this counsellor's main field, by the list's own field filter
+            List<Map<String, Object>> similar = counselors(new R(Map.of("field_arr", c.get("CO_Field").toString().split("\\|")[0]), Map.of()));
+            similar.removeIf(other -> other.get("CO_NO").equals(c.get("CO_NO")));
             return ok("counselor_info", c, "similar_text", FIELD[(r.i("CO_NO", 0) - 1001) % 8] + " 상담을 잘하는 상담사", "similar_list", similar);
         });
         M.put("get.counselor.block", r -> ok("counselor_list", new ArrayList<>()));

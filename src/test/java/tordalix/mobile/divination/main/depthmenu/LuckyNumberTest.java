@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -18,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -32,7 +26,6 @@ import tordalix.mobile.divination.module.db.UserInfo;
 
 /** Lucky numbers: from the guide, through the person's chart, to twelve lotto numbers. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LuckyNumberTest {
 
     @Before
@@ -68,19 +61,5 @@ public class LuckyNumberTest {
             numbers.add(n);
         }
         assertEquals(12, numbers.size());
-    }
-
-    /** In the dark theme the numbers are drawn light, so every number's ball is dark (its picture is read, hence the native graphics). */
-    @Test
-    public void numbersReadInTheDarkTheme() {
-        Configuration night = new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration());
-        night.uiMode = Configuration.UI_MODE_NIGHT_YES | (night.uiMode & ~Configuration.UI_MODE_NIGHT_MASK);
-        Context c = RuntimeEnvironment.getApplication().createConfigurationContext(night);
-        assertTrue(Color.luminance(c.getColor(R.color.color_title_default)) > 0.6f);
-        for (int ball : new int[]{R.drawable.lucky_number_box0, R.drawable.lucky_number_box1, R.drawable.lucky_number_box2,
-                R.drawable.lucky_number_box3, R.drawable.lucky_number_box4, R.drawable.lucky_number_box5}) {
-            Bitmap b = ((BitmapDrawable) c.getDrawable(ball)).getBitmap();
-            assertTrue(Color.luminance(b.getPixel(b.getWidth() / 2, b.getHeight() / 2)) < 0.2f);
-        }
     }
 }

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.TextView;
 
 import java.io.File;
@@ -22,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
@@ -32,7 +27,6 @@ import tordalix.mobile.divination.main.result.ReadingSteps;
 
 /** J06 Home fortune dashboard: tab 0 shows the saved person's reading of the day and leads to today's fortune. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeFortuneTest {
 
     @Before
@@ -65,17 +59,5 @@ public class HomeFortuneTest {
                 return false;
             }
         }, 10000));
-
-        // in the dark theme the score's white digits and the first-start guide's light button texts sit on dark
-        // pictures (the pictures are read, hence the native graphics)
-        Configuration night = new Configuration(c.getResources().getConfiguration());
-        night.uiMode = Configuration.UI_MODE_NIGHT_YES | (night.uiMode & ~Configuration.UI_MODE_NIGHT_MASK);
-        Context dark = c.createConfigurationContext(night);
-        assertTrue(Color.luminance(dark.getColor(R.color.color_title_default)) > 0.6f);
-        for (int picture : new int[]{R.drawable.home_bg_01, R.drawable.home_bg_02, R.drawable.home_bg_03, R.drawable.home_bg_04,
-                R.drawable.home_bg_05, R.drawable.btn_12, R.drawable.btn_13}) {
-            Bitmap b = ((BitmapDrawable) dark.getDrawable(picture)).getBitmap();
-            assertTrue(Color.luminance(b.getPixel(b.getWidth() / 2, b.getHeight() / 2)) < 0.2f);
-        }
     }
 }

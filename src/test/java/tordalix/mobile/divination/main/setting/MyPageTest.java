@@ -149,9 +149,15 @@ public class MyPageTest {
                 float text = Color.luminance(((TextView) dialog.findViewById(ids[1])).getCurrentTextColor());
                 assertTrue(text > 0.6f && Color.luminance(button.getPixel(button.getWidth() / 2, button.getHeight() / 2)) < 0.2f);
             }
-            // other placeholder art under light text at night: the disabled prepaid call, the wish feed's filters, the celebrity chips, the wish intro, the home settings' categories
-            for (int art : new int[]{R.drawable.btn_22, R.drawable.bg_w_shape_05, R.drawable.bg_selected_01, R.drawable.celeb_box_01, R.drawable.bg_sowon_intro_02, R.drawable.btn_06_off})
-                assertTrue(Color.luminance(((BitmapDrawable) info.getDrawable(art)).getBitmap().getPixel(8, 8)) < 0.2f);
+            // other placeholder art under light text at night: the disabled prepaid call, the wish feed's filters, the celebrity chips,
+            // the wish intro, the home settings' categories, the lucky-number balls, the home score's grounds, the first-start guide's buttons
+            for (int art : new int[]{R.drawable.btn_22, R.drawable.bg_w_shape_05, R.drawable.bg_selected_01, R.drawable.celeb_box_01, R.drawable.bg_sowon_intro_02, R.drawable.btn_06_off,
+                    R.drawable.lucky_number_box0, R.drawable.lucky_number_box1, R.drawable.lucky_number_box2, R.drawable.lucky_number_box3, R.drawable.lucky_number_box4,
+                    R.drawable.lucky_number_box5, R.drawable.home_bg_01, R.drawable.home_bg_02, R.drawable.home_bg_03, R.drawable.home_bg_04, R.drawable.home_bg_05,
+                    R.drawable.btn_12, R.drawable.btn_13}) {
+                Bitmap b = ((BitmapDrawable) info.getDrawable(art)).getBitmap();
+                assertTrue(Color.luminance(b.getPixel(b.getWidth() / 2, b.getHeight() / 2)) < 0.2f);
+            }
         } finally {
             Constant.daynightmode = AppCompatDelegate.MODE_NIGHT_NO;
         }
