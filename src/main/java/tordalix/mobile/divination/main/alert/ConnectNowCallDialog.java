@@ -33,8 +33,8 @@ import org.json.JSONObject;
 
 /**
  * Offers sign-up, coin charge, postpaid call and prepaid call. After it is dismissed, the caller
- * reads isOk() and getType(). The type is 0 for sign-up, 1 for charge, 2 for postpaid and 3 for
- * prepaid.
+ * reads isOk() and getType(). The type is 0 for sign-up, 2 for postpaid and 3 for prepaid; the
+ * charge button opens the charge screen itself and sets no type.
  */
 public class ConnectNowCallDialog extends BaseDialog {
     private Context ctx;
@@ -329,13 +329,11 @@ public class ConnectNowCallDialog extends BaseDialog {
             }
         });
 
-        // Unlike the other buttons, this one does not dismiss. The dialog stays open behind the
-        // charge screen with isOk already true and type 1.
+        // Unlike the other buttons, this one does not dismiss and sets nothing. The dialog stays
+        // open behind the charge screen, and closing it afterwards only closes it.
         connectNowCallBinding.btnChargeCoin.setOnClickListener(new View.OnClickListener() { // 코인 충전
             @Override
             public void onClick(View view) {
-                isOk = true;
-                type = 1;
                 Intent intent = new Intent(ctx, CoinChargeActivity.class);
                 ctx.startActivity(intent);
             }

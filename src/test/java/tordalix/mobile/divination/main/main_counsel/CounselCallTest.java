@@ -72,12 +72,18 @@ public class CounselCallTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:060-700-2001", dial.getDataString());
 
-        // the tab's quick call: prepaid refused for want of coins, postpaid dials the counselling line
+        // the tab's quick call: prepaid refused for want of coins, charge then close only closes, postpaid dials the counselling line
         main.findViewById(R.id.counselMainView).findViewById(R.id.btnCall).performClick();
         Dialog now = dialogOf(ConnectNowCallDialog.class);
         AppTestSupport.runUntil(() -> !now.findViewById(R.id.btnPrePay).isEnabled(), 5000);
         assertFalse(now.findViewById(R.id.btnPrePay).isEnabled());
-        now.findViewById(R.id.btnPostPay).performClick();
+        now.findViewById(R.id.btnChargeCoin).performClick();
+        assertEquals(CoinChargeActivity.class.getName(), AppTestSupport.nextStartedActivity(3000).getComponent().getClassName());
+        now.findViewById(R.id.btnClose).performClick();
+        AppTestSupport.runUntil(() -> false, 300);
+        assertEquals(null, AppTestSupport.nextStartedActivity(300));
+        main.findViewById(R.id.counselMainView).findViewById(R.id.btnCall).performClick();
+        dialogOf(ConnectNowCallDialog.class).findViewById(R.id.btnPostPay).performClick();
         Intent line = AppTestSupport.nextStartedActivity(3000);
         assertEquals(Intent.ACTION_DIAL, line.getAction());
         assertTrue(line.getDataString(), line.getDataString().matches("tel:[0-9-]+"));
