@@ -115,8 +115,11 @@ public class HouseAdFallbackTest {
         ViewGroup area = analysing.findViewById(R.id.llayoutFor250AD);
         assertTrue("the own banner was not picked", AppTestSupport.runUntil(() ->
                 area.getChildCount() > 0 && area.getChildAt(0) instanceof JeomsinBannerNativeView, 20000));
+        // it is laid out with a size, so its picture loads and shows
+        JeomsinBannerNativeView banner = (JeomsinBannerNativeView) area.getChildAt(0);
+        assertTrue("the own banner has no size or picture", AppTestSupport.runUntil(() -> banner.getWidth() > 0 && banner.getDrawable() != null, 10000));
         // a tap opens the content the banner names (the crystal ball) in place of the analysing screen
-        area.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        banner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         assertEquals(CrystalBallListActivity.class.getName(), AppTestSupport.nextStartedActivity(5000).getComponent().getClassName());
     }
 
