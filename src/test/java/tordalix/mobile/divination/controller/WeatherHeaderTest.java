@@ -1,9 +1,13 @@
 package tordalix.mobile.divination.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
@@ -22,6 +27,7 @@ import tordalix.mobile.divination.main.main_view.MainWeatherView;
 import tordalix.mobile.divination.module.GpsInfo;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeatherHeaderTest {
 
     @Before
@@ -42,5 +48,14 @@ public class WeatherHeaderTest {
         TextView th = header.findViewById(R.id.tvTh);
         assertTrue("no temperature", AppTestSupport.runUntil(() -> th.getText().toString().matches("-?\\d+℃"), 15000));
         assertEquals("서울", ((TextView) header.findViewById(R.id.tvAddr)).getText().toString());
+
+        // the tarot, counsel and videos tabs show it unscrolled, its black strip faded out, on their light app bar
+        header.setBackgroundResource(R.color.color_screen_bg);
+        header.getAlphaUI(0);
+        AppTestSupport.runUntil(() -> false, 300);
+        Bitmap drawn = Bitmap.createBitmap(header.getWidth(), header.getHeight(), Bitmap.Config.ARGB_8888);
+        header.draw(new Canvas(drawn));
+        View texts = header.findViewById(R.id.rlayWeather);
+        assertNotEquals("the temperature is drawn in its ground's colour", th.getCurrentTextColor(), drawn.getPixel(texts.getRight() - 1, texts.getBottom() - 1));
     }
 }
