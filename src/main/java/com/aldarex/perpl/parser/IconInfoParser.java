@@ -248,11 +248,18 @@ public class IconInfoParser {
 						if(program.contains("skipcounter")){
 							// The last two characters of the program name are read as a decimal
 							// index, so "skipcounter07" fills slot 7. A name ending in non-digits
-							// throws NumberFormatException and an index of 20 or more throws
-							// ArrayIndexOutOfBoundsException; both end in the outer catch, which
-							// sets the parsing problem flag and leaves every later icon in the
-							// list unparsed.
-							int position=Integer.valueOf(program.substring(program.length()-2,program.length()));
+							// or an index outside the slot range sets the parsing problem flag and
+							// skips only this icon; later icons in the list are still parsed.
+							int position=-1;
+							try{
+								position=Integer.valueOf(program.substring(program.length()-2,program.length()));
+							}catch(NumberFormatException e){
+								position=-1;
+							}
+							if(position<0 || position>=mIconsSkipCounterWidth.length){
+								mIsParsingProblemOccured = true;
+								continue;
+							}
 
 							mIconsSkipCounterWidth[position]=width;
 							mIconsSkipCounterHeight[position]=height;
@@ -459,7 +466,7 @@ public class IconInfoParser {
 	/**
 	 * Reads StaticResource and HTMLResource into the given slot only. IconClicks children are not
 	 * read for skip counter icons, so no through or tracking URL exists for them. position must
-	 * already be within 0 to 19, as checked by the array access in the constructor.
+	 * already be within 0 to 19, as checked in the constructor.
 	 */
 	private void getIconsSkipCounterIcon(NodeList skipCounterIcon,int position) {	
 		
