@@ -2000,9 +2000,10 @@ public class HandaAdBanner {
                         break;
                 }
             } catch (Throwable thr) {
-                // A throw from an SDK call is only logged. No failure callback is raised here, so
-                // this path does not move to the next code.
+                // A throw from an SDK call is logged and reported as a load failure for the
+                // current code, so rotation moves on.
                 thr.printStackTrace();
+                handaAdBannerListener.onLoadFailBanner(nWillShowAdBanner);
             }
         }
     }
@@ -2238,6 +2239,9 @@ public class HandaAdBanner {
                                 if (arrInterstitialOrder.size() == 1) {
                                     return;
                                 }
+                                if (nFailCountInterstitial >= arrInterstitialOrder.size()) {
+                                    return;
+                                }
                                 if (arrInterstitialOrder.size() >= 1) {
                                     isAlreadyShowInterstitial = false;
                                     nFailCountInterstitial++;
@@ -2256,9 +2260,12 @@ public class HandaAdBanner {
                         if (arrInterstitialOrder.size() == 1) {
                             return;
                         }
-                        // Same rule as the default branch: a single entry ends the attempt;
-                        // otherwise the failure is counted, the index advances and the request is
-                        // tried again.
+                        // Same rule as the default branch: a single entry, or a fail count that
+                        // has reached the order size, ends the attempt; otherwise the failure is
+                        // counted, the index advances and the request is tried again.
+                        if (nFailCountInterstitial >= arrInterstitialOrder.size()) {
+                            return;
+                        }
                         if (arrInterstitialOrder.size() >= 1) {
                             isAlreadyShowInterstitial = false;
                             nFailCountInterstitial++;
@@ -2305,20 +2312,32 @@ public class HandaAdBanner {
                 }
                 switch (nWillShowAdVideo) {
                     case 3:
-                        adViewMezzomedia.showVideo(mContext);
+                        if (adViewMezzomedia != null)
+                            adViewMezzomedia.showVideo(mContext);
+                        else
+                            handaAdBannerListener.onLoadFailVideo(3);
                         break;
                     case 8:
                         HandaLog.video("ADMOB -> Request");
-                        adViewAdmob.showVideoInterstitial();
+                        if (adViewAdmob != null)
+                            adViewAdmob.showVideoInterstitial();
+                        else
+                            handaAdBannerListener.onLoadFailVideo(8);
                         break;
                     case 9999:
                         HandaLog.video("TORDALIX -> Request");
-                        adViewHanda.showInterstitial();
+                        if (adViewHanda != null)
+                            adViewHanda.showInterstitial();
+                        else
+                            handaAdBannerListener.onLoadFailVideo(9999);
                         break;
 
                     case 10000:
                         HandaLog.video("HOUSE -> Request");
-                        adViewHouse.showInterstitial();
+                        if (adViewHouse != null)
+                            adViewHouse.showInterstitial();
+                        else
+                            handaAdBannerListener.onLoadFailVideo(10000);
                         break;
 
                     default:
@@ -2366,8 +2385,8 @@ public class HandaAdBanner {
                 resetADOrder(4);
                 setupADOrder(4);
 
-                // handlerNativeAD gets what 0 on success, what 1 when a failure with code 10000
-                // ends the chain, and what 2 when there is nothing to request.
+                // handlerNativeAD gets what 0 on success, what 1 when a failure ends the chain,
+                // and what 2 when there is nothing to request.
                 if (arrNativeOrder == null) {
                     if (adViewHouse != null) {
                         adViewHouse.showNative(mContext,layoutForNativeAD);
@@ -2402,7 +2421,8 @@ public class HandaAdBanner {
     public void showAdNativeAd() {
 
         // Clears the container, then requests the native ad for the current code. A failure
-        // reported with code 10000 ends the chain; any other failure advances and calls back here.
+        // reported with code 10000 ends the chain; any other failure advances and calls back here
+        // until the fail count reaches the order size.
         // Unknown codes do nothing and report nothing.
         if(layoutForNativeAD ==null)
             return;
@@ -2738,7 +2758,7 @@ public class HandaAdBanner {
             }
             AppsTrackingEventAnalytics.trackingEventLog(strEventTrackingBannerToken);
             API.sendStatisticDisplay(mContext, 4, nKindValue, nMediaCode, nIsRewardPopUp, strMediaName,HandaAdController.getInstance().age,
-                    HandaAdController.getInstance().gender,_strClassNameBanner);
+                    HandaAdController.getInstance().gender,_strClassNameNativeAd);
             nFailCountNativeAd = 0;
         }
 
@@ -2757,8 +2777,13 @@ public class HandaAdBanner {
 
 
 
-            // No fail-count limit applies on this path; the chain goes on until a success or a
-            // failure with code 10000.
+            // The chain goes on until a success, a failure with code 10000, or a fail count that
+            // has reached the order size; the last also sends what 1.
+            if (nFailCountNativeAd >= arrNativeOrder.size()) {
+                if(handlerNativeAD !=null)
+                    handlerNativeAD.sendEmptyMessage(1);
+                return;
+            }
             if (arrNativeOrder.size() >= 1) {
                 nFailCountNativeAd++;
                 nextNativeAd();
