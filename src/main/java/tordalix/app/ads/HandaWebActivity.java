@@ -3,6 +3,7 @@ package tordalix.app.ads;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ParseException;
@@ -142,7 +143,7 @@ public class HandaWebActivity extends Activity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             strUrl = url;
-            if (url.contains("market://") || url.contains("app_link://") || url.contains("tel")) {
+            if (url.contains("market://") || url.contains("app_link://") || url.startsWith("tel:")) {
                 clickSuccess();
             } else {
                 super.shouldOverrideUrlLoading(view, url);
@@ -292,7 +293,11 @@ public class HandaWebActivity extends Activity {
                 String strIntent = strUrl.replace("app_link://", "");
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(strIntent));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
             else if (strUrl.contains("tel")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(strUrl));
