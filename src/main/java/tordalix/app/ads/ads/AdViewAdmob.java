@@ -141,6 +141,7 @@ public class AdViewAdmob {
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                bannerInterval.removeMessages(0);
                 Util.removeAdViews(layoutForAD);
                 if (adAdmobBanner != null) {
                     adAdmobBanner.destroy();
@@ -220,6 +221,10 @@ public class AdViewAdmob {
                             @Override
                             public void onNativeAdLoaded(NativeAd nativeAd) {
                                 destoryNativeAD();
+                                for (int i = layoutForNativeAD.getChildCount() - 1; i >= 0; i--) {
+                                    if (layoutForNativeAD.getChildAt(i) instanceof NativeAdView)
+                                        layoutForNativeAD.removeViewAt(i);
+                                }
                                 admobNativeAd = nativeAd;
                                 NativeAdView nativeAdView = new NativeAdView(context);
                                 TextView tvHeadline = new TextView(context);
