@@ -160,6 +160,8 @@ public class AdViewCoupangView {
             @Override
             public void run() {
                 Util.removeAdViews(layoutForAD);
+                if (coupangBannerWebView != null)
+                    coupangBannerWebView.destroy();
                 coupangBannerWebView = null;
                 HandaLog.bannerDetail("removeAdBanner_complete", HandaAdEnvironment.COUPANG);
             }
