@@ -194,7 +194,7 @@ public class AdViewExcelbid {
 			@Override
 			public void run() {
 				// The view is built and loaded only when none exists. The timeout below is posted
-				// on every call regardless.
+				// only when a load is started.
 				if (adExelBidView == null) {
 
 					LayoutInflater mInflater = (LayoutInflater) currentContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -261,11 +261,10 @@ public class AdViewExcelbid {
 						// cycle.
 						isShowed = false;
 						isDestroyed = false;
+						// 5 * 1000 = 5000 ms.
+						bannerTimeOut.sendEmptyMessageDelayed(0, 5 * 1000);
 					}
 				}
-
-				// 5 * 1000 = 5000 ms.
-				bannerTimeOut.sendEmptyMessageDelayed(0, 5 * 1000);
 			}
 
 
@@ -294,6 +293,8 @@ public class AdViewExcelbid {
 						adExelBidView.destroy();
 						adExelBidView = null;
 					}
+					bannerInterval.removeMessages(0);
+					bannerTimeOut.removeMessages(0);
 					HandaLog.bannerDetail("removeAdBanner_complete", getExcelbidId());
 				}
 			});
