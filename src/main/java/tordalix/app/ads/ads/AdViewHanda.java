@@ -112,6 +112,7 @@ public class AdViewHanda implements HandaInterstitialListener, HandaBannerListen
 				// Start runs on every call, even for an existing view, and opens a new report
 				// cycle.
 				if(adHandaBanner != null) {
+					bannerInterval.removeMessages(0);
 					adHandaBanner.Start();
 					isShowed = false;
 					isDestroyed = false;
@@ -180,11 +181,13 @@ public class AdViewHanda implements HandaInterstitialListener, HandaBannerListen
 							if (sTag == 345) {
 								HandaLog.bannerDetail(layoutForAD.getId() + "removeAdBanner:" + sTag, 9999);
 								layoutForAD.removeView(v);
+								i--;
 							}
 					}
 
 					// Clearing the reference makes the next showBanner build a new view.
 					adHandaBanner = null;
+					bannerInterval.removeMessages(0);
 
 					HandaLog.bannerDetail("removeAdBanner_complete", 9999);
 
