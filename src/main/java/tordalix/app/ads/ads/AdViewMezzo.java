@@ -159,6 +159,7 @@ public class AdViewMezzo {
                     @Override
                     public void onAdFail(AdManView view, String errorCode) {
                         HandaLog.interstitialDetail("errorCode : " + errorCode, HandaAdEnvironment.MEZZOMEDIA);
+                        view.onDestroy();
                         handaAdBannerListener.onLoadFailInterstitial(HandaAdEnvironment.MEZZOMEDIA);
                     }
 
@@ -191,6 +192,7 @@ public class AdViewMezzo {
                     @Override
                     public void onAdFail(AdManView view, String errorCode) {
                         HandaLog.videoDetail("errorCode : " + errorCode, HandaAdEnvironment.MEZZOMEDIA);
+                        view.onDestroy();
                         adVideoPlayer = null;
                         handaAdBannerListener.onLoadFailVideo(HandaAdEnvironment.MEZZOMEDIA);
                     }
