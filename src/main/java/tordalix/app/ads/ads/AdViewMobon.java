@@ -152,6 +152,8 @@ public class AdViewMobon {
             @Override
             public void run() {
                 Util.removeAdViews(layoutForAD);
+                bannerInterval.removeMessages(0);
+                bannerTimeOut.removeMessages(0);
                 if (adMobonBanner != null) {
                     adMobonBanner.destroyAd();
                     adMobonBanner = null;
