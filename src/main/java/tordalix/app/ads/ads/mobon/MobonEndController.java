@@ -124,9 +124,10 @@ public class MobonEndController {
                                         .listener(new RequestListener<Bitmap>() {
                                             @Override
                                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                                                // A failed image load calls no listener method, and
-                                                // isReady stays false, so ShowAD takes the
+                                                // A failed image load reports -2, and isReady
+                                                // stays false, so ShowAD takes the
                                                 // left-click path.
+                                                mobonEndListener.onLoadFailEnd(-2, errMsg);
                                                 return false;
                                             }
 
@@ -157,6 +158,7 @@ public class MobonEndController {
                                         .listener(new RequestListener<Bitmap>() {
                                             @Override
                                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                                                mobonEndListener.onLoadFailEnd(-2, errMsg);
                                                 return false;
                                             }
 
