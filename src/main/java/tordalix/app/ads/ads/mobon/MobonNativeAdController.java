@@ -141,8 +141,9 @@ public class MobonNativeAdController {
                                                 .listener(new RequestListener<Bitmap>() {
                                                     @Override
                                                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                                                        // A failed image load calls no listener method and
+                                                        // A failed image load reports -2 and
                                                         // leaves isReady false.
+                                                        mobonNativeAdListener.onLoadFailNativeAd(-2, layoutForNativeAd);
                                                         return false;
                                                     }
 
@@ -169,6 +170,7 @@ public class MobonNativeAdController {
                                                 .listener(new RequestListener<Bitmap>() {
                                                     @Override
                                                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                                                        mobonNativeAdListener.onLoadFailNativeAd(-2, layoutForNativeAd);
                                                         return false;
                                                     }
 
