@@ -143,6 +143,7 @@ public class HouseInterstitialController {
                                 dg.show();
                             } catch (Throwable t) {
                                 t.printStackTrace();
+                                mHouseInterstitialListener.onClosedInterstitial_House();
                             }
                         }
                     }
@@ -164,8 +165,9 @@ public class HouseInterstitialController {
 
         try {
             URL url = new URL(srcUrl);
-            InputStream in = url.openStream();
-            image = BitmapFactory.decodeStream(in);
+            try (InputStream in = url.openStream()) {
+                image = BitmapFactory.decodeStream(in);
+            }
         } catch (Throwable t) {
             t.printStackTrace();
         }
