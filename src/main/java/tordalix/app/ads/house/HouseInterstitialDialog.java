@@ -159,6 +159,9 @@ public class HouseInterstitialDialog extends Dialog {
 
             // Set before dismiss so the controller's dismiss listener reports the click.
             isClick = true;
+            if (_requestOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+                ((Activity)_context).setRequestedOrientation(_requestOrientation);
+            }
             dismiss();
         }
     };
