@@ -77,7 +77,7 @@ public class CacheApiDatabaseManager extends SQLiteOpenHelper {
                 FeedEntry.COLUMN_NAME_LIFETIME
         };
 
-        String selection = FeedEntry.COLUMN_NAME_REQUEST + " LIKE ?";
+        String selection = FeedEntry.COLUMN_NAME_REQUEST + " = ?";
         String[] selectionArgs = { request };
 
         Cursor c = _database.query(
@@ -139,7 +139,7 @@ public class CacheApiDatabaseManager extends SQLiteOpenHelper {
                         if (TTL > 0) {
                             ContentValues values = new ContentValues();
                             values.put(FeedEntry.COLUMN_NAME_RESPONSE, responseStr);
-                            values.put(FeedEntry.COLUMN_NAME_LIFETIME, System.currentTimeMillis() + (TTL * 1000));
+                            values.put(FeedEntry.COLUMN_NAME_LIFETIME, System.currentTimeMillis() + (TTL * 1000L));
                             values.put(FeedEntry.COLUMN_NAME_TOTAL_CALL_CNT, totalCallCnt + 1);
 
                             int count = _database.update(
@@ -157,7 +157,7 @@ public class CacheApiDatabaseManager extends SQLiteOpenHelper {
                     } else if (TTL > 0) {
                         ContentValues values = new ContentValues();
                         values.put(FeedEntry.COLUMN_NAME_RESPONSE, responseStr);
-                        values.put(FeedEntry.COLUMN_NAME_LIFETIME, System.currentTimeMillis() + (TTL * 1000));
+                        values.put(FeedEntry.COLUMN_NAME_LIFETIME, System.currentTimeMillis() + (TTL * 1000L));
                         values.put(FeedEntry.COLUMN_NAME_REQUEST, requestUrl);
 
                         long newRowId = _database.insert(
@@ -205,7 +205,7 @@ public class CacheApiDatabaseManager extends SQLiteOpenHelper {
                 ContentValues values = new ContentValues();
                 values.put(FeedEntry.COLUMN_NAME_REQUEST, requestUrl);
                 values.put(FeedEntry.COLUMN_NAME_RESPONSE, responseStr);
-                values.put(FeedEntry.COLUMN_NAME_LIFETIME, System.currentTimeMillis() + (TTL * 1000));
+                values.put(FeedEntry.COLUMN_NAME_LIFETIME, System.currentTimeMillis() + (TTL * 1000L));
 
                 long newRowId = _database.insert(
                         FeedEntry.TABLE_NAME,
