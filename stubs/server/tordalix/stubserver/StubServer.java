@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend, which can't be had. A plain JDK server (com.sun.net.httpserver)
  * that the JVM hosts file stubs/hosts points every host the app names at. It listens on 127.0.0.1,
- * port 443 (HTTPS, with a key made at start by the JDK's keytool in a temp keystore) and port 80,
+ * port 443 (HTTPS, with a key made at start by the JDK's keytool in a temp keystore, whose
+ * certificate the JVM is then set to trust, as a device trusts the real server's) and port 80,
  * with the same handlers on every host:
  *   *.php with a "method" field  the JSON API (JsonApi); app/api.php, the stats scripts, ad stats
  *   *.jsp                         the XML fortune pages (Fortune)
@@ -118,7 +119,9 @@ public final class StubServer {
         try {
             String keytool = Paths.get(System.getProperty("java.home"), "bin", "keytool").toString();
             Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048",
-                    "-validity", "3650", "-dname", "CN=fortune-app.example", "-storetype", "PKCS12",
+                    "-validity", "3650", "-dname", "CN=fortune-app.example", "-ext", "SAN=dns:fortune-app.example,"
+                    + "dns:*.fortune-app.example,dns:*.fortune.example,dns:shop.example,dns:*.app.example,"
+                    + "dns:*.videoads.example,dns:openapi.naver.com,dns:localhost", "-storetype", "PKCS12",
                     "-keystore", ks.toString(), "-storepass", new String(PASS), "-keypass", new String(PASS))
                     .redirectErrorStream(true).start();
             byte[] out = p.getInputStream().readAllBytes();
@@ -127,6 +130,17 @@ public final class StubServer {
             try (InputStream in = Files.newInputStream(ks)) {
                 store.load(in, PASS);
             }
+            KeyStore trust = KeyStore.getInstance("PKCS12");
+            trust.load(null, null);
+            trust.setCertificateEntry("stub", store.getCertificate("stub"));
+            Path trustFile = Files.createTempFile("stubserver-trust", ".p12");
+            trustFile.toFile().deleteOnExit();
+            try (OutputStream os = Files.newOutputStream(trustFile)) {
+                trust.store(os, PASS);
+            }
+            System.setProperty("javax.net.ssl.trustStore", trustFile.toString());
+            System.setProperty("javax.net.ssl.trustStorePassword", new String(PASS));
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(store, PASS);
             SSLContext ctx = SSLContext.getInstance("TLS");

@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
@@ -49,8 +50,8 @@ public class OkHttpClientModel {
 
     public static OkHttpClient getSSLOkHttpClient(Context context){
         //usage : Request request = new Request.Builder().url(url).build();
-        // Create a trust manager that does not validate certificate chains
-        final TrustManager[] trustAllCerts = new TrustManager[] {
+        // Create a trust manager that validates server certificate chains against the system trust store
+        final TrustManager[] trustCerts = new TrustManager[] {
                 new X509TrustManager() {
                     @Override
                     public void checkClientTrusted(java.security.cert.X509Certificate[] chain, String authType) throws CertificateException {
@@ -58,6 +59,7 @@ public class OkHttpClientModel {
 
                     @Override
                     public void checkServerTrusted(java.security.cert.X509Certificate[] chain, String authType) throws CertificateException {
+                        defaultTrustManager().checkServerTrusted(chain, authType);
                     }
 
                     @Override
@@ -68,10 +70,10 @@ public class OkHttpClientModel {
         };
 
         try {
-            // Install the all-trusting trust manager
+            // Install the trust manager
             final SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, trustAllCerts, new java.security.SecureRandom());
-            // Create an ssl socket factory with our all-trusting manager
+            sslContext.init(null, trustCerts, new java.security.SecureRandom());
+            // Create an ssl socket factory with our trust manager
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
             if (interceptor == null) interceptor = new HttpLoggingInterceptor();
@@ -84,7 +86,6 @@ public class OkHttpClientModel {
                 clientSSL = new OkHttpClient();
                 OkHttpClient.Builder builder = clientSSL.newBuilder();
                 builder.sslSocketFactory(sslSocketFactory);
-                builder.hostnameVerifier(org.apache.http.conn.ssl.SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER);
                 builder.connectTimeout(15, TimeUnit.SECONDS);
                 builder.addInterceptor(interceptor);
                 clientSSL = builder.build();
@@ -93,5 +94,18 @@ public class OkHttpClientModel {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+    }
+
+    private static X509TrustManager defaultTrustManager() throws CertificateException {
+        try {
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((java.security.KeyStore) null);
+            for (TrustManager tm : tmf.getTrustManagers()) {
+                if (tm instanceof X509TrustManager) return (X509TrustManager) tm;
+            }
+        } catch (java.security.GeneralSecurityException e) {
+            throw new CertificateException(e);
+        }
+        throw new CertificateException("No default X509TrustManager");
     }
 }
