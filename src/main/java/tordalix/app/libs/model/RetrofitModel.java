@@ -68,7 +68,7 @@ public class RetrofitModel {
             ((HandaActivity) context).setOnDestroyListener(new HandaActivity.OnDestroyListener() {
                 @Override
                 public void onDestroy() {
-                    dismissDialog();
+                    if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
                 }
             });
         }
@@ -83,7 +83,7 @@ public class RetrofitModel {
             ((HandaActivity) context).setOnDestroyListener(new HandaActivity.OnDestroyListener() {
                 @Override
                 public void onDestroy() {
-                    dismissDialog();
+                    if (loadingDialog != null && loadingDialog.isShowing()) loadingDialog.dismiss();
                 }
             });
         }
