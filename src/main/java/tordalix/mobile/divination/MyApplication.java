@@ -66,7 +66,8 @@ public class MyApplication extends HandaAdApplication {
         mOAuthLoginModule.init(this, NAVER_CLIENT_ID, NAVER_CLIENT_SECRET, getString(R.string.app_name));
 
         // Adjust: AppsTrackingEventAnalytics tracks into it; it counts sessions from the screens' resume and pause.
-        Adjust.onCreate(new AdjustConfig(this, getString(R.string.adjust_app_token), AdjustConfig.ENVIRONMENT_SANDBOX));
+        Adjust.onCreate(new AdjustConfig(this, getString(R.string.adjust_app_token),
+                DEBUG ? AdjustConfig.ENVIRONMENT_SANDBOX : AdjustConfig.ENVIRONMENT_PRODUCTION));
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
