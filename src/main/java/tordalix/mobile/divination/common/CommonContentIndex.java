@@ -175,12 +175,12 @@ public class CommonContentIndex {
 			String unse_taro_today_month = "A21310";
 			
 			interface TARO_JOB_ANALYST  {
-				String analyst_job_01 = "A21512 ";
-				String analyst_job_02 = "A21522 ";
-				String analyst_job_03 = "A21532 ";
-				String analyst_job_04 = "A21542 ";
-				String analyst_job_05 = "A21552 ";
-				String analyst_job_06 = "A21612 ";
+				String analyst_job_01 = "A21512";
+				String analyst_job_02 = "A21522";
+				String analyst_job_03 = "A21532";
+				String analyst_job_04 = "A21542";
+				String analyst_job_05 = "A21552";
+				String analyst_job_06 = "A21612";
 			}
 			interface TARO_TODAY_ANALYST  {
 				String analyst_today_01 = "A22143";
@@ -449,7 +449,7 @@ public class CommonContentIndex {
 			String face_camnera_menu = "A26020";
 			
 			String face_result = "A26021";
-			String face_result_s = "A22712";
+			String face_result_s = "A26021";
 			
 		}
 		
@@ -478,7 +478,7 @@ public class CommonContentIndex {
 			String celeb_select_list = "A27010";
 			String celeb_result_go = "A27011";
 			String celeb_result = "A27012";
-			String celeb_result_s = "A22912";
+			String celeb_result_s = "A27012";
 		}
 		
 		// 살풀이
