@@ -14,7 +14,7 @@ public enum TrakingEventValue {
 
     banner_consulting_counseling("ru6g14",   "카운슬링 배너", "banner_consulting_counseling"),
     banner_consultinghome_popularity_counseling("i0852z","인기 카운슬링 진입", "banner_consultinghome_popularity_counseling"),
-    banner_jeomsinTV_constellation("8m3981",   "별자리운세 영상 진입", "jeomsinTV_constellation"),
+    banner_jeomsinTV_constellation("8m3981",   "별자리운세 영상 진입", "banner_jeomsinTV_constellation"),
     banner_jeomsinTV_zodiac("fnl7n9",   "띠별운세 영상 진입", "banner_jeomsinTV_zodiac"),
 
     btn_consulting_consulting("ubnb0h", "상담 진입", "consulting_consulting"),
@@ -221,13 +221,13 @@ public enum TrakingEventValue {
     btn_counsel_recent_filter("sc7jlk","버튼_상담 최근필터","btn_counsel_recent_filter"),
 
     line_banner_load_success("3hob16","띠 배너 로드 성공","line_banner_load_success"),
-    line_banner_click_success("vpwxf9","띠 배너 클릭","line_banner_load_success"),
+    line_banner_click_success("vpwxf9","띠 배너 클릭","line_banner_click_success"),
     interstitial_banner_load_success("55n6a9","전면 배너 로드 성공","interstitial_banner_load_success"),
     interstitial_banner_click_success("n5wlx2","전면 배너 클릭","interstitial_banner_click_success"),
     native_banner_load_success("g6ky3e","250_배너 로드 성공","native_banner_load_success"),
     native_banner_click_success("qrdz38","250_배너 클릭","native_banner_click_success"),
-    reward_banner_load_success("zdqsx6","리워드 배너 로드 성공","interstitial_banner_load_success"),
-    reward_banner_click_success("pv2nkp","리워드 배너 클릭","interstitial_banner_click_success"),
+    reward_banner_load_success("zdqsx6","리워드 배너 로드 성공","reward_banner_load_success"),
+    reward_banner_click_success("pv2nkp","리워드 배너 클릭","reward_banner_click_success"),
     banner_saju_analyst_load_success("5d9q1a","사주분석_지면 광고 로드 성공","banner_saju_analyst_load_success"),
     banner_saju_analyst_click_success("sososr","사주분석_지면 광고 클릭 성공","banner_saju_analyst_click_success"),
 
