@@ -39,8 +39,9 @@ import org.json.JSONObject;
 public class AlertDailogMessage {
 
     /**
-     * Set when a call flow starts. It is cleared when mem_no_ars is below 1, or once the call
-     * dialog has been shown or skipped. While it is true, new call requests are ignored.
+     * Set when a call flow starts. It is cleared when mem_no_ars is below 1, when a request fails
+     * or returns no data, or once the call dialog has been shown or skipped. While it is true,
+     * new call requests are ignored.
      */
     private static boolean isClick = false;
 
@@ -151,6 +152,7 @@ public class AlertDailogMessage {
                         MemberV2Response mem = gson.fromJson(json_str, MemberV2Response.class);
                         AppData.getInstance().setMemberV2Response(mem);
                         if (mem == null) {
+                            isClick = false;
                             return;
                         }
                         myPageItem(context, counselorNew, strMobile, strCoNo, bellance, page_code, yn_free);
@@ -160,6 +162,7 @@ public class AlertDailogMessage {
                     @Override
                     public void handleMessage(@NonNull Message msg) {
                         super.handleMessage(msg);
+                        isClick = false;
                         try {
                             // Failure messages carry a JSONObject. "mem_chk" together with "msg"
                             // shows the message and then runs a local logout. Without "msg",
@@ -233,6 +236,7 @@ public class AlertDailogMessage {
                     @Override
                     public void handleMessage(@NonNull Message msg) {
                         super.handleMessage(msg);
+                        isClick = false;
                     }
                 }, false);
     }
@@ -256,6 +260,7 @@ public class AlertDailogMessage {
                         MemberV2Response mem = gson.fromJson(json_str, MemberV2Response.class);
                         AppData.getInstance().setMemberV2Response(mem);
                         if (mem == null) {
+                            isClick = false;
                             return;
                         }
                         myPageItem(context, strMobile, strMobile2, page_code, handler);
@@ -265,6 +270,7 @@ public class AlertDailogMessage {
                     @Override
                     public void handleMessage(@NonNull Message msg) {
                         super.handleMessage(msg);
+                        isClick = false;
                         try {
                             JSONObject obj = ((JSONObject) msg.obj);
                             if (!obj.isNull("msg")) {
@@ -304,6 +310,7 @@ public class AlertDailogMessage {
                         // The item is stored before the check. A null item stops the flow here
                         // without showing a dialog.
                         if (item == null) {
+                            isClick = false;
                             return;
                         }
                         final ConnectNowCallDialog dg = new ConnectNowCallDialog(context, strMobile, strMobile2);
@@ -340,6 +347,7 @@ public class AlertDailogMessage {
                     @Override
                     public void handleMessage(@NonNull Message msg) {
                         super.handleMessage(msg);
+                        isClick = false;
                     }
                 }, true);
     }
