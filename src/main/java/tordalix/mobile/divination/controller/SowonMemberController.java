@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 
@@ -88,6 +89,7 @@ public class SowonMemberController {
 			}, new Handler(Looper.getMainLooper()) {
 				public void handleMessage(Message msg) {
 					JSONObject json = (JSONObject) msg.obj;
+					Toast.makeText(activity, "실패", Toast.LENGTH_SHORT).show();
 				}
 			});
 		} else {
@@ -106,6 +108,7 @@ public class SowonMemberController {
 			}, new Handler(Looper.getMainLooper()) {
 				public void handleMessage(Message msg) {
 					JSONObject json = (JSONObject) msg.obj;
+					Toast.makeText(activity, "실패", Toast.LENGTH_SHORT).show();
 				}
 			});
 		} else {
