@@ -358,7 +358,7 @@ public class TalismanController {
                                             public void onClick(View v) {
                                                 goContentClick(page_code, 3);
                                                 Intent webIntent = new Intent(ctx, CommonWebViewActivity.class);
-                                                webIntent.putExtra("original_url", talismanData.getT_shop_url());
+                                                webIntent.putExtra("original_url", talismanData.getT_shop_url() != null && talismanData.getT_shop_url().length() > 0 ? talismanData.getT_shop_url() : talismanData.getShop_url());
                                                 ctx.startActivity(webIntent);
                                             }
                                         });
