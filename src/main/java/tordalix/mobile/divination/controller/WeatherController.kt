@@ -76,9 +76,9 @@ class WeatherController(val context: Context, val loadListener: LoadListener) {
                         // addresses stay null, so the saved address is used.
                         val address = it[0]
                         address?.let { address ->
-                            if (!arrayOf("대한민국", "한국", "korea", "KOREA", "south korea", "SOUTH KOREA").contains(
-                                    address.countryName
-                                )
+                            if (!arrayOf("대한민국", "한국", "korea", "KOREA", "south korea", "SOUTH KOREA").any {
+                                    it.equals(address.countryName, ignoreCase = true)
+                                }
                             ) {
                                 // This callback runs on an IO thread, unlike the others.
                                 loadListener.onFailed("해외 날씨 제공하지 않음")
@@ -130,7 +130,7 @@ class WeatherController(val context: Context, val loadListener: LoadListener) {
                 override fun handleMessage(msg: Message) {
                     val result = msg.obj as JSONObject
                     try {
-                        // A false result produces no callback at all.
+                        // A false result or a missing field reports a failure.
                         if (result.getBoolean("result")) {
                             val weatherObj = result.getJSONObject("weather")
 
@@ -157,9 +157,12 @@ class WeatherController(val context: Context, val loadListener: LoadListener) {
                                     dateTime
                                 )
                             )
+                        } else {
+                            loadListener.onFailed("날씨 정보 가져오기 실패")
                         }
                     } catch (throwable: Throwable) {
                         throwable.printStackTrace()
+                        loadListener.onFailed("날씨 정보 가져오기 실패")
                     }
                 }
             },
