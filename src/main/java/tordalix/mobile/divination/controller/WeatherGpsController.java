@@ -51,6 +51,8 @@ public class WeatherGpsController {
     private Integer nPm10Value;
     private Integer nPm25Value;
     private int nRotateIndex;
+    private int nPausedRotateIndex = -1;
+    private int nPausedNewRotateIndex = -1;
     private PermissionCheckController permissionCheckController;
     private String strPTY;
     private String strSky;
@@ -230,7 +232,10 @@ public class WeatherGpsController {
                 mHandler.sendEmptyMessage(0);
 
                 mNewRotateHandler.removeMessages(0);
+                mNewRotateHandler.removeMessages(1);
                 mNewRotateHandler.sendEmptyMessage(0);
+                nPausedRotateIndex = -1;
+                nPausedNewRotateIndex = -1;
 
                 if (weathersList != null && weathersList.size() > 0) {
                     for (int i = 0; i < weathersList.size(); i++) {
@@ -501,17 +506,16 @@ public class WeatherGpsController {
                 if (response.getWeather() != null && response.getWeather().size() > 0) {
                     weathersList = response.getWeather();
 
-                    // Clears the dust toggle and any pending rotation codes for indices of the new
-                    // list, then restarts rotation at index 0.
+                    // Clears the dust toggle and every pending rotation code, then restarts
+                    // rotation at index 0.
                     mHandler.removeMessages(0);
                     mHandler.removeMessages(1);
 
                     if (weathersList != null && weathersList.size() > 0) {
-                        for (int i = 0; i < weathersList.size(); i++) {
-                            mRotateHandler.removeMessages(i);
-                        }
+                        mRotateHandler.removeCallbacksAndMessages(null);
                     }
 
+                    nPausedRotateIndex = -1;
                     mRotateHandler.sendEmptyMessage(0);
                 }
             }
@@ -595,6 +599,7 @@ public class WeatherGpsController {
             // Recorded before formatting, so a tap toggles to PM2.5 even if the view update below
             // fails.
             DUST_STATUS = 0;
+            llyDustGradeGroup.setVisibility(View.VISIBLE);
 
             //“좋음0-30, 보통31-80, 나쁨 81~150, 매우나쁨151~”
             strDust = getParticulateMatterGrade(nPm10);
@@ -619,6 +624,7 @@ public class WeatherGpsController {
     private void getPm25Data(int nPm25) {
         try {
             DUST_STATUS = 1;
+            llyDustGradeGroup.setVisibility(View.VISIBLE);
 
             if (tvDustGradeTitle != null) {
                 tvDustGradeTitle.setText(activity.getString(R.string.common_title_29));
@@ -640,12 +646,18 @@ public class WeatherGpsController {
     }
 
     public void stopTextSwitch() {
-        // Clears codes 0 and 1 on mHandler and mRotateHandler, and code 0 on mNewRotateHandler.
+        // Clears codes 0 and 1 on mHandler and mNewRotateHandler and every code on mRotateHandler,
+        // remembering the pending rotation index and dust step so resumeTextSwitch can continue.
         if(mHandler != null)
             mHandler.removeMessages(0);
 
         if(mHandler != null)
             mHandler.removeMessages(1);
+
+        for (int i = 0; weathersList != null && i < weathersList.size(); i++) {
+            if (mRotateHandler.hasMessages(i))
+                nPausedRotateIndex = i;
+        }
 
         if(mRotateHandler != null)
             mRotateHandler.removeMessages(0);
@@ -653,13 +665,37 @@ public class WeatherGpsController {
         if(mRotateHandler != null)
             mRotateHandler.removeMessages(1);
 
+        if(mRotateHandler != null)
+            mRotateHandler.removeCallbacksAndMessages(null);
+
+        if (mNewRotateHandler.hasMessages(0) || mNewRotateHandler.hasMessages(1))
+            nPausedNewRotateIndex = mNewRotateHandler.hasMessages(1) ? 1 : 0;
+
         if(mNewRotateHandler != null)
             mNewRotateHandler.removeMessages(0);
+
+        if(mNewRotateHandler != null)
+            mNewRotateHandler.removeMessages(1);
     }
 
     public void resumeTextSwitch() {
-        // Restarts only the dust toggle, beginning with PM10. List rotation is not resumed.
+        // Restarts the dust toggle, beginning with PM10, and continues any list rotation or dust
+        // alternation that stopTextSwitch interrupted.
         mHandler.sendEmptyMessage(0);
+
+        if (nPausedRotateIndex >= 0) {
+            mRotateHandler.removeCallbacksAndMessages(null);
+            mRotateHandler.sendEmptyMessage(nPausedRotateIndex);
+        }
+
+        if (nPausedNewRotateIndex >= 0) {
+            mNewRotateHandler.removeMessages(0);
+            mNewRotateHandler.removeMessages(1);
+            mNewRotateHandler.sendEmptyMessage(nPausedNewRotateIndex);
+        }
+
+        nPausedRotateIndex = -1;
+        nPausedNewRotateIndex = -1;
     }
 
     /****************************************************************************
