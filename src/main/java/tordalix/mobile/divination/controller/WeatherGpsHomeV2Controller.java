@@ -234,13 +234,10 @@ public class WeatherGpsHomeV2Controller {
                         // A cancelled lookup changes nothing: the address text and weather keep
                         // their earlier values.
                         if (!isCancel) {
-                            // The regional request goes out as soon as the first two address parts
-                            // are non-null. If the third part is then null, blank or the text
-                            // "null", the default request also goes out. Both responses write the
-                            // same views and arrWeatherData, so the one handled last sets the
-                            // display.
+                            // The regional request goes out only when all three address parts are
+                            // non-null, non-blank and not the text "null". Otherwise only the
+                            // default request goes out.
                             if (sresult != null && sresult.length > 0 && sresult[0] != null && sresult[1] != null) {
-                                loadWeatherData(sresult[0], sresult[1]);
                                 if (sresult[0] != null && !sresult[0].equals("null") && sresult[0].length() > 0
                                         && sresult[1] != null && !sresult[1].equals("null") && sresult[1].length() > 0
                                         && sresult[2] != null && !sresult[2].equals("null") && sresult[2].length() > 0) {
@@ -249,6 +246,7 @@ public class WeatherGpsHomeV2Controller {
                                     // arrWeatherData[0] keeps all three address parts, while the
                                     // two text views show only the first two.
                                     arrWeatherData[0] = sresult[0] + " " + sresult[1] + " " + sresult[2];
+                                    loadWeatherData(sresult[0], sresult[1]);
                                 } else {
                                     tvAddr.setText("서울");
                                     tvAddrDepth2.setText("서울");
@@ -378,12 +376,18 @@ public class WeatherGpsHomeV2Controller {
             int pm10 = 0;
             if(pm10Value != null)
             {
-                pm10 = Integer.parseInt(pm10Value);
+                try {
+                    pm10 = Integer.parseInt(pm10Value);
+                } catch (NumberFormatException e) {
+                }
             }
 
             int pm25 = 0;
             if(pm25Value != null) {
-                pm25 = Integer.parseInt(pm25Value);
+                try {
+                    pm25 = Integer.parseInt(pm25Value);
+                } catch (NumberFormatException e) {
+                }
             }
 
             arrWeatherData[4] = pm10Value;
@@ -490,12 +494,13 @@ public class WeatherGpsHomeV2Controller {
      */
     private void requestWeatherPtyThemeBg(final int PTY, final int resIdForClear, final int resIdForRain, final int resIdForSnow) {
         try {
-            // PTY 0 sets the view's background, while every other case, including the default,
-            // sets its image.
+            // PTY 0 clears the image and sets the view's background, while every other case,
+            // including the default, sets its image.
             switch (PTY) {
                 case 0:
                     //맑음
                     if (ivHomeBg != null) {
+                        ivHomeBg.setImageDrawable(null);
                         ivHomeBg.setBackgroundResource(resIdForClear);
                     }
                     break;
