@@ -510,11 +510,13 @@ public class AppData {
     }
 
     public String strLocale3;
+    private int strLocale3Id;
     /**
      * The id is joined to the key with no separator. For example, id 12 reads "weather_locale312".
      */
     public String getStrLocale3(int id) {
-        if(strLocale3 == null) {
+        if(strLocale3 == null || strLocale3Id != id) {
+            strLocale3Id = id;
             String str = SharedPreference.getSharedPreference(MyApplication.getApplication(), "weather_locale3"+id);
             strLocale3 = str;
         }
@@ -523,16 +525,19 @@ public class AppData {
 
     public void setStrLocale3(String locale3, int id) {
         this.strLocale3 = locale3;
+        this.strLocale3Id = id;
         try {
             SharedPreference.putSharedPreference(MyApplication.getApplication(), "weather_locale3"+id, strLocale3);
         } catch (Exception e) { e.printStackTrace(); }
     }
 
     public double lLat;
+    private int lLatId;
     public double getlLat(int id) {
         // The cache counts as empty while the value is at or below 0.0. A stored value that is
         // zero or negative is therefore read from storage again on every call.
-        if(lLat <= 0.0) {
+        if(lLat <= 0.0 || lLatId != id) {
+            lLatId = id;
             String straLat = SharedPreference.getSharedPreference(MyApplication.getApplication(), "weather_locale_lat"+id);
             if (straLat != null)
                 lLat = Double.valueOf(straLat);
@@ -543,6 +548,7 @@ public class AppData {
 
     public void setlLat(double lLat, int id) {
         this.lLat = lLat;
+        this.lLatId = id;
         try {
             // String concatenation writes the decimal text, so 37.5 becomes "37.5", which
             // Double.valueOf parses back to the same value.
@@ -551,9 +557,11 @@ public class AppData {
     }
 
     public double lLng;
+    private int lLngId;
     public double getlLng(int id) {
         // Uses the same rule as getlLat: a value at or below 0.0 means "not loaded yet".
-        if(lLng <= 0.0) {
+        if(lLng <= 0.0 || lLngId != id) {
+            lLngId = id;
             String strLng = SharedPreference.getSharedPreference(MyApplication.getApplication(), "weather_locale_lng"+id);
             if (strLng != null)
                 lLng = Double.valueOf(strLng);
@@ -564,6 +572,7 @@ public class AppData {
 
     public void setlLng(double lLng, int id) {
         this.lLng = lLng;
+        this.lLngId = id;
         try {
             SharedPreference.putSharedPreference(MyApplication.getApplication(), "weather_locale_lng"+id, ""+lLng);
         } catch (Exception e) { e.printStackTrace(); }
@@ -571,10 +580,12 @@ public class AppData {
 
 
     public double lLat2;
+    private int lLat2Id;
     public double getlLat2(int id) {
         // A second cache slot with the same fallback and the same at-or-below-zero rule as
         // getlLat.
-        if(lLat2 <= 0.0) {
+        if(lLat2 <= 0.0 || lLat2Id != id) {
+            lLat2Id = id;
             String straLat = SharedPreference.getSharedPreference(MyApplication.getApplication(), "weather_locale_lat"+id);
             if (straLat != null)
                 lLat2 = Double.valueOf(straLat);
@@ -585,15 +596,18 @@ public class AppData {
 
     public void setlLat2(double lLat2, int id) {
         this.lLat2 = lLat2;
+        this.lLat2Id = id;
         try {
             SharedPreference.putSharedPreference(MyApplication.getApplication(), "weather_locale_lat"+id, ""+lLat2);
         } catch (Exception e) { e.printStackTrace(); }
     }
 
     public double lLng2;
+    private int lLng2Id;
     public double getlLng2(int id) {
         // A second cache slot with the same rule and fallback as getlLng.
-        if(lLng2 <= 0.0) {
+        if(lLng2 <= 0.0 || lLng2Id != id) {
+            lLng2Id = id;
             String strLng = SharedPreference.getSharedPreference(MyApplication.getApplication(), "weather_locale_lng"+id);
             if (strLng != null)
                 lLng2 = Double.valueOf(strLng);
@@ -604,6 +618,7 @@ public class AppData {
 
     public void setlLng2(double lLng2, int id) {
         this.lLng2 = lLng2;
+        this.lLng2Id = id;
         try {
             SharedPreference.putSharedPreference(MyApplication.getApplication(), "weather_locale_lng"+id, ""+lLng2);
         } catch (Exception e) { e.printStackTrace(); }
@@ -611,8 +626,10 @@ public class AppData {
 
 
     public String strWidgetArea;
+    private int strWidgetAreaId;
     public String getStrWidgetArea(int id) {
-        if(strWidgetArea == null) {
+        if(strWidgetArea == null || strWidgetAreaId != id) {
+            strWidgetAreaId = id;
             // The key is joined with an underscore. For example, id 5 reads
             // "weather_widget_area_5".
             String str = SharedPreference.getSharedPreference(MyApplication.getApplication(), "weather_widget_area_"+id);
@@ -623,6 +640,7 @@ public class AppData {
 
     public void setStrWidgetArea(String strWidgetArea, int id) {
         this.strWidgetArea = strWidgetArea;
+        this.strWidgetAreaId = id;
         try {
             SharedPreference.putSharedPreference(MyApplication.getApplication(), "weather_widget_area_"+id, strWidgetArea);
         } catch (Exception e) { e.printStackTrace(); }
