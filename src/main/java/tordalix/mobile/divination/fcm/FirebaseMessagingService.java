@@ -150,8 +150,10 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             }
 
 
-            // A missing or empty "type" leaves the field unchanged rather than clearing it. The
-            // same holds for "alert_msg" below.
+            // A missing or empty "type" leaves the field null. The same holds for "alert_msg"
+            // below.
+            type = null;
+            descript = null;
             if (remoteMessage.getData().get("type") != null && remoteMessage.getData().get("type").toString().length() > 0) {
                 type = remoteMessage.getData().get("type");
             }
@@ -193,9 +195,9 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
                             notiBuilder.setLargeIcon(bm).setContentTitle(getResources().getString(R.string.app_name)).setStyle(new NotificationCompat.BigTextStyle().bigText(descript)).setContentText(descript).setWhen(System.currentTimeMillis()).setAutoCancel(true);
 
-                            // The small icon and accent colour are set only on API 21 and above.
+                            // The accent colour is set only on API 21 and above.
+                            notiBuilder.setSmallIcon(R.drawable.top_icon);
                             if(Build.VERSION.SDK_INT >= 21){
-                                notiBuilder.setSmallIcon(R.drawable.top_icon);
                                 notiBuilder.setColor(ContextCompat.getColor(_context, R.color.color_point_enable));
                             }
 
