@@ -258,6 +258,9 @@ public class MainActivity extends BaseActivity implements UserInfoDataDefaultCha
             } else {
                 if (voice_url != null){
                     try {
+                        if (mp != null) {
+                            mp.release();
+                        }
                         mp = new MediaPlayer();
                         mp.setDataSource(this, Uri.parse(voice_url));
                     } catch (Throwable e){
@@ -598,11 +601,11 @@ public class MainActivity extends BaseActivity implements UserInfoDataDefaultCha
 
     private void updateUI() {
         goMainMenu(0);
-        // btnMenu04 is shown only when Constant.isShopCharmShow is set.
+        // btnMenu05 is shown only when Constant.isShopCharmShow is set.
         if (Constant.isShopCharmShow) {
-            activityMainBinding.llayoutForMenu.btnMenu04.setVisibility(View.VISIBLE);
+            activityMainBinding.llayoutForMenu.btnMenu05.setVisibility(View.VISIBLE);
         } else {
-            activityMainBinding.llayoutForMenu.btnMenu04.setVisibility(View.GONE);
+            activityMainBinding.llayoutForMenu.btnMenu05.setVisibility(View.GONE);
         }
 
         activityMainBinding.llayoutForMenu.ivNewVideo.setVisibility(View.GONE);
@@ -883,8 +886,8 @@ public class MainActivity extends BaseActivity implements UserInfoDataDefaultCha
     }
 
     private void checkBlockCounselor() {
-        // The request is sent only while isFirstChangeNightMode is false.
-        if (!isFirstChangeNightMode) {
+        // The request is sent only while isFirstChangeNightMode is true.
+        if (isFirstChangeNightMode) {
             API.get_counselor_block(this, new Handler(Looper.getMainLooper()) {
                 public void handleMessage(Message msg) {
                     CounSelorBlockListRespons counSelorListRespons = new Gson().fromJson(msg.obj.toString(), CounSelorBlockListRespons.class);
@@ -954,12 +957,12 @@ public class MainActivity extends BaseActivity implements UserInfoDataDefaultCha
                 if (ver_yn && !ver_check_close) {
                     // The banner shows when major and minor match and the server's last part is
                     // higher, as with server 2.3.5 against installed 2.3.4. The other two branches
-                    // need every later part to be higher as well.
+                    // show it for a higher minor with the same major, or for a higher major.
                     if (verCode1 == pckCode1 && verCode2 == pckCode2 && verCode3 > pckCode3) {
                         activityMainBinding.llayoutForMarketMove.setVisibility(View.VISIBLE);
-                    } else if (verCode1 == pckCode1 && verCode2 > pckCode2 && verCode3 > pckCode3) {
+                    } else if (verCode1 == pckCode1 && verCode2 > pckCode2) {
                         activityMainBinding.llayoutForMarketMove.setVisibility(View.VISIBLE);
-                    } else if (verCode1 > pckCode1 && verCode2 > pckCode2 && verCode3 > pckCode3) {
+                    } else if (verCode1 > pckCode1) {
                         activityMainBinding.llayoutForMarketMove.setVisibility(View.VISIBLE);
                     }
                 }
@@ -1600,7 +1603,7 @@ public class MainActivity extends BaseActivity implements UserInfoDataDefaultCha
                 data.setItem_show(true);
                 data.setItem_type(item_file_type[item_name.length - 1]);
                 settingMenuLockScreenData.addAll(settingMenuLockScreenData1);
-                settingMenuLockScreenData.add(item_name.length - 1, data);
+                settingMenuLockScreenData.add(data);
                 LockScreenData.getInstance().setLockScreenData(this, "lock_setting_data", settingMenuLockScreenData);
             } else {
                 settingMenuLockScreenData.addAll(settingMenuLockScreenData1);
@@ -1950,7 +1953,7 @@ public class MainActivity extends BaseActivity implements UserInfoDataDefaultCha
                                         jeomsinTvIntent.putExtra("original_url", url);
                                         jeomsinTvIntent.putExtra("user_select_info", userMyInfo != null ? userMyInfo : UserDataBase.getInstance(MyApplication.get_instance().getApplicationContext()).getDefaultUser());
                                         startActivity(jeomsinTvIntent);
-                                    } else {
+                                    } else if (url != null) {
                                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                         startActivity(intent);
                                     }
@@ -2226,6 +2229,10 @@ public class MainActivity extends BaseActivity implements UserInfoDataDefaultCha
         super.onDestroy();
         // The counsel sample player is stopped on every destroy path.
         stopSampleStop();
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
         // Only a back-press exit sets isAppFinish, so only that path runs the full teardown below.
         // A theme change or a night-mode refresh resets the tab state to 0 and returns with the
         // ads, database and statics still in place. Any other destroy also keeps them.
@@ -2280,7 +2287,7 @@ public class MainActivity extends BaseActivity implements UserInfoDataDefaultCha
     }
 
     private void dismissDialog() {
-        if (!isFinishing()) {
+        if (isFinishing()) {
             if (themeSelectDialog != null && themeSelectDialog.isShowing()) {
                 themeSelectDialog.dismiss();
             }
