@@ -87,6 +87,8 @@ public class CounselReviewAdapter extends RecyclerView.Adapter<CounselReviewAdap
 		if(data != null) {
 			if(data.getMem_nick() != null && data.getMem_nick().length() > 0) { //-- 닉네임
 				holder.binding.tvUserName.setText(data.getMem_nick());
+			} else {
+				holder.binding.tvUserName.setText("");
 			}
 
 			// intValue drops any fractional part of the score, and getScore must not return null
@@ -121,6 +123,8 @@ public class CounselReviewAdapter extends RecyclerView.Adapter<CounselReviewAdap
 					// Loaded with the application context, so the request is not tied to an
 					// activity lifecycle.
 					Glide.with(MyApplication.get_instance().getApplicationContext()).load(data.getCO_Url()).into(holder.binding.ivPhoto);
+				} else {
+					Glide.with(MyApplication.get_instance().getApplicationContext()).clear(holder.binding.ivPhoto);
 				}
 
 			}catch (Throwable t) {
