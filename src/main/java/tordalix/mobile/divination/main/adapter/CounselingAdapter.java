@@ -189,7 +189,7 @@ public class CounselingAdapter extends RecyclerView.Adapter<CounselingAdapter.Vi
 
                     // Reached only when split keeps no elements, such as a value made only of
                     // separators, since split drops trailing empty strings.
-                    if(AppData.getInstance().getArsField().getField_list().size() < 6){
+                    if(AppData.getInstance().getArsField() != null && AppData.getInstance().getArsField().getField_list() != null && AppData.getInstance().getArsField().getField_list().size() < 6){
 
                         itemLengh = AppData.getInstance().getArsField().getField_list().size();
 
@@ -215,8 +215,8 @@ public class CounselingAdapter extends RecyclerView.Adapter<CounselingAdapter.Vi
                                     holder.llayoutForTagGroup02.setVisibility(View.VISIBLE);
 
                                 }
-                                k ++;
                                 holder.tvTags[k].setText("#" + counselTag.getField_name());
+                                k ++;
 
                             }
 
