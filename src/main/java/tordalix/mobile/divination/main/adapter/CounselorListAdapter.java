@@ -120,6 +120,7 @@ public class CounselorListAdapter extends RecyclerView.Adapter<CounselorListAdap
                 holder.binding.tvReply.setText("" + 0);
             }
 
+            holder.binding.tvTag.setText("");
             try {
                 // The pipe is escaped because split takes a regex. For example, "3|7" becomes
                 // ["3","7"], and if both keys match, the text is "#name3    #name7    ".
@@ -233,6 +234,13 @@ public class CounselorListAdapter extends RecyclerView.Adapter<CounselorListAdap
                 holder.binding.ivStatus.setVisibility(View.INVISIBLE);
             }
 
+        } else {
+            Glide.with(MyApplication.get_instance().getApplicationContext()).clear(holder.binding.ivPhoto);
+            holder.binding.tvName.setText("");
+            holder.binding.tvNo.setText("");
+            holder.binding.tvCounselorNumber.setText("");
+            holder.binding.tvCounselorOnStoreNumber.setText("");
+            holder.binding.tvDescript.setText("");
         }
 
         // The click handlers call adapterListener without a null check, so setAdapterListener must
@@ -279,7 +287,9 @@ public class CounselorListAdapter extends RecyclerView.Adapter<CounselorListAdap
         holder.rootContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adapterListener.onItemClick(counselorNew);
+                if (counselorNew != null) {
+                    adapterListener.onItemClick(counselorNew);
+                }
             }
         });
 
