@@ -179,6 +179,10 @@ public class CounselorOfStoryReplyAdapter extends RecyclerView.Adapter<Counselor
                     Glide.with(MyApplication.get_instance().getApplicationContext())
                             .load(data.getCO_Url())
                             .into(holder.ivPhoto);
+                } else {
+                    Glide.with(MyApplication.get_instance().getApplicationContext())
+                            .clear(holder.ivPhoto);
+                    holder.ivPhoto.setImageDrawable(null);
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
