@@ -70,11 +70,13 @@ public class DreamBooksAdapter extends RecyclerView.Adapter<DreamBooksAdapter.Vi
         final DreamBooksData data = mData.get(position);
         if (data != null) {
             String title = data.getSubject();
-            // The title text and size are set only when the subject differs from the primary
-            // value. The subject must not be null, because equals is called on it.
+            // The title text is shown only when the subject differs from the primary value;
+            // otherwise it is cleared. The subject must not be null, because equals is called on it.
+            holder.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (15 + nFontSizeOffset));
             if (!title.equals(data.getPrimary())) {
-                holder.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (15 + nFontSizeOffset));
                 holder.tvTitle.setText(title.trim());
+            } else {
+                holder.tvTitle.setText("");
             }
 
             // The content must not be null. It is trimmed before display.
@@ -89,12 +91,12 @@ public class DreamBooksAdapter extends RecyclerView.Adapter<DreamBooksAdapter.Vi
             if (data.isOpen()) {
                 holder.contentLayout.setVisibility(View.VISIBLE);
                 holder.arrowRightIv.setImageResource(R.drawable.ic_arrow_up);
-                holder.tvTitle.setTextColor(context.getResources().getColor(R.color.result_etc_title_on_color));
+                holder.tvTitle.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.result_etc_title_on_color));
             } else {
                 if (data.isClick()) {
-                    holder.tvTitle.setTextColor(context.getResources().getColor(R.color.result_etc_title_on_color));
+                    holder.tvTitle.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.result_etc_title_on_color));
                 } else {
-                    holder.tvTitle.setTextColor(context.getResources().getColor(R.color.btn_textcolor9_selector));
+                    holder.tvTitle.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.btn_textcolor9_selector));
                 }
                 holder.contentLayout.setVisibility(View.GONE);
                 holder.arrowRightIv.setImageResource(R.drawable.ic_arrow_down);
