@@ -222,6 +222,11 @@ public class HopeCardListAdapter extends RecyclerView.Adapter<HopeCardListAdapte
                         holder.itemSowonCardBinding.layoutProFrameView.ivBlend02.setVisibility( View.VISIBLE );
                         holder.itemSowonCardBinding.layoutProFrameView.ivBlend03.setVisibility( View.VISIBLE );
                         holder.itemSowonCardBinding.layoutProFrameView.ivBlend04.setVisibility( View.VISIBLE );
+                    } else {
+                        holder.itemSowonCardBinding.layoutProFrameView.ivBlend01.setVisibility( View.GONE );
+                        holder.itemSowonCardBinding.layoutProFrameView.ivBlend02.setVisibility( View.GONE );
+                        holder.itemSowonCardBinding.layoutProFrameView.ivBlend03.setVisibility( View.GONE );
+                        holder.itemSowonCardBinding.layoutProFrameView.ivBlend04.setVisibility( View.GONE );
                     }
 
                     holder.itemSowonCardBinding.llayoutProFrame.setVisibility(View.VISIBLE);
@@ -240,6 +245,7 @@ public class HopeCardListAdapter extends RecyclerView.Adapter<HopeCardListAdapte
                     //#8. 카테고리별 아이콘참조
                     holder.itemSowonCardBinding.layoutProFrameView.ivCircle.setImageResource( arrContentIconResourceIDs[data.getHope_type() - 1 ]);
                     //#9. 사용자 이미지 또는 소원내용
+                    Glide.with( holder.itemSowonCardBinding.layoutProFrameView.ivUserImg ).clear( holder.itemSowonCardBinding.layoutProFrameView.ivUserImg );
                     holder.itemSowonCardBinding.layoutProFrameView.ivUserImg.setImageBitmap( null );
 
                     if( data.getImg() != null && data.getImg().length() > 0 ) {
@@ -275,6 +281,7 @@ public class HopeCardListAdapter extends RecyclerView.Adapter<HopeCardListAdapte
                         holder.itemSowonCardBinding.layoutFreeFrameView.tvKeyword.setText( "#" + data.getKeyword() );
 
 
+                    Glide.with( holder.itemSowonCardBinding.layoutFreeFrameView.ivUserImg ).clear( holder.itemSowonCardBinding.layoutFreeFrameView.ivUserImg );
                     holder.itemSowonCardBinding.layoutFreeFrameView.ivUserImg.setImageBitmap( null );
                     if( data.getImg() != null && data.getImg().length() > 0 ) {
                         holder.itemSowonCardBinding.layoutFreeFrameView.llayoutContent.setVisibility( View.GONE );
