@@ -137,17 +137,23 @@ public class JeomSinVideoListMainAdapter extends RecyclerView.Adapter<JeomSinVid
             else if(video.getV_type().equals("C"))
                 holder.ivIcon.setBackgroundResource(R.drawable.ic_street_youtube);
 
-            // A count of zero or below leaves both count texts as they were. Otherwise the
+            // A count of zero or below clears both count texts. Otherwise the
             // formatted count is shown with the "회" suffix in both variants.
             if(video.getViewCount()>0){
                 int nCount = video.getViewCount();
                 holder.tvViewCount.setText(JeomSinTvUtil.getSearchAndLikeAndCommentCount(nCount)+"회");
                 holder.tvViewCount01.setText(JeomSinTvUtil.getSearchAndLikeAndCommentCount(nCount)+"회");
+            } else {
+                holder.tvViewCount.setText("");
+                holder.tvViewCount01.setText("");
             }
 
             if(video.getReg_date()!=null && video.getReg_date().length()>0) {
                 holder.tvViewRegDate.setText(JeomSinTvUtil.getDate(video.getReg_date()));
                 holder.tvViewRegDate01.setText(JeomSinTvUtil.getDate(video.getReg_date()));
+            } else {
+                holder.tvViewRegDate.setText("");
+                holder.tvViewRegDate01.setText("");
             }
 
             try {
