@@ -98,11 +98,15 @@ public class JeomSinVideoListMainmenuAdapter extends RecyclerView.Adapter<JeomSi
 
         if(data != null) {
             // Images get 8dp rounded corners on all sides. When the URL is null or empty, no
-            // request is made and ivMenu keeps what it showed before.
+            // request is made and ivMenu is cleared.
             if(data.getV_url()!=null && data.getV_url().length()>0) {
                 Glide.with(MyApplication.get_instance().getApplicationContext()).asBitmap()
                         .load(data.getV_url()).error(R.drawable.noimg02).apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(Util.dpToPx(8), 0, RoundedCornersTransformation.CornerType.ALL)))
                         .into(holder.ivMenu);
+            }
+            else {
+                Glide.with(MyApplication.get_instance().getApplicationContext()).clear(holder.ivMenu);
+                holder.ivMenu.setImageDrawable(null);
             }
             // show the "new" badge until the current category version has been seen
             if(SharedPreference.getIntSharedPreference(context,"tv_cate_last_idx_"+data.getV_type())>=data.getV_ver()) {
