@@ -85,6 +85,7 @@ public class MainEventListAdapter extends RecyclerView.Adapter<MainEventListAdap
             try {
                 if(banner.getTitle()!=null && banner.getTitle().length()>0) {
                     holder.tvTitle.setText(banner.getTitle());
+                    holder.tvTitle.setVisibility(View.VISIBLE);
                 }else{
                     holder.tvTitle.setVisibility(View.INVISIBLE);
                 }
@@ -95,6 +96,7 @@ public class MainEventListAdapter extends RecyclerView.Adapter<MainEventListAdap
             try {
                 if(banner.getSub_title()!=null && banner.getSub_title().length()>0) {
                     holder.tvSubTitle.setText(banner.getSub_title());
+                    holder.tvSubTitle.setVisibility(View.VISIBLE);
                 }else{
                     holder.tvSubTitle.setVisibility(View.INVISIBLE);
                 }
@@ -103,6 +105,7 @@ public class MainEventListAdapter extends RecyclerView.Adapter<MainEventListAdap
             }
             if(banner.getSub_title2()!=null && banner.getSub_title2().length()>0) {
                 holder.tvSubTitle2.setText(banner.getSub_title2());
+                holder.tvSubTitle2.setVisibility(View.VISIBLE);
             }else{
                 holder.tvSubTitle2.setVisibility(View.GONE);
             }
