@@ -31,10 +31,12 @@ public class MainImageGuideAdapter extends PagerAdapter {
 
     public MainImageGuideAdapter(Context c){
         context = c;
-        // With no context given, the inflater comes from the application context. The context
-        // field itself stays as passed.
-        if(context == null)
-            mInflater = LayoutInflater.from(MyApplication.get_instance().getApplicationContext());
+        // With no context given, the inflater and the context field both use the application
+        // context.
+        if(context == null) {
+            context = MyApplication.get_instance().getApplicationContext();
+            mInflater = LayoutInflater.from(context);
+        }
         else
             mInflater = LayoutInflater.from(c);
     }
