@@ -79,6 +79,8 @@ public class MyChargeAdapter extends RecyclerView.Adapter<MyChargeAdapter.MyChar
         holder.itemMyChargeBinding.tvPurProduct.setText(data.getItem_name());
         if(data.getItem_name_etc1()!=null && data.getItem_name_etc1().length() > 0) {
             holder.itemMyChargeBinding.tvPurProductTime.setText("("+data.getItem_name_etc1()+")");
+        } else {
+            holder.itemMyChargeBinding.tvPurProductTime.setText("");
         }
         holder.itemMyChargeBinding.tvPurDate.setText(data.getReg_date());
 
@@ -96,6 +98,7 @@ public class MyChargeAdapter extends RecyclerView.Adapter<MyChargeAdapter.MyChar
             }
         }catch (Throwable e){
             e.printStackTrace();
+            holder.itemMyChargeBinding.tvPurMoney.setText(data.getPay_amount());
         }
 
         String strTxt = data.getPay_method();
@@ -110,6 +113,8 @@ public class MyChargeAdapter extends RecyclerView.Adapter<MyChargeAdapter.MyChar
             else {
                 holder.itemMyChargeBinding.tvPurType.setText(strTxt);
             }
+        } else {
+            holder.itemMyChargeBinding.tvPurType.setText("");
         }
 
         // This fires every time the last row is bound, including rebinds, so the listener may get
@@ -138,6 +143,7 @@ public class MyChargeAdapter extends RecyclerView.Adapter<MyChargeAdapter.MyChar
 
     public void clear() {
         myChargeModels.clear();
+        notifyDataSetChanged();
     }
 
     public void add(CoinBuyData model , int pos) {
