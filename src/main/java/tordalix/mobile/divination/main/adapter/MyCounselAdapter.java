@@ -126,6 +126,8 @@ public class MyCounselAdapter extends RecyclerView.Adapter<MyCounselAdapter.MyCo
             }
             else{
                 holder.itemMyCounselBinding.btnWrite.setVisibility(View.VISIBLE);
+                holder.itemMyCounselBinding.btnWrite.setEnabled(true);
+                holder.itemMyCounselBinding.btnWrite.setClickable(true);
             }
         }
         else{
@@ -179,6 +181,7 @@ public class MyCounselAdapter extends RecyclerView.Adapter<MyCounselAdapter.MyCo
 
     public void clear() {
         myCounselModels.clear();
+        notifyDataSetChanged();
     }
 
     public void add(CounselingListData model , int pos) {
