@@ -38,11 +38,13 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ViewHold
 
     private int page = 1;
 
+    private int requestedAtCount = -1;
+
     private int viewType;
 
     /**
      * Starts false, so no page is requested until clear() runs or a caller sets it. While true,
-     * every bind of the last row asks for another page.
+     * binding the last row asks for another page once for each list size.
      */
     public boolean isMoreLoad = false;
 
@@ -195,7 +197,8 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ViewHold
         }
 
         // reaching the last row requests the next page
-        if(position == (getItemCount() -1) && isMoreLoad) {
+        if(position == (getItemCount() -1) && isMoreLoad && requestedAtCount != getItemCount()) {
+            requestedAtCount = getItemCount();
             // page is raised before the callback, so the first request after clear() asks for page
             // 2, then 3, and so on.
             page++;
@@ -250,6 +253,7 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ViewHold
      */
     public void clear() {
         page = 1;
+        requestedAtCount = -1;
         isMoreLoad = true;
         mData.clear();
         notifyDataSetChanged();
