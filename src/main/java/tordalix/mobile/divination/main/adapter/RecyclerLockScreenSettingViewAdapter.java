@@ -87,7 +87,7 @@ public class RecyclerLockScreenSettingViewAdapter extends RecyclerView.Adapter<R
 
                         // Sends the inverted value. The switch image changes only after the
                         // listener updates the data and the row is rebound.
-                        adapterListener.onToggle(position,!settingMenuLockScreenData.isItem_show());
+                        adapterListener.onToggle(holder.getAdapterPosition(),!settingMenuLockScreenData.isItem_show());
                     }
                 }
             });
@@ -100,7 +100,7 @@ public class RecyclerLockScreenSettingViewAdapter extends RecyclerView.Adapter<R
                     // Pressing the handle records where the drag started and begins the drag at
                     // once, without waiting for a long press.
                     if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                        nPrevPosition = position;
+                        nPrevPosition = holder.getAdapterPosition();
                         mStartDragListener.requestDrag(holder);
                     }else if(event.getAction() == MotionEvent.ACTION_UP){
 
