@@ -179,6 +179,7 @@ public class ResultTodayPageAdapter extends FragmentStatePagerAdapter {
                 // recent one. The setters here mirror the arguments passed to update() above.
                 resultToday1Fragment = resultToday1Fragment.newInstance(activity, HAD);
                 resultToday1Fragment.setnDepthKind2(nDepthKind2);
+                resultToday1Fragment.setnDepthKind3(nDepthKind3);
                 resultToday1Fragment.setnKind(nKind);
                 resultToday1Fragment.setnTimeUnseTabIndex(nTimeUnseIndex);
                 resultToday1Fragment.setUserInfo(userInfo);
