@@ -349,6 +349,8 @@ public class SajuInfoGrNgrUnseAdapter extends RecyclerView.Adapter<SajuInfoGrNgr
                 if (day != null) {
                     if (day.getDay_unse_ment() != null && day.getDay_unse_ment().length() > 0) {
                         viewholder.tvGrNgrMent.setText(day.getDay_unse_ment());
+                    } else {
+                        viewholder.tvGrNgrMent.setText("");
                     }
 
                     final UserInfo info = day.getUserInfo();
@@ -361,6 +363,11 @@ public class SajuInfoGrNgrUnseAdapter extends RecyclerView.Adapter<SajuInfoGrNgr
                         viewholder.tvName.setText(info.strName);
                         UserInfoUtil.replaceUserBirthDay(viewholder.tvBirth, info.getStrBirth(), info.nBirthType, ctx.getString(R.string.common_2), ctx.getString(R.string.common_3));
                     }
+
+                    viewholder.ivUserAlarm.setOnClickListener(null);
+                    viewholder.btnEdit.setOnClickListener(null);
+                    viewholder.btnDelete.setOnClickListener(null);
+                    viewholder.LLayoutForItem.setOnClickListener(null);
 
                     if (day != null && info != null && userAlarmStatus != null) {
 
