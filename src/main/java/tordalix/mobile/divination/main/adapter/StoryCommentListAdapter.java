@@ -101,10 +101,14 @@ public class StoryCommentListAdapter extends RecyclerView.Adapter<StoryCommentLi
             if (data.getReply() != null && data.getReply().length() > 0) {
                 String tmpString = data.getReply().trim();
                 holder.tvContent.setText(tmpString);
+            } else {
+                holder.tvContent.setText("");
             }
 
             if (data.getReg_date() != null && data.getReg_date().length() > 0) {
                 holder.tvStoryRegDate.setText(JeomSinTvUtil.getDate(data.getReg_date()));
+            } else {
+                holder.tvStoryRegDate.setText("");
             }
 
             // Glide loads through the application context, so the request is not tied to the
@@ -115,6 +119,9 @@ public class StoryCommentListAdapter extends RecyclerView.Adapter<StoryCommentLi
                             .asBitmap()
                             .load(data.getCO_Url())
                             .into(holder.ivPhoto);
+                } else {
+                    Glide.with(MyApplication.get_instance().getApplicationContext()).clear(holder.ivPhoto);
+                    holder.ivPhoto.setImageDrawable(null);
                 }
             } catch (Throwable e1) {
                 e1.printStackTrace();
