@@ -96,11 +96,13 @@ public class StoryListMainAdapter extends RecyclerView.Adapter<StoryListMainAdap
             holder.llayoutForReply.setVisibility(View.GONE);
 
             if (data.getReply() != null && data.getReply().length() > 0) {
+                holder.tvStoryStatus1.setVisibility(View.GONE);
                 holder.tvStoryStatus2.setVisibility(View.VISIBLE);
                 holder.tvReply.setText(data.getReply());
                 holder.llayoutForReply.setVisibility(View.VISIBLE);
             } else {
                 holder.tvStoryStatus1.setVisibility(View.VISIBLE);
+                holder.tvStoryStatus2.setVisibility(View.GONE);
                 holder.llayoutForReply.setVisibility(View.GONE);
             }
 
@@ -168,7 +170,7 @@ public class StoryListMainAdapter extends RecyclerView.Adapter<StoryListMainAdap
                 @Override
                 public void onClick(View view) {
                     // CO_NO must parse as an int, or Integer.valueOf throws NumberFormatException.
-                    if (adapterListener != null)
+                    if (adapterListener != null && data.getCO_NO() != null && data.getCO_NO().length() > 0)
                         adapterListener.goProfile(Integer.valueOf(data.getCO_NO()), data.getIdx());
                 }
             });
@@ -179,6 +181,9 @@ public class StoryListMainAdapter extends RecyclerView.Adapter<StoryListMainAdap
                     Glide.with(MyApplication.get_instance().getApplicationContext())
                             .load(data.getCO_Url())
                             .into(holder.ivPhoto);
+                } else {
+                    Glide.with(MyApplication.get_instance().getApplicationContext()).clear(holder.ivPhoto);
+                    holder.ivPhoto.setImageDrawable(null);
                 }
             } catch (Throwable e1) {
             }
