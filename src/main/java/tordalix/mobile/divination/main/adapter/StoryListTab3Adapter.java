@@ -198,7 +198,7 @@ public class StoryListTab3Adapter extends RecyclerView.Adapter<StoryListTab3Adap
                 public void onClick(View view) {
                     // The profile event parses CO_NO as an integer and passes the story idx with
                     // it.
-                    if(adapterListener != null) adapterListener.goProfile(Integer.valueOf(data.getCO_NO()), data.getIdx());
+                    if(adapterListener != null && data.getCO_NO() != null && data.getCO_NO().length() > 0) adapterListener.goProfile(Integer.valueOf(data.getCO_NO()), data.getIdx());
                 }
             });
 
