@@ -86,7 +86,7 @@ public class TaroSimpleResultAdapter extends RecyclerView.Adapter<TaroSimpleResu
         // Name "X" with second name "Y" shows "X(Y)". Without a second name only the first name is
         // shown, or "" when that is null.
         if(data.getCard_name1() != null && data.getCard_name1().length() > 0) {
-            cardName = data.getCard_name() + "(" + data.getCard_name1() + ")";
+            cardName = cardName + "(" + data.getCard_name1() + ")";
         }
         viewHolder.simpleTaroResultBinding.tvCardName.setText(cardName);
 
@@ -100,9 +100,9 @@ public class TaroSimpleResultAdapter extends RecyclerView.Adapter<TaroSimpleResu
 
     // taggroup 등록
     private void loadKeyWord(String strKeyWord, TagGroup tagGroup) {
-        // strKeyWord must not be null. Tags are set only when it contains "|": "a|b" gives "#a"
-        // and "#b". A single keyword with no bar sets no tags, and the group keeps its old tags.
-        if(strKeyWord.indexOf("|") != -1) {
+        // strKeyWord must not be null. Tags are set only when it is not empty: "a|b" gives "#a"
+        // and "#b", and "a" gives "#a". An empty keyword sets no tags, and the group keeps its old tags.
+        if(strKeyWord.length() > 0) {
             String[] keysSplit = strKeyWord.split("\\|");
             if(keysSplit != null && keysSplit.length > 0) {
                 String[] keyWords = new String[keysSplit.length];
