@@ -216,6 +216,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.ViewHo
                         strTitle = "\"" + strTitle + "\"";
                     }
 
+                    holder.itemWallTimeLineBinding.tvContent03Type04.setTypeface(null, Typeface.NORMAL);
                     if (item.getContent().get(2).getCode() == 3) {
                         holder.itemWallTimeLineBinding.tvContent03Type04.setTypeface(null, Typeface.BOLD);
                         strTime = "\"" + strTime + "\"";
@@ -240,15 +241,16 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.ViewHo
                         strTitle = "\"" + strTitle + "\"";
                     }
 
+                    holder.itemWallTimeLineBinding.tvContent03Type05.setTypeface(null, Typeface.NORMAL);
                     if (item.getContent().get(2).getCode() == 3) {
                         holder.itemWallTimeLineBinding.tvContent03Type05.setTypeface(null, Typeface.BOLD);
                         strTime = "\"" + strTime + "\"";
                     }
 
-                    holder.itemWallTimeLineBinding.tvContent01Type04.setText(strTitle);
-                    holder.itemWallTimeLineBinding.tvContent02Type04.setText(strDate);
-                    holder.itemWallTimeLineBinding.tvContent03Type04.setText(strTime);
-                    holder.itemWallTimeLineBinding.tvContent03Type04.setText(strEtc);
+                    holder.itemWallTimeLineBinding.tvContent01Type05.setText(strTitle);
+                    holder.itemWallTimeLineBinding.tvContent02Type05.setText(strDate);
+                    holder.itemWallTimeLineBinding.tvContent03Type05.setText(strTime);
+                    holder.itemWallTimeLineBinding.tvContent04Type05.setText(strEtc);
 
                     break;
                 }
