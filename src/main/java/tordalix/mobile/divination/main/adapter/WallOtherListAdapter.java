@@ -213,12 +213,13 @@ public class WallOtherListAdapter extends RecyclerView.Adapter<WallOtherListAdap
                     MultiTransformation multi = new MultiTransformation(
                             new CenterCrop(),
                             new RoundedCornersTransformation(Util.dpToPx(14), 0, RoundedCornersTransformation.CornerType.ALL));
-                    Glide.with(context).load(wallHopeCardListData.getImg())
+                    Glide.with(context != null ? context : holder.itemView.getContext()).load(wallHopeCardListData.getImg())
                             .apply(RequestOptions.bitmapTransform(multi))
                             .into(holder.itemSowonCardBinding.layoutProFrameView.ivUserImg);
                 }
                 else //유료소원카드 - 텍스트형
                 {
+                    Glide.with(holder.itemView.getContext()).clear(holder.itemSowonCardBinding.layoutProFrameView.ivUserImg);
                     holder.itemSowonCardBinding.layoutProFrameView.ivUserImg.setBackgroundResource(R.drawable.bg_round_black);
                     holder.itemSowonCardBinding.layoutProFrameView.llayoutContent.setVisibility(View.VISIBLE);
                     holder.itemSowonCardBinding.layoutProFrameView.tvContent.setText(wallHopeCardListData.getContent());
@@ -245,12 +246,13 @@ public class WallOtherListAdapter extends RecyclerView.Adapter<WallOtherListAdap
                     MultiTransformation multi = new MultiTransformation(
                             new CenterCrop(),
                             new RoundedCornersTransformation(Util.dpToPx(8), 0, RoundedCornersTransformation.CornerType.ALL));
-                    Glide.with(context).load(wallHopeCardListData.getImg())
+                    Glide.with(context != null ? context : holder.itemView.getContext()).load(wallHopeCardListData.getImg())
                             .apply(RequestOptions.bitmapTransform(multi))
                             .into(holder.itemSowonCardBinding.layoutFreeFrameView.ivUserImg);
                 }
                 else //무료소원카드 - 텍스트형
                 {
+                    Glide.with(holder.itemView.getContext()).clear(holder.itemSowonCardBinding.layoutFreeFrameView.ivUserImg);
                     holder.itemSowonCardBinding.layoutFreeFrameView.ivUserImg.setBackgroundResource(R.drawable.bg_round_4f2c1d);
                     holder.itemSowonCardBinding.layoutFreeFrameView.llayoutContent.setVisibility(View.VISIBLE);
                     holder.itemSowonCardBinding.layoutFreeFrameView.tvContent.setText(wallHopeCardListData.getContent());
