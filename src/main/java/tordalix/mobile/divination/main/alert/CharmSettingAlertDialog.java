@@ -106,8 +106,10 @@ public class CharmSettingAlertDialog extends BaseDialog {
                 // the list screen refreshed, if it is alive.
                 if(Preferences.getSelectedCharmData(context) != -1){
                     TalismanLocalData celectTalismanLocalData = getSelectCharmInfo();
-                    celectTalismanLocalData.setSelector(false);
-                    if(LuckyCharmListActivity.getInstance() != null) {
+                    if(celectTalismanLocalData != null) {
+                        celectTalismanLocalData.setSelector(false);
+                    }
+                    if(celectTalismanLocalData != null && LuckyCharmListActivity.getInstance() != null) {
                         LuckyCharmListActivity.getInstance().getRefresh(celectTalismanLocalData);
                     }
                 }
