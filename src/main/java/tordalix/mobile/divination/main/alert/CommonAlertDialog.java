@@ -94,6 +94,9 @@ public class CommonAlertDialog extends BaseDialog {
         commonAlertBinding.tvTitle.setText(title);
         commonAlertBinding.tvTxt.setText(text);
         commonAlertBinding.btnOk.setText(okTxt);
+        if(cancelTxt != null){
+            commonAlertBinding.tvCancelTitle.setText(cancelTxt);
+        }
         commonAlertBinding.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
