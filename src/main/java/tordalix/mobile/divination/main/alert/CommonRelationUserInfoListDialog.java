@@ -43,10 +43,11 @@ public class CommonRelationUserInfoListDialog extends BaseDialog {
             if (userInfo != null) {
                 if (dialogInfoType != null && dialogInfoType.equals("relationship")) {
                     try {
+                        retunValue = items.get(0);
                         if (!userInfo.isDefault) {
                             // nRelationShip is 1-based, so 3 selects index 2. At 0, or for a
                             // default user, nothing is preselected, and returnIndex stays 0 while
-                            // retunValue stays null.
+                            // retunValue stays the first entry.
                             if (userInfo.nRelationShip > 0) {
                                 commonRelationListBinding.wvSelect.setSeletion((userInfo.nRelationShip - 1));
                                 returnIndex = (userInfo.nRelationShip - 1);
