@@ -96,8 +96,6 @@ public class ConnectNowCallDialog extends BaseDialog {
             // from the server.
             if(AppData.getInstance().getMemberV2Response() == null || AppData.getInstance().getMemItemResponse() == null){
                 loadMyPage();
-                // This return also skips the call_text step below for this path.
-                return;
             }  else {
                 this.memberV2 = AppData.getInstance().getMemberV2Response().getMem_info_v2();
                 MemItemResponse memItemResponse = AppData.getInstance().getMemItemResponse();
