@@ -38,7 +38,7 @@ public class ConnectPostPayCallDialog extends BaseDialog {
         this.counselor_no = counselor_no;
         this.price = call_gold;
         this.counselorNew = counselorNew;
-        this.ctx = ctx;
+        this.ctx = ctx != null ? ctx : getContext();
 
         connectPostpayBinding = DialogConnectPostpayBinding.inflate(getLayoutInflater());
         setContentView(connectPostpayBinding.getRoot());
