@@ -59,13 +59,12 @@ public class ConnectPrePayCallDialog extends BaseDialog {
     private static ConnectPrePayCallDialog instance;
     public ConnectPrePayCallDialog (Context context, CounselorNew currCouselorInfo, String ArsNo, String counselor_no, int DialogColorResId,
                                     String yn_free) {
-        // Only the dialog itself falls back to the application context when context is null. ctx
-        // below keeps the argument as passed.
+        // The dialog and ctx below fall back to the application context when context is null.
         super(context != null ? context : MyApplication.get_instance().getApplicationContext(), R.style.handa_AppCompat_Translucent_Notitle);
         instance = this;
         this.arsNo = ArsNo;
         this.counselor_no = counselor_no;
-        this.ctx = context;
+        this.ctx = context != null ? context : MyApplication.get_instance().getApplicationContext();
         this.yn_free = yn_free;
         this.counselorNew = currCouselorInfo;
 
@@ -237,6 +236,8 @@ public class ConnectPrePayCallDialog extends BaseDialog {
                     connectPrepayBinding.btnPrePay.setBackgroundResource(R.drawable.btn_25);
                     connectPrepayBinding.tvTitle.setText("무료상담 연결 확인");
                     //내보유 복채를 안내한다
+                    connectPrepayBinding.btnPrePay.setEnabled(true);
+                    connectPrepayBinding.btnPrePay.setClickable(true);
                     connectPrepayBinding.btnPrePay.setBackground(ctx.getResources().getDrawable(R.drawable.btn_24));
                     connectPrepayBinding.tvGuide.setVisibility(View.GONE);
                     connectPrepayBinding.tvGuide.setText(ctx.getResources().getText(R.string.dialog_call_msg_16));
@@ -344,6 +345,7 @@ public class ConnectPrePayCallDialog extends BaseDialog {
                         super.handleMessage(msg);
                         MemItemResponse memItemResponse = new Gson().fromJson(msg.obj.toString(), MemItemResponse.class);
                         AppData.getInstance().setMemItemResponse(memItemResponse);
+                        if (memItemResponse == null || memItemResponse.getMem_item() == null) return;
                         getUserInfo(memberV2.getMem_nick(), memItemResponse.getMem_item().getUse_count(), memItemResponse.getMem_item().getBasic_count());
                     }
                 },
