@@ -151,12 +151,12 @@ public class DatePickerDialog extends BaseDialog {
 
                 datePickerBinding.tvTitle.setText(String.format(contexts.getString(R.string.common_1), nYear, nMonth, nDay));
 
-                // In the current year, months stop at the current month and days at today's day of
-                // month. Earlier years get 12 months and the calendar-dependent day count.
+                // In the current year, months stop at the current month, and in that month days stop
+                // at today's day of month. Earlier years get 12 months and the calendar-dependent day count.
                 if (nYear >= Integer.parseInt(strYears)) {
 
                     datePickerBinding.numberPickerMonth.setMaxValue(Integer.parseInt(strMonths));
-                    datePickerBinding.numberPickerDay.setMaxValue(Integer.parseInt(strDays));
+                    datePickerBinding.numberPickerDay.setMaxValue(nMonth >= Integer.parseInt(strMonths) ? Integer.parseInt(strDays) : requestMaxDay());
 
                 } else {
 
@@ -451,6 +451,7 @@ public class DatePickerDialog extends BaseDialog {
                 }
             } else {
 
+                nSelectLeap = 0;
                 String[] arr = MyApplication.get_instance().getApplicationContext().getResources().getStringArray(R.array.normal_leap_year_selector1);
 
                 // default 평
@@ -500,6 +501,7 @@ public class DatePickerDialog extends BaseDialog {
         }
         else
         {
+            nSelectLeap = 0;
             Calendar cal = Calendar.getInstance();
 
             cal.setTimeInMillis(0);
@@ -779,7 +781,7 @@ public class DatePickerDialog extends BaseDialog {
                 if (nYear >= Integer.parseInt(strYears)) {
 
                     datePickerBinding.numberPickerMonth.setMaxValue(Integer.parseInt(strMonths));
-                    datePickerBinding.numberPickerDay.setMaxValue(Integer.parseInt(strDays));
+                    datePickerBinding.numberPickerDay.setMaxValue(nMonth >= Integer.parseInt(strMonths) ? Integer.parseInt(strDays) : requestMaxDay());
 
                 } else {
 
