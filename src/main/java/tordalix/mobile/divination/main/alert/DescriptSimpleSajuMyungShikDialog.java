@@ -140,6 +140,8 @@ public class DescriptSimpleSajuMyungShikDialog extends BaseUpDialog {
                         public void run() {
                             // hAD must be set before requestLoadAdListener, which registers
                             // nothing while hAD is null.
+                            if (isDetached)
+                                return;
                             hAD = new HandaAdBanner(ctx);
                             requestLoadAdListener();
 
@@ -164,10 +166,12 @@ public class DescriptSimpleSajuMyungShikDialog extends BaseUpDialog {
 
 
     private HandaAdBanner hAD;
+    private boolean isDetached = false;
 
 
     @Override
     public void onDetachedFromWindow() {
+        isDetached = true;
         // hAD is still null if ads are removed or if the dialog detaches within the 500 ms delay,
         // and removal is then skipped. A null ctx falls back to the application context.
         if(!Util.isRemoveAd()) {
