@@ -74,7 +74,6 @@ public class PesonalizationDialog extends Dialog {
         personalizationSettingBinding.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                isOk = true;
                 int selectItemCount = 0;
                 for (int i = 0; i < prevSelectIndex.length; i++) {
                     if (prevSelectIndex[i]) {
@@ -87,6 +86,7 @@ public class PesonalizationDialog extends Dialog {
                     CommonAlertDialog alert = new CommonAlertDialog(ctx, "", "행운의 아이템을 선택해 주세요.\n3개의 아이템을 선택하셔야 합니다.", false);
                     alert.show();
                 } else {
+                    isOk = true;
                     saveData();
                     dismiss();
                 }
@@ -222,6 +222,11 @@ public class PesonalizationDialog extends Dialog {
         }
 
         String luckyItemValue = SharedPreference.getSharedPreference(ctx == null ? MyApplication.get_instance().getApplicationContext() : ctx, "SETTING_HOME_LUCKY_ITEM");
+        for (int i = 0; i < prevSelectIndex.length; i++) {
+            prevSelectIndex[i] = false;
+            btnSelectItems[i].setBackgroundResource(R.drawable.btn_06_off);
+            btnSelectItems[i].setTextColor((ctx == null ? MyApplication.get_instance().getApplicationContext() : ctx).getResources().getColor(R.color.color_btn_text_off));
+        }
         if (luckyItemValue != null) {
             // A stored value with no "|" restores no lucky items, so a single saved letter leaves
             // every item button unselected here.
@@ -248,8 +253,7 @@ public class PesonalizationDialog extends Dialog {
             prevSelectIndex[2] = true;
 
         }
-        // Only paints selected items as on. Buttons that are already on and not selected are left
-        // as they are.
+        // Paints the selected items on; every button was painted off above.
         for(int i=0; i< prevSelectIndex.length; i++) {
             TextView btn = btnSelectItems[i];
             if(prevSelectIndex[i]) {
