@@ -79,7 +79,7 @@ public class PhoneNumberChangeActivity extends BaseActivity {
     private void setupUI()
     {
         String msg = getResources().getString(R.string.signup_title_16);
-        msg.substring(2);
+        msg = msg.substring(2);
         //타이틀 넣기
         phoneNumChangeBinding.warn01.setText(msg);
 
@@ -281,6 +281,12 @@ public class PhoneNumberChangeActivity extends BaseActivity {
         //휴대폰번호
         String mem_mobile = phoneNumChangeBinding.etPhoneNum.getText().toString().replaceAll("-", "");
 
+        if (this.mem_mobile != null && !this.mem_mobile.equals(mem_mobile)) {
+            //입력하라고한다.
+            showErrorDialog(getString(R.string.common_283), "입력하신 휴대폰번호 정보가 다릅니다.\n" +
+                    "다시 입력해주세요.", false);
+            return;
+        }
         // Overwrites the field so the dismiss listener below hands the submitted number to
         // MyInfoActivity.
         this.mem_mobile = mem_mobile;
