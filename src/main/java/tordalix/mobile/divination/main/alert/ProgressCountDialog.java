@@ -160,7 +160,7 @@ public class ProgressCountDialog extends Dialog {
 
                     // Example: 3 of 10 gives fCount 0.3, so progressRate gets weight 0.7 and
                     // nonProgressRate gets 0.3.
-                    float fCount = (float) nProgressCnt / (float) totalCount;
+                    float fCount = totalCount > 0 ? (float) nProgressCnt / (float) totalCount : 0f;
 
                     // progress 비율 표기
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1 - fCount);
@@ -220,7 +220,6 @@ public class ProgressCountDialog extends Dialog {
     @Override
     public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
 
-        msgProgress.removeMessages(0);
         super.setOnDismissListener(listener);
     }
 
