@@ -61,9 +61,13 @@ public class WeatherInfoDialog extends BaseUpDialog {
                     if (result[1] != null) {
                         weatherInfoBinding.tvWeather.setText(result[1]); //날씨
                     }
-                    // A non-numeric value throws NumberFormatException. The outer catch swallows
-                    // it, which also skips the dust values and the date.
-                    requestWeatherPtyStatus(Integer.valueOf(result[2]), Integer.valueOf(result[3]));
+                    // A non-numeric value throws NumberFormatException. It is caught here so the
+                    // dust values and the date below are still set.
+                    try {
+                        requestWeatherPtyStatus(Integer.valueOf(result[2]), Integer.valueOf(result[3]));
+                    } catch (NumberFormatException nfe) {
+                        nfe.printStackTrace();
+                    }
                 }
 
                 // This has its own catch so a bad dust value still lets the registration date
