@@ -27,7 +27,7 @@ public class WithdrawalDialog extends BaseDialog {
     public WithdrawalDialog(Context context) {
         super(context != null ? context : MyApplication.get_instance().getApplicationContext(),
                 R.style.handa_AppCompat_Translucent_Notitle);
-        ctx = context;
+        ctx = context != null ? context : getContext();
         withdrawalBinding = DialogWithdrawalBinding.inflate(getLayoutInflater());
         setContentView(withdrawalBinding.getRoot());
         updateUI();
