@@ -95,8 +95,8 @@ public class ARSProfileActivity extends BaseActivity {
     private LinearLayout[] layoutForTags = null;
 
     /**
-     * Returns the most recently created screen, or null before any has been created. Opening a
-     * similar counselor replaces it.
+     * Returns the most recently created screen, or null before any has been created or once it has
+     * been destroyed. Opening a similar counselor replaces it.
      */
     public static ARSProfileActivity getInstance() {
         return _instance;
@@ -372,6 +372,14 @@ public class ARSProfileActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (_instance == this) {
+            _instance = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -893,7 +901,7 @@ public class ARSProfileActivity extends BaseActivity {
                     // layout.
                     if (Util.isGoogle()) {
                         if (SharedPreference.getIntSharedPreference(ARSProfileActivity.this, "mem_no_ars") > 0) {
-                            if (v.getCounselor_info().getYn_freecall().equals("Y")) {
+                            if (v.getCounselor_info().getYn_freecall() != null && v.getCounselor_info().getYn_freecall().equals("Y")) {
                                 arsProfileBinding.llayoutFreeCounsel.setVisibility(View.GONE);
                                 arsProfileBinding.clBtnLayout.setVisibility(View.VISIBLE);
                                 arsProfileBinding.clBottomLayout.setVisibility(View.VISIBLE);
@@ -1037,6 +1045,8 @@ public class ARSProfileActivity extends BaseActivity {
 
                 // The lists start only now, with no progress indicator, because the reply list
                 // needs the co_idx set above.
+                isSwipeRefresh = true;
+                isSwipeReViewRefresh = true;
                 loadReplyStoryList(1, false);
                 loadCounselorReview(1, false);
             }
