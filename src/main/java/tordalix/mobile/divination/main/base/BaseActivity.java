@@ -226,17 +226,19 @@ public class BaseActivity extends BaseRootActivity {
 
                     //서버에서 호출된 최근 공지사항 날짜
 
-                    String[] clientServertimes = _Noticelist.get(0).getWdate().split(" ");
+                    if (!_Noticelist.isEmpty()) {
+                        String[] clientServertimes = _Noticelist.get(0).getWdate().split(" ");
 
-                    // The first notice's wdate is parsed in the same "yyyy-MM-dd HH:mm:ss" form.
-                    String daySplit2 = clientServertimes[0];
-                    String[] dayArray2 = daySplit2.split("-");
+                        // The first notice's wdate is parsed in the same "yyyy-MM-dd HH:mm:ss" form.
+                        String daySplit2 = clientServertimes[0];
+                        String[] dayArray2 = daySplit2.split("-");
 
-                    String timeSplit2 = clientServertimes[1];
-                    String[] timeArray2 = timeSplit2.split(":");
+                        String timeSplit2 = clientServertimes[1];
+                        String[] timeArray2 = timeSplit2.split(":");
 
-                    Calendar server_cal = Calendar.getInstance();
-                    server_cal.set(Integer.parseInt(dayArray2[0]), Integer.parseInt(dayArray2[1]) - 1, Integer.parseInt(dayArray2[2]), Integer.parseInt(timeArray2[0]), Integer.parseInt(timeArray2[1]), Integer.parseInt(timeArray2[2]));
+                        Calendar server_cal = Calendar.getInstance();
+                        server_cal.set(Integer.parseInt(dayArray2[0]), Integer.parseInt(dayArray2[1]) - 1, Integer.parseInt(dayArray2[2]), Integer.parseInt(timeArray2[0]), Integer.parseInt(timeArray2[1]), Integer.parseInt(timeArray2[2]));
+                    }
                 } else {
                     // With no stored click date the notice counts as unread here. The flag check
                     // below may still overwrite this.
