@@ -180,9 +180,9 @@ public class BaseRootActivity extends BaseDayNightModeActivity{
             @Override
             public void onClick(View v) {
                 Constant.isAdReload=true;
-                // Checks the static instances whichever activity owns this title bar. Only when
-                // neither exists does the back button simply finish this activity.
-                if(ResultGoongHapActivity.get_instance()!=null){
+                // Checks whether this activity is the result or lock screen settings instance.
+                // Otherwise the back button simply finishes this activity.
+                if(ResultGoongHapActivity.get_instance() == BaseRootActivity.this){
                     if (ResultGoongHapActivity.get_instance().getnSubType() == 0){ // 리스트모드
                         finish();
                     }else{
@@ -190,7 +190,7 @@ public class BaseRootActivity extends BaseDayNightModeActivity{
                         // of closing it.
                         ResultGoongHapActivity.get_instance().reCreateActivity(0);
                     }
-                }else if(LockScreenSettingActivity.getInstance()!=null){
+                }else if(LockScreenSettingActivity.getInstance() == BaseRootActivity.this){
                     // Saves the lock screen settings without finishing this activity.
                     LockScreenSettingActivity.getInstance().saveData();
                 }
@@ -215,13 +215,13 @@ public class BaseRootActivity extends BaseDayNightModeActivity{
             @Override
             public void onClick(View v) {
                 Constant.isAdReload=true;
-                if(ResultGoongHapActivity.get_instance()!=null){
+                if(ResultGoongHapActivity.get_instance() == BaseRootActivity.this){
                     if (ResultGoongHapActivity.get_instance().getnSubType() == 0){ // 리스트모드
                         finish();
                     }else{
                         ResultGoongHapActivity.get_instance().reCreateActivity(0);
                     }
-                }else if(LockScreenSettingActivity.getInstance()!=null){
+                }else if(LockScreenSettingActivity.getInstance() == BaseRootActivity.this){
                     LockScreenSettingActivity.getInstance().saveData();
                 }
                  else {
