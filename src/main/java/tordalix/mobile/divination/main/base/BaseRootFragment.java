@@ -70,8 +70,8 @@ public class BaseRootFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered here but unregistered in onDestroyView, so bus delivery stops once the view
-        // is destroyed.
+        // Registered here and unregistered in onDestroy, so bus delivery lasts for the fragment's
+        // lifetime.
         BusProvider.getInstance().register(this);
 
         unseDataCallController = new UnseDataCallController(getActivity());
@@ -100,7 +100,12 @@ public class BaseRootFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
         BusProvider.getInstance().unregister(this);
+        super.onDestroy();
     }
 
 
