@@ -167,7 +167,9 @@ public class AlarmGreatUnseBroadCast extends BroadcastReceiver {
 
                     // Id 33000 differs from the bad-fortune notification's 33001, so both can show
                     // at once; a repeat of this one replaces it.
-                    nm.notify(33000, builder.build());
+                    if (checkAlarmList.size() > 0) {
+                        nm.notify(33000, builder.build());
+                    }
                 }
             }
             catch (Throwable throwable){throwable.printStackTrace();}
