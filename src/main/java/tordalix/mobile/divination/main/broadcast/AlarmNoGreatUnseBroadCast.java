@@ -23,6 +23,7 @@ import tordalix.mobile.divination.module.db.UserInfo;
 import tordalix.mobile.divination.module.pref.Preferences;
 import tordalix.mobile.divination.module.util.LogUtil;
 import tordalix.mobile.divination.module.util.Util;
+import tordalix.mobile.divination.receiver.GCMDayUnseReceiver;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -97,6 +98,7 @@ public class AlarmNoGreatUnseBroadCast extends BroadcastReceiver
                 NotificationCompat.Builder builder = getNotificationBuilder(context, nm);
 
                 Intent ri = new Intent("tordalix.mobile.divination.receiver.ALARM_NO_GREAT_RECEIVER");
+                ri.setClass(context, GCMDayUnseReceiver.class);
                 // Request code 32001 and this action differ from the great-fortune alarm's, so
                 // neither PendingIntent replaces the other.
                 PendingIntent pi = PendingIntent.getBroadcast(context, 32001, ri, 0);
