@@ -68,7 +68,7 @@ public class AlarmTimeUnseBroadCast extends BroadcastReceiver {
 				objIntent.setClass(context, GCMTimeUnse01Receiver.class);
 				// Request code 25001 is the same number as the notification id and the code passed
 				// to the controller.
-				PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 25001, objIntent, 0);
+				PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 25001, objIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 				mBuilder.setContentIntent(pendingIntent);
 
 				mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon))
