@@ -57,7 +57,7 @@ public class AlarmUnseBroadCast extends BroadcastReceiver {
 			objIntent.setClass(context, GCMReceiver.class );
 			// Request code 0 and this action keep the PendingIntent apart from those of the other
 			// alarm receivers.
-			PendingIntent pendingIntent = PendingIntent.getBroadcast( context, 0, objIntent, 0);
+			PendingIntent pendingIntent = PendingIntent.getBroadcast( context, 0, objIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 			mBuilder.setContentIntent(pendingIntent);
 
 			mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon))
