@@ -82,10 +82,11 @@ public class CelebListAdapter extends RecyclerView.Adapter<CelebListAdapter.View
 		String strMonth="";
 		String strDay="";
 
+		holder.tvBirth.setText("");
 		try{
 			// The birth text is expected as three space-separated parts marked 년, 월 and 일; "YYYY년
 			// M월 D일" becomes "YYYY.M.D" plus the solar or lunar suffix. Fewer parts throw and are
-			// caught, leaving tvBirth unchanged.
+			// caught, leaving tvBirth empty.
 			String[] date = user.getStrBirth().split(" ");
 			if(date[0].indexOf("년") > -1) {
 				strYear = date[0].replace("년", ".");
