@@ -89,7 +89,9 @@ public class CelebListSearchActivity extends BaseActivity {
                 search = null;
                 celebSearchListBinding.ivdelete.setVisibility(View.GONE);
                 getCelebList(true);
+                isTabChange = true;
                 celebSearchListBinding.etSearch.setText("");
+                isTabChange = false;
             }
         });
 
@@ -304,6 +306,10 @@ public class CelebListSearchActivity extends BaseActivity {
                         /* == JSON 태깅 END ==*/
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (isSearch) {
+                            adapter.clear();
+                            celebSearchListBinding.noData.setVisibility(View.VISIBLE);
+                        }
                     }
                 }
             });
