@@ -53,8 +53,8 @@ import java.util.HashMap;
 public class CelebResultActivity extends BaseActivity implements UserInfoDataDefaultChange{
 
 	/**
-	 * Set in onCreate and cleared only in onFinish, so getInstance returns null before creation
-	 * and after a back press.
+	 * Set in onCreate and cleared in onFinish and onDestroy, so getInstance returns null before
+	 * creation and after the activity ends.
 	 */
 	private static CelebResultActivity _instance;
 	public static CelebResultActivity getInstance(){
@@ -437,8 +437,8 @@ public class CelebResultActivity extends BaseActivity implements UserInfoDataDef
 	private Handler resultHandler = new Handler(Looper.getMainLooper()) {
 		@Override
 		public void handleMessage(Message message) {
-			// Any exception in parsing or in getResult is dropped. The overlay then stays visible,
-			// because only the end of getResult hides it.
+			// Any exception in parsing or in getResult is logged and the overlay is hidden, since
+			// otherwise only the end of getResult hides it.
 			try {
 				//메인 타이틀 (0)
 				String strMainTitle = (String) XmlDataParsing.getXmlDatas(unseDataCallController.callGoongHapApi.doc, "//menu1/category1/title").get(0);
@@ -468,7 +468,10 @@ public class CelebResultActivity extends BaseActivity implements UserInfoDataDef
 				arrContentArr.add(XmlDataParsing.getXmlDatas(unseDataCallController.callGoongHapApi.doc, "//menu1/category2//text"));
 				CelebResultActivity.this.arrContent.put(strMainTitle, arrContentArr);
 				getResult();
-			} catch (Exception e) { }
+			} catch (Exception e) {
+				e.printStackTrace();
+				handlerLoading.sendEmptyMessage(1);
+			}
 		}
 	};
 
@@ -679,6 +682,7 @@ public class CelebResultActivity extends BaseActivity implements UserInfoDataDef
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (_instance == this) _instance = null;
 		if (!Util.isRemoveAd()) {
 			if (hAD != null) hAD.deleteBannerAD();
 		}
