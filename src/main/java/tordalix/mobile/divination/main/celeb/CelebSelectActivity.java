@@ -127,7 +127,7 @@ public class CelebSelectActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // With no opponent chosen, the dialog prompts the user, and confirming it fires
-                // tvEntPlus's click as if it had been tapped.
+                // btnEntZodiac's click as if it had been tapped.
                 if (userOpponent == null) {
                     final CommonAlertDialog dg = new CommonAlertDialog(_instance, "", getString(R.string.dialog_common_msg_15), false);
                     dg.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -135,7 +135,7 @@ public class CelebSelectActivity extends BaseActivity {
                         public void onDismiss(DialogInterface dialog) {
                             if (dg.isOk()) {
                                 try {
-                                    celebSelectBinding.tvEntPlus.callOnClick();
+                                    celebSelectBinding.btnEntZodiac.callOnClick();
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
@@ -380,7 +380,8 @@ public class CelebSelectActivity extends BaseActivity {
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectEntertainer((Integer) v.getTag());
+                if (v.getTag() != null)
+                    selectEntertainer((Integer) v.getTag());
             }
         });
 
