@@ -247,13 +247,15 @@ public class MarbleResultActivity extends BaseActivity{
         // This path points to the same DCIM/Camera folder as dir. The file name is the given name
         // plus ".jpg".
         String filepath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/DCIM/Camera/";
-        try {
-            FileOutputStream fos = new FileOutputStream(filepath + filename + ".jpg");
+        try (FileOutputStream fos = new FileOutputStream(filepath + filename + ".jpg")) {
             // 100 is the highest JPEG quality.
             screenshot.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 
         } catch (Exception e) {
             e.printStackTrace();
+            marbleResultBinding.ivBgCrystalBall.setVisibility(View.GONE);
+            marbleResultBinding.rlyCaptureLoading.setVisibility(View.GONE);
+            return;
         }
         MediaScanner mediaScanner = MediaScanner.newInstance(getApplicationContext());
 
@@ -267,7 +269,7 @@ public class MarbleResultActivity extends BaseActivity{
         }
 
         // One second later the overlay and loading views are hidden and the saved message is
-        // shown. This runs whether or not the steps above threw.
+        // shown. This runs whether or not the media scan threw.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
