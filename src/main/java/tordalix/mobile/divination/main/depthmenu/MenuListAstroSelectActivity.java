@@ -25,8 +25,8 @@ import tordalix.mobile.divination.module.util.Util;
 public class MenuListAstroSelectActivity extends BaseActivity {
 
     /**
-     * Set on each onCreate and never cleared here, so it points at the most recently created
-     * instance.
+     * Set on each onCreate and cleared in onDestroy, so it points at the most recently created
+     * instance while that instance is alive.
      */
     private static MenuListAstroSelectActivity mInstance;
     public static  MenuListAstroSelectActivity getInstance()
@@ -109,7 +109,7 @@ public class MenuListAstroSelectActivity extends BaseActivity {
             @Override
             public void onPageSelected(int position)
             {
-                // Tab highlight, title and depth kind change only here, when a page is selected.
+                // Tab highlight, title and depth kind change here when a page is selected.
                 setButtonStatus(position);
             }
 
@@ -121,6 +121,7 @@ public class MenuListAstroSelectActivity extends BaseActivity {
 
 
         astroMenuListBinding.viewPager.setCurrentItem(0);
+        setButtonStatus(astroMenuListBinding.viewPager.getCurrentItem());
     }
 
     /**
@@ -203,6 +204,9 @@ public class MenuListAstroSelectActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mInstance == this) {
+            mInstance = null;
+        }
         Util.isRemoveAd();
     }
 
