@@ -123,6 +123,7 @@ public class MenuListBloodSelectActivity extends BaseActivity
 
 
         bloodMenuListBinding.viewPager.setCurrentItem(0);
+        setButtonStatus(0);
     }
 
     /**
