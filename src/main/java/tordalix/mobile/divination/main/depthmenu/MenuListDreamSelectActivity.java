@@ -42,7 +42,7 @@ public class MenuListDreamSelectActivity extends BaseActivity implements View.On
 	private boolean isLuncherFirst;
 
 	/**
-	 * Returns whichever instance ran onCreate last, or null before any has.
+	 * Returns whichever instance ran onCreate last, or null before any has or once it is destroyed.
 	 */
 	public static MenuListDreamSelectActivity getInstance() {
 		return _instance;
@@ -253,6 +253,8 @@ public class MenuListDreamSelectActivity extends BaseActivity implements View.On
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (_instance == this)
+			_instance = null;
 		// The banner is deleted only at destroy. onStop only removes its handler, and a later
 		// onResume restarts it.
 		if (!Util.isRemoveAd())
@@ -286,7 +288,7 @@ public class MenuListDreamSelectActivity extends BaseActivity implements View.On
 				intent.putExtra("menu_kind_depth_3", 1);
 				intent.putExtra("menu_kind_depth_sub_cate_01", 0);
 				intent.putExtra("menu_kind_depth_sub_cate_02", 0);
-				intent.putExtra("menu_kind_depth_sub_cate_02", 0);
+				intent.putExtra("menu_kind_depth_sub_cate_03", 0);
 				startActivity(intent);
 				break;
 			case R.id.btnMenu02:
