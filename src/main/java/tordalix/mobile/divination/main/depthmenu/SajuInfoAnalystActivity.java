@@ -1121,20 +1121,20 @@ public class SajuInfoAnalystActivity extends BaseActivity {
         String pageCode = "";
         switch (depth3) {
             case 0:
-                pageCode = "A21512 "; //나의 취업운
+                pageCode = "A21512"; //나의 취업운
                 break;
             case 1:
-                pageCode = "A21522 "; //나의 출세운
+                pageCode = "A21522"; //나의 출세운
                 break;
             case 2:
-                pageCode = "A21532 "; //이직운
+                pageCode = "A21532"; //이직운
                 break;
 
             case 3:
-                pageCode = "A21542 "; //나 월급쟁이
+                pageCode = "A21542"; //나 월급쟁이
                 break;
             case 4:
-                pageCode = "A21552 "; //재물 눈 덩어리
+                pageCode = "A21552"; //재물 눈 덩어리
                 break;
         }
 
