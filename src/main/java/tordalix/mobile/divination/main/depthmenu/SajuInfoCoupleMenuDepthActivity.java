@@ -620,6 +620,7 @@ public class SajuInfoCoupleMenuDepthActivity extends BaseActivity implements Use
                             // lists is the same depth3 node, so the color and the "text_img_" name
                             // come from one value.
                             myOhangColor = Integer.parseInt(colNodeListOhang.item(i).getTextContent());
+                            selectOhangColor = myOhangColor;
                             selectOhangText = "text_img_" + Integer.parseInt(colNodeList.item(i).getTextContent());
                             int nImgID = getResources().getIdentifier(selectOhangText, "drawable", getPackageName());
                             sajuInfoMenuCoubleBinding.ivMyType.setImageResource(nImgID);
@@ -1266,6 +1267,7 @@ public class SajuInfoCoupleMenuDepthActivity extends BaseActivity implements Use
             sajuInfoMenuCoubleBinding.llayoutForNoSelectOppUser.setVisibility(View.GONE);
             sajuInfoMenuCoubleBinding.llayoutForSelectOppUser.setVisibility(View.VISIBLE);
             sajuInfoMenuCoubleBinding.LLayoutForOppSelector.setVisibility(View.VISIBLE);
+            userSelectInfo2 = userOpponent;
             setOpponentUser(userOpponent);
         } else {
             visiblitySaju(true);
