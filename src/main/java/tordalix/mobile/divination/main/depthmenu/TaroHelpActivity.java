@@ -172,6 +172,8 @@ public class TaroHelpActivity extends BaseActivity {
             if (hAD != null) hAD.deleteBannerAD();
         }
 
+        if (_instance == this) _instance = null;
+
     }
 
     @Override
