@@ -88,7 +88,7 @@ public class AstroUnseFragment extends BaseFragment implements View.OnClickListe
 
     /**
      * Returns null until onCreateView has run at least once. After that it returns the last
-     * instance that created its view.
+     * instance that created its view, until that instance is destroyed.
      */
     public static AstroUnseFragment getInstance() {
         if (_instance != null)
@@ -125,6 +125,7 @@ public class AstroUnseFragment extends BaseFragment implements View.OnClickListe
         // Assigned here, not in the constructor, so getInstance only sees fragments that have a
         // view.
         _instance = this;
+        ctx = getContext();
         // Order must match ivSelectorIcon: button i pairs with selector icon i, which getSelector
         // relies on.
         RelativeLayout slectbtns[] = new RelativeLayout[]{constellationSelelctBinding.llayoutForAstroSelectList.btnMenu01,
@@ -241,6 +242,10 @@ public class AstroUnseFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (ctx == getContext())
+            ctx = null;
+        if (_instance == this)
+            _instance = null;
         if (!Util.isRemoveAd()) {
             if (hAD != null)
                 hAD.deleteBannerAD();
