@@ -92,8 +92,9 @@ public class BloodGoongHapFragment extends BaseFragment {
     }
 
     /**
-     * All values go into static fields, not the Bundle. Every instance shares them, and a later
-     * call replaces them for fragments that already exist. The Bundle stays empty.
+     * All values go into static fields and are also kept in the Bundle, from which onCreate puts
+     * them back. Every instance shares the static fields, and a later call replaces them for
+     * fragments that already exist.
      */
     public  static BloodGoongHapFragment newInstance(Context c, int nMenuDivisionKind, int nKind2, String strMenuTitle, UserInfo userInfo ) {
 
@@ -104,6 +105,10 @@ public class BloodGoongHapFragment extends BaseFragment {
         BloodGoongHapFragment.userInfo = userInfo;
         BloodGoongHapFragment fragment = new BloodGoongHapFragment();
         Bundle args = new Bundle();
+        args.putInt("menu_kind", nMenuDivisionKind);
+        args.putInt("menu_kind_depth_2", nKind2);
+        args.putString("menu_title", strMenuTitle);
+        args.putSerializable("user_info", userInfo);
         fragment.setArguments(args);
         return fragment;
     }
@@ -113,7 +118,16 @@ public class BloodGoongHapFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getArguments();
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("menu_kind")) {
+            nKind = args.getInt("menu_kind");
+            nDepthMenuKind = args.getInt("menu_kind_depth_2");
+            strMenuTitle = args.getString("menu_title");
+            userInfo = (UserInfo) args.getSerializable("user_info");
+        }
+        if (ctx == null) {
+            ctx = getContext();
+        }
 
     }
 
