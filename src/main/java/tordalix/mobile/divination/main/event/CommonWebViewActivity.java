@@ -1,5 +1,6 @@
 package tordalix.mobile.divination.main.event;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -84,7 +85,25 @@ public class CommonWebViewActivity extends BaseActivity {
                 return false;
             }
             try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                if (url.startsWith("intent:")) {
+                    Intent target = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                    target.addCategory(Intent.CATEGORY_BROWSABLE);
+                    target.setComponent(null);
+                    target.setSelector(null);
+                    try {
+                        startActivity(target);
+                    } catch (ActivityNotFoundException notFound) {
+                        String fallbackUrl = target.getStringExtra("browser_fallback_url");
+                        if (fallbackUrl != null) {
+                            view.loadUrl(fallbackUrl);
+                        } else if (target.getPackage() != null) {
+                            startActivity(new Intent(Intent.ACTION_VIEW,
+                                    Uri.parse("market://details?id=" + target.getPackage())));
+                        }
+                    }
+                } else {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
