@@ -259,8 +259,8 @@ public class MainEventActivity extends BaseActivity implements UpdateDataChange 
      */
     public void loadData() {
 
-        // The list is cleared even when no banners are cached. In that case the empty view and
-        // list keep their previous visibility.
+        // The list is cleared even when no banners are cached. In that case the empty view is
+        // shown in place of the list.
         mainEventListAdapter.clear();
 
         BorderInfoV2Respons borderInfoV2Respons = AppData.getInstance().getBorderInfoV2Respons();
@@ -285,8 +285,8 @@ public class MainEventActivity extends BaseActivity implements UpdateDataChange 
             }
             mainEventListAdapter.addAll(temp);
 
-            // This tests the unfiltered count, not temp.
-            if (mainBannerResponse.getBanner_list().size() > 0) {
+            // This tests the filtered count in temp.
+            if (temp.size() > 0) {
                 mainEventBinding.RLayoutEmpty.setVisibility(View.GONE);
                 mainEventBinding.recyclerView.setVisibility(View.VISIBLE);
             } else {
@@ -294,6 +294,9 @@ public class MainEventActivity extends BaseActivity implements UpdateDataChange 
                 mainEventBinding.recyclerView.setVisibility(View.GONE);
             }
 
+        } else {
+            mainEventBinding.RLayoutEmpty.setVisibility(View.VISIBLE);
+            mainEventBinding.recyclerView.setVisibility(View.GONE);
         }
 
     }
@@ -328,6 +331,9 @@ public class MainEventActivity extends BaseActivity implements UpdateDataChange 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
