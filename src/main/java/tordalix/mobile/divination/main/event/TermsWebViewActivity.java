@@ -146,7 +146,7 @@ public class TermsWebViewActivity extends BaseActivity {
                                                 .setData(Uri.parse("package:" + getApplicationContext().getPackageName()));
                                         // Opens this app's system settings page so the user can
                                         // grant the permission there.
-                                        getApplicationContext().startActivity(intent);
+                                        startActivity(intent);
                                     }
                                 })
                                 .setCancelable(false)
