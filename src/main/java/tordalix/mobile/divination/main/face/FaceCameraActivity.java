@@ -321,6 +321,7 @@ public class FaceCameraActivity extends BaseActivity implements Picker.PickListe
 
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     Exception error = result.getError();
+                    Util.viewToast(getString(R.string.common_170), Toast.LENGTH_SHORT);
                 }
                 break;
         }
