@@ -87,6 +87,12 @@ public class FaceScanActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        uiUpdate.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         faceScanBinding = ActivityFaceScanBinding.inflate(getLayoutInflater());
@@ -460,7 +466,7 @@ public class FaceScanActivity extends BaseActivity {
                 faceLandmarks.eyebrowLeftInner.x, faceLandmarks.eyebrowLeftInner.y);
 
         double eyeBrow_By_eyeBrow_Width = getDistance(faceLandmarks.eyebrowLeftInner.x, faceLandmarks.eyebrowLeftInner.y,
-                faceLandmarks.eyeRightInner.x, faceLandmarks.eyeRightInner.y);
+                faceLandmarks.eyebrowRightInner.x, faceLandmarks.eyebrowRightInner.y);
 
         resultText += "eyeBrowWidth:" + eyeBrowWidth + "\n";
         resultText += "eyeBrow_By_eyeBrow_Width:" + eyeBrow_By_eyeBrow_Width + "\n";
