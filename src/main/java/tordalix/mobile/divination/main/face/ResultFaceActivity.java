@@ -149,7 +149,7 @@ public class ResultFaceActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// getInstance returns whichever instance was created last; it is not cleared on destroy.
+		// getInstance returns whichever instance was created last; it is cleared when that instance is destroyed.
 		_instance = this;
 		HandaActivity.arrActivity.add(this);
         resultFaceBinding = ActivityResultFaceBinding.inflate(getLayoutInflater());
@@ -404,19 +404,13 @@ public class ResultFaceActivity extends BaseActivity {
 				String subTitle = arrSubTitle.get(i);
                 xmlString = xmlString + "<depth" + (i + 1) + "><title>" + arrSubTitle.get(i) + "</title>";
 
-				LayoutForResultContent1Binding inflax = LayoutForResultContent1Binding.inflate(inflater);
-                inflax.getRoot();
-                inflax.tvResultTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (Constant.ORANGETITLESIZE + nFontSizeOffset));
-                inflax.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (15 + nFontSizeOffset));
-                inflax.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (13 + nFontSizeOffset));
-                inflax.tvResultTitle.setVisibility(View.GONE);
-                inflax.ivPoint.setVisibility(View.GONE);
+                layoutForResultContent1Binding.ivPoint.setVisibility(View.GONE);
 
 				// A sub title is shown only when it differs from the primary title. The visibility
 				// check further down uses the same rule.
 				if (!subTitle.equals(arrPrimaryTitle.get(i))) { // 서브타이틀이 1차 타이틀과 다를때만
                     layoutForResultContent1Binding.tvSubTitle.setText(subTitle);
-                    inflax.ivPoint.setVisibility(View.VISIBLE);
+                    layoutForResultContent1Binding.ivPoint.setVisibility(View.VISIBLE);
 				}
 
                 // Shown content is trimmed, but the shared XML keeps the untrimmed text.
@@ -479,6 +473,9 @@ public class ResultFaceActivity extends BaseActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (_instance == this) {
+			_instance = null;
+		}
 
 		if (!Util.isRemoveAd()) {
 			if (hAD != null) {
