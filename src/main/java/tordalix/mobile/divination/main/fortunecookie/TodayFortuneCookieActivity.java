@@ -372,6 +372,15 @@ public class TodayFortuneCookieActivity extends BaseActivity implements ViewSwit
     public void onDestroy() {
         super.onDestroy();
         instance = null;
+        if (timerRun != null) {
+            timerRun.cancel();
+            timerRun = null;
+        }
+        if (mTimerRunTask != null) {
+            mTimerRunTask.cancel();
+            mTimerRunTask = null;
+        }
+        handlerRun.removeCallbacksAndMessages(null);
         if (!Util.isRemoveAd()) {
             if (hAD != null) {
                 hAD.deleteBannerAD();
@@ -435,7 +444,9 @@ public class TodayFortuneCookieActivity extends BaseActivity implements ViewSwit
      */
     private void getResultData(int index) {
         ArrayList<FortuneCookieData> fortuneCookieArrayList = CookieDataBaseManager.getInstance().loadFortuneCookie();
-        LogUtil.v("list size : " + fortuneCookieArrayList.size() + " , " + fortuneCookieArrayList.get(4).getMessage() + " (idx : " + fortuneCookieArrayList.get(4).getIdx() + ")" + ", index : " + index);
+        if (fortuneCookieArrayList != null && fortuneCookieArrayList.size() > 4) {
+            LogUtil.v("list size : " + fortuneCookieArrayList.size() + " , " + fortuneCookieArrayList.get(4).getMessage() + " (idx : " + fortuneCookieArrayList.get(4).getIdx() + ")" + ", index : " + index);
+        }
         if (fortuneCookieArrayList != null && fortuneCookieArrayList.size() > 0) {
             fortuneCookieBinding.tvContent.setText(fortuneCookieArrayList.get(index).getMessage());
             fortuneCookieBinding.tvCookieName.setVisibility(View.VISIBLE);
