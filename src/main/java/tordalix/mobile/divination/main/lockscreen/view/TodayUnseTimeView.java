@@ -720,6 +720,8 @@ public class TodayUnseTimeView extends LinearLayout {
 
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    arrayContent.clear();
+                    arrayPoint.clear();
                 }
             } else {
 
