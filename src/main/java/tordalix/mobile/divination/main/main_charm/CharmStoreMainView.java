@@ -281,7 +281,7 @@ public class CharmStoreMainView extends LinearLayout {
                 // Re-encodes the ID with the URL-safe alphabet ('-' and '_' instead of '+' and
                 // '/') and drops '=' padding, e.g. a 16-byte value loses its trailing "==".
                 byte[] uuidBinary = Base64.decode(Functions.getWidevineId(ctx), Base64.DEFAULT);
-                String uuidBase64UrlSafe = Base64.encodeToString(uuidBinary, Base64.URL_SAFE);
+                String uuidBase64UrlSafe = Base64.encodeToString(uuidBinary, Base64.URL_SAFE | Base64.NO_WRAP);
                 uuidBase64UrlSafe = uuidBase64UrlSafe.replace("=", "");
                 String didCredentials = "URL_SAFE WidevineID : " + uuidBase64UrlSafe;
 
