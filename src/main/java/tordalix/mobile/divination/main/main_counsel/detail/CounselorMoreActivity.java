@@ -277,6 +277,11 @@ public class CounselorMoreActivity extends BaseActivity {
                                 {
                                     loadRecentJoinData(1);
                                 }
+                                else
+                                {
+                                    checkNoData();
+                                    if(!isFinishing()){loadingDialog.dismiss();}
+                                }
                             }
 
                             if(MainActivity.getInstance()!=null)
@@ -556,6 +561,6 @@ public class CounselorMoreActivity extends BaseActivity {
             }
         }
 
-        if(loadingDialog != null && !isFinishing() && loadingDialog.isShowing()){loadingDialog.dismiss();}
+        if(loadingDialog != null && loadingDialog.isShowing()){loadingDialog.dismiss();}
     }
 }
