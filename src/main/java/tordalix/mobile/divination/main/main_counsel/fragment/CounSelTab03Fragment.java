@@ -42,24 +42,24 @@ public class CounSelTab03Fragment extends BaseFragment {
     }
 
     /**
-     * Static, so each newInstance call replaces them for every instance. They are passed on in
+     * Held per instance and set by newInstance. They are passed on in
      * setupUI and on each refresh.
      */
-    private static LinearLayout btnSearchStoryList = null;
-    private static LinearLayout btnCounselTroubleList = null;
-    private static LinearLayout btnCounselTroubleWrite = null;
-    private static TextView btnSort01 = null, btnSort02 = null;
-    private static TextView tvSearchStoryList = null;
+    private LinearLayout btnSearchStoryList = null;
+    private LinearLayout btnCounselTroubleList = null;
+    private LinearLayout btnCounselTroubleWrite = null;
+    private TextView btnSort01 = null, btnSort02 = null;
+    private TextView tvSearchStoryList = null;
 
     public static CounSelTab03Fragment newInstance(Context context, LinearLayout btnSearch, TextView tvSearch, LinearLayout btnList, LinearLayout btnWrite, TextView tvSort01, TextView tvSort02) {
         ctx = context;
-        btnSearchStoryList = btnSearch;
-        tvSearchStoryList = tvSearch;
-        btnCounselTroubleList = btnList;
-        btnCounselTroubleWrite = btnWrite;
-        btnSort01 = tvSort01;
-        btnSort02 = tvSort02;
         CounSelTab03Fragment counSelTab03Fragment = new CounSelTab03Fragment();
+        counSelTab03Fragment.btnSearchStoryList = btnSearch;
+        counSelTab03Fragment.tvSearchStoryList = tvSearch;
+        counSelTab03Fragment.btnCounselTroubleList = btnList;
+        counSelTab03Fragment.btnCounselTroubleWrite = btnWrite;
+        counSelTab03Fragment.btnSort01 = tvSort01;
+        counSelTab03Fragment.btnSort02 = tvSort02;
         final Bundle bundle = new Bundle();
         counSelTab03Fragment.setArguments(bundle);
         return counSelTab03Fragment;
