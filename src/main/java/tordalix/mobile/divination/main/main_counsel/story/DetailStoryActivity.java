@@ -391,7 +391,6 @@ public class DetailStoryActivity extends BaseActivity {
                         likeYn = jsonObj.getString("like");
                     }
                     if (likeYn != null && likeYn.equals("Y")) {
-                        likeYn = story.getLike();
                         Util.setColorFilter(counselOfTroubleDetailBinding.ivLikeBtnIcon, getResources().getColor(R.color.color_point_enable), PorterDuff.Mode.SRC_IN);
                         counselOfTroubleDetailBinding.ivLikeBtnIcon.setImageResource(R.drawable.ic_like_up_on);
                         counselOfTroubleDetailBinding.btnLike.setBackgroundColor(getResources().getColor(R.color.transparent));
@@ -400,7 +399,6 @@ public class DetailStoryActivity extends BaseActivity {
                         counselOfTroubleDetailBinding.btnDisLike.setBackgroundColor(getResources().getColor(R.color.transparent));
                         Util.viewToast(getString(R.string.common_toast_msg_01), Toast.LENGTH_SHORT);
                     } else if (likeYn != null && likeYn.equals("N")) {
-                        likeYn = story.getLike();
                         Util.setColorFilter(counselOfTroubleDetailBinding.ivLikeBtnIcon, getResources().getColor(R.color.color_tint_01), PorterDuff.Mode.SRC_IN);
                         counselOfTroubleDetailBinding.ivLikeBtnIcon.setImageResource(R.drawable.ic_like_up);
                         counselOfTroubleDetailBinding.btnLike.setBackgroundColor(getResources().getColor(R.color.transparent));
