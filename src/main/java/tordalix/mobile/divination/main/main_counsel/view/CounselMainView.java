@@ -57,11 +57,11 @@ public class CounselMainView extends LinearLayout {
     private int current_tab = 0;
 
     /**
-     * Static, so every instance shares one context. Each constructor and each setupUI call
-     * overwrites it, and the handler, click listeners and color lookups all use the latest value.
+     * Holds this instance's context. Each constructor and each setupUI call overwrites it, and
+     * the handler, click listeners and color lookups all use the latest value.
      * They cast it to Activity, so it must be an Activity.
      */
-    private static Context ctx;
+    private Context ctx;
 
     private CounselV2PageAdapter counselPageAdapter;
 
@@ -247,9 +247,8 @@ public class CounselMainView extends LinearLayout {
                         }
 
                         // setCurrentItem to the page already shown fires no onPageSelected, so
-                        // setMoveTab sets the button state itself. When the stored tab differs
-                        // from the current page, onPageSelected also fires and setButtonStatus
-                        // runs twice, sending its tracking calls twice.
+                        // setMoveTab sets the button state itself only in that case. When the
+                        // stored tab differs from the current page, onPageSelected sets it.
                         setMoveTab();
 
                         // removeOnGlobalLayoutListener 객체 자신을 삭제해버리도록
@@ -414,8 +413,11 @@ public class CounselMainView extends LinearLayout {
     public void setMoveTab() {
         // The stored index is expected to be 0, 1 or 2, matching the three pages.
         LogUtil.e("movetab : " + Constant.move_tab_sub_counsel);
+        boolean samePage = counselorV2Binding.viewPagerCounselor.getCurrentItem() == Constant.move_tab_sub_counsel;
         counselorV2Binding.viewPagerCounselor.setCurrentItem(Constant.move_tab_sub_counsel, true);
-        setButtonStatus(Constant.move_tab_sub_counsel);
+        if (samePage) {
+            setButtonStatus(Constant.move_tab_sub_counsel);
+        }
     }
 
     /**
