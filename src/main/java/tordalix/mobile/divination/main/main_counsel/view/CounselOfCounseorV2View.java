@@ -490,6 +490,7 @@ public class CounselOfCounseorV2View extends LinearLayout {
                 } else if (isStop) {
                     stopTimer();
                     progressBarHandler.sendMessage(progressBarHandler.obtainMessage(FINISH_PROGRESS, "finish"));
+                    return;
                 }
                 increaseBar();
             }
@@ -604,7 +605,8 @@ public class CounselOfCounseorV2View extends LinearLayout {
     public void moreData() {
         // Paging starts only after a full page has loaded, and the request is sent after a 500 ms
         // delay.
-        if (isExistMore) {
+        if (isExistMore && !isMenuRecent) {
+            isExistMore = false;
             if (MainActivity.getInstance() != null) {
                 MainActivity.getInstance().showAPILoading(true);
             }
@@ -835,6 +837,9 @@ public class CounselOfCounseorV2View extends LinearLayout {
                         new Handler(Looper.getMainLooper()) {
                             @Override
                             public void handleMessage(@NonNull Message msg) {
+                                if (page > 1) {
+                                    isExistMore = true;
+                                }
                                 if (MainActivity.getInstance() != null) {
                                     MainActivity.getInstance().showAPILoading(false);
                                 }
