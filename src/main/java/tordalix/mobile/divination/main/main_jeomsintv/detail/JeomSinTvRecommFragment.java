@@ -55,12 +55,20 @@ public class JeomSinTvRecommFragment extends BaseFragment {
     public static JeomSinTvRecommFragment newInstance(Context context, ArrayList<Video> banners, int position) {
         JeomSinTvRecommFragment fragment = new JeomSinTvRecommFragment();
         fragment.setArguments(arguments(banners, position));
-        ctx = context;
+        ctx = (context != null) ? context.getApplicationContext() : null;
         return fragment;
     }
 
     public void setAdapterListener(AdapterListener listener) {
         adapterListener = listener;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (recommVideoContentBinding != null) {
+            Glide.with(this).clear(recommVideoContentBinding.ivVideo);
+        }
+        super.onDestroyView();
     }
 
     public interface AdapterListener {
@@ -109,10 +117,10 @@ public class JeomSinTvRecommFragment extends BaseFragment {
                     }
                 });
 
-                // Using the application context ties the request to the application lifecycle, not
-                // to this fragment's.
+                // Using the fragment ties the request to this fragment's lifecycle, not to the
+                // application's.
                 try {
-                    ((RequestBuilder<Bitmap>) Glide.with(MyApplication.get_instance().getApplicationContext())
+                    ((RequestBuilder<Bitmap>) Glide.with(this)
                             .asBitmap()
                             .load(banner.getThumb_img())
                             .error(R.drawable.noimg02))
@@ -133,6 +141,8 @@ public class JeomSinTvRecommFragment extends BaseFragment {
 
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                                    recommVideoContentBinding.ivPlay.setVisibility(View.GONE);
+                                    recommVideoContentBinding.ivNoimg.setVisibility(View.VISIBLE);
                                     return false;
                                 }
                             })
