@@ -487,7 +487,7 @@ public class JeomSinTvV2MainView extends LinearLayout {
                                 }
 
                                 //카테고리
-                                for (int i = 0; i < videosV2Response.getVideo_cate().size(); i++) {
+                                for (int i = 0; videosV2Response.getVideo_cate() != null && i < videosV2Response.getVideo_cate().size(); i++) {
                                     VideoCate videoVo = videosV2Response.getVideo_cate().get(i);
                                     // The loop stops at the first category of type "F", whether or
                                     // not a jump is pending.
@@ -817,10 +817,10 @@ public class JeomSinTvV2MainView extends LinearLayout {
             ivIndicators[i].setBackgroundResource(R.drawable.indigator_off_04);
         }
 
-        // Wraps a position past the last dot once. Example with 5 dots: position 6 lights dot 1.
-        // This covers positions 0 through 9.
+        // Wraps a position past the last dot. Example with 5 dots: position 6 lights dot 1.
+        // This covers any non-negative position.
         if (position >= ivIndicators.length) {
-            position = position - ivIndicators.length;
+            position = position % ivIndicators.length;
         }
 
         ivIndicators[position].setBackgroundResource(R.drawable.indigator_on);
