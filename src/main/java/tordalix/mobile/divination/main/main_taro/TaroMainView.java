@@ -547,18 +547,18 @@ public class TaroMainView extends LinearLayout {
 
 
     private void contentClickEvent(int index) {
-        // The switch key is index + 1; a key with no case sends no event.
-        switch (index + 1) {
-            case 6:
+        // The switch key is the tab index + 1, as passed by moveMenu; a key with no case sends no event.
+        switch (index) {
+            case 1:
                 trackingEvent(TrakingEventValue.find_Adjust_Event_Key(TrakingEventValue.Btn_tarot_today.ordinal()));
                 break;
-            case 1:
+            case 2:
                 trackingEvent(TrakingEventValue.find_Adjust_Event_Key(TrakingEventValue.btn_tarot_monty_tarot.ordinal()));
                 break;
-            case 2:
+            case 3:
                 trackingEvent(TrakingEventValue.find_Adjust_Event_Key(TrakingEventValue.btn_tarot_love_tarot.ordinal()));
                 break;
-            case 3:
+            case 4:
                 trackingEvent(TrakingEventValue.find_Adjust_Event_Key(TrakingEventValue.btn_tarot_employment_tarot.ordinal()));
                 break;
             case 5:
