@@ -119,7 +119,7 @@ public class TaroMainCruchTaroFragment extends BaseFragment implements TarotCard
      * travels as a Serializable.
      */
     public static TaroMainCruchTaroFragment newInstance(Context context, String param, int max_card_cnt, UserInfo info, int depth_2){
-        ctx = context;
+        ctx = context != null ? context.getApplicationContext() : null;
         TaroMainCruchTaroFragment f = new TaroMainCruchTaroFragment();
         Bundle args = arguments(param, max_card_cnt, info, depth_2);
         f.setArguments(args);
@@ -184,6 +184,11 @@ public class TaroMainCruchTaroFragment extends BaseFragment implements TarotCard
                 if (event.getAction() == MotionEvent.ACTION_DOWN
                         || event.getAction() == MotionEvent.ACTION_MOVE) {
                     closeTaroScrollGuide();
+                }
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.getParent().requestDisallowInterceptTouchEvent(true);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.getParent().requestDisallowInterceptTouchEvent(false);
                 }
                 return false;
             }
@@ -721,6 +726,7 @@ public class TaroMainCruchTaroFragment extends BaseFragment implements TarotCard
             // Redraws the stored pick into slot 02 and, while picks remain, the next subtitle.
             cacheLoadTaroCard();
         }else{
+            list.clear();
             int k = 1;
             while(true){
                 if(k > 22){
