@@ -198,6 +198,11 @@ public class TaroMainLoveTaroFragment extends BaseFragment implements TarotCardA
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN || motionEvent.getAction() == MotionEvent.ACTION_MOVE) { // 처음 바운딩
                     closeTaroScrollGuide();
                 }
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    view.getParent().requestDisallowInterceptTouchEvent(true);
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    view.getParent().requestDisallowInterceptTouchEvent(false);
+                }
                 return false;
             }
         });
@@ -702,6 +707,7 @@ public class TaroMainLoveTaroFragment extends BaseFragment implements TarotCardA
             cacheLoadTaroCard();
         } else {
             // 아니면 처음 리스트 로딩 함.
+            arrRandInteger.clear();
             for (int i = 0; i < 22; i++) {
                 arrRandInteger.add(i + 1);
             }
