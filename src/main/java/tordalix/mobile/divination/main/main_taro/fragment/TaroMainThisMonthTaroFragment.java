@@ -142,8 +142,8 @@ public class TaroMainThisMonthTaroFragment extends BaseFragment implements Tarot
         if(tarotCardAdapter != null) {
             tarotCardAdapter.setnMenuDepth2(nMenuDepth2);
         }
-        // updateUI runs after init(), so its first title and subtitle are applied on top of any
-        // restored state.
+        // updateUI runs after init(), so its first title is applied on top of any restored state;
+        // its subtitle follows the restored pick count.
         updateUI();
         initRecyclerAnim();
 
@@ -161,6 +161,10 @@ public class TaroMainThisMonthTaroFragment extends BaseFragment implements Tarot
                 if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {
                     closeTaroScrollGuide();
                 }
+                if (event.getAction() == MotionEvent.ACTION_DOWN)
+                    v.getParent().requestDisallowInterceptTouchEvent(true);
+                else if (event.getAction() == MotionEvent.ACTION_UP)
+                    v.getParent().requestDisallowInterceptTouchEvent(false);
                 // Returning false lets the list still receive the event and scroll.
                 return false;
             }
@@ -549,7 +553,7 @@ public class TaroMainThisMonthTaroFragment extends BaseFragment implements Tarot
 
         // Both string arrays must be non-empty.
         taroSelectBinding.tvTitleTarot.setText(arrMainTitles[0]);
-        taroSelectBinding.tvSubTitleTarot.setText(arrSubTitles[0]);
+        taroSelectBinding.tvSubTitleTarot.setText(arrSubTitles[arrSelect.size() <= nLimitTaroCard ? arrSelect.size() : 0]);
 
     }
 
@@ -572,13 +576,15 @@ public class TaroMainThisMonthTaroFragment extends BaseFragment implements Tarot
         arrSelectPos.clear();
 
         boolean bLoadSavedData = loadInitTodayTaroCard(); // 설정된 오늘날짜 정보가 없다면, 초기 데이터를 설정함.
-        // 오늘날짜 정보가 없어, 새로 설정해야 하는 경우! arrRandInteger는 새로 shuffle이 되어야 함
+        // 오늘날짜 정보가 없어, 새로 설정해야 하는 경우! arrRandInteger가 비어 있으면 새로 shuffle이 되어야 함
         if(bLoadSavedData == false) {
             // 초기 타로카드 리스트를 정의
-            for (int i = 0; i < 22; i++) {
-                arrRandInteger.add((i + 1));
+            if (arrRandInteger.isEmpty()) {
+                for (int i = 0; i < 22; i++) {
+                    arrRandInteger.add((i + 1));
+                }
+                Collections.shuffle(arrRandInteger);
             }
-            Collections.shuffle(arrRandInteger);
             LogUtil.d("taro_card", "randInteger1 : " +  TextUtils.join(",", arrRandInteger));
             setAdapterData();
 
