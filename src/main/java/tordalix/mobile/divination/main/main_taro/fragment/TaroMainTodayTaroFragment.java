@@ -90,7 +90,7 @@ public class TaroMainTodayTaroFragment extends BaseFragment
   private String[] arrSubTitles;
 
   public static TaroMainTodayTaroFragment newInstance(Context context, String key, int maxCardCnt, UserInfo userInfo, int depth2) {
-    ctx = context;
+    ctx = context != null ? context.getApplicationContext() : null;
     TaroMainTodayTaroFragment fragment = new TaroMainTodayTaroFragment();
     Bundle args = arguments(key, maxCardCnt, userInfo, depth2);
     fragment.setArguments(args);
@@ -163,6 +163,12 @@ public class TaroMainTodayTaroFragment extends BaseFragment
 
           closeTaroScrollGuide();
 
+        }
+
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+          view.getParent().requestDisallowInterceptTouchEvent(true);
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+          view.getParent().requestDisallowInterceptTouchEvent(false);
         }
 
         // Returning false leaves the event to the RecyclerView so scrolling still works.
@@ -297,8 +303,8 @@ public class TaroMainTodayTaroFragment extends BaseFragment
 
 
   /**
-   * Returns true only when a same-day shuffle and picks were restored into the lists. When the day
-   * has changed, all saved data for slot 6 is cleared and the view reset first.
+   * Returns true when a same-day shuffle was restored into the lists, with any saved picks. When
+   * the day has changed, all saved data for slot 6 is cleared and the view reset first.
    */
   private boolean loadInitTodayTaroCard() {
     if(Util.isTodayTaroCardCalendar(getActivity(), 6)) {
@@ -339,7 +345,7 @@ public class TaroMainTodayTaroFragment extends BaseFragment
           arrSelectPos.add(Integer.valueOf(list_taro_select_pos.get(i)));
         }
 
-        if (i != 0 && list_taro_select_pos.get(i - 1) != list_taro_select_pos.get(i)) {
+        if (i != 0 && !list_taro_select_pos.get(i - 1).equals(list_taro_select_pos.get(i))) {
           arrSelectPos.add(Integer.valueOf(list_taro_select_pos.get(i)));
         }
       }
@@ -363,11 +369,9 @@ public class TaroMainTodayTaroFragment extends BaseFragment
     LogUtil.i("taro_card", "arrSelectPos.size() 6: "+ arrSelectPos.size());
     LogUtil.i("taro_card", "list_select_card_idx.size() 6: "+ arrSelect.size());
 
-    // Restoring counts only when the saved order, the picks and the positions are all non-empty,
-    // so a saved shuffle with no saved pick is reported as not restored.
-    if ( (arrRandInteger == null || arrRandInteger.size() == 0)
-        || (arrSelect == null || arrSelect.size() == 0)
-        || (arrSelectPos == null || arrSelectPos.size() == 0) ) {
+    // Restoring counts whenever the saved order is non-empty, so a saved shuffle with no saved
+    // pick is still restored.
+    if (arrRandInteger == null || arrRandInteger.size() == 0) {
       return false;
     }
 
