@@ -163,12 +163,16 @@ public class TaroMainWorkTaroFragment extends BaseFragment implements TarotCardA
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN:
+                        //DISALLOW
+                        view.getParent().requestDisallowInterceptTouchEvent(true);
                     case MotionEvent.ACTION_MOVE:
                         // Any touch or drag on the fan dismisses the drag guide.
                         closeTaroScrollGuide();
                         break;
 
                     case MotionEvent.ACTION_UP:
+                        //ALLOW
+                        view.getParent().requestDisallowInterceptTouchEvent(false);
                         break;
 
                     default:
@@ -633,13 +637,15 @@ public class TaroMainWorkTaroFragment extends BaseFragment implements TarotCardA
             setAdapterData();
             cacheLoadTaroCard();
         } else {
-            // Fresh deck: indexes 1..22 in random order, saved at once so the same order returns
-            // later the same day.
-            for (int i = 0; i < 22; i++) {
-                arrRandInteger.add(i + 1);
+            // Fresh deck unless today's order was restored: indexes 1..22 in random order, saved
+            // at once so the same order returns later the same day.
+            if (arrRandInteger.isEmpty()) {
+                for (int i = 0; i < 22; i++) {
+                    arrRandInteger.add(i + 1);
+                }
+                // 22장 섞기
+                Collections.shuffle(arrRandInteger);
             }
-            // 22장 섞기
-            Collections.shuffle(arrRandInteger);
             LogUtil.d("taro_card", "randInteger1 : " + TextUtils.join(",", arrRandInteger));
             setAdapterData();
             initsaveTodayTaroCard();
