@@ -80,6 +80,7 @@ public class TarotCardAdapter extends RecyclerView.Adapter<TarotCardAdapter.Card
         // Reset first because a recycled holder may still be hidden from an earlier picked
         // position.
         holder.itemView.setVisibility(View.VISIBLE);
+        holder.itemView.setAlpha(1.0f);
 
         if (arrSelectTaroCardPoition != null && arrSelectTaroCardPoition.size() > 0) {
             LogUtil.e("TarotCardAdapter :" + TextUtils.join(",", arrSelectTaroCardPoition));
