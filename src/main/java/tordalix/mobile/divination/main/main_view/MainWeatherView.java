@@ -216,8 +216,8 @@ public class MainWeatherView extends LinearLayout {
 
             if (msg.what == 0) {
                 AppData.getInstance().setWeathers(null);
-                // This goes through the static flag, so the reload happens only if no load has set
-                // it yet.
+                // The static flag is cleared first, so the reload happens even after an earlier load.
+                Constant.isWeatherLoad = false;
                 loadGpsWeatherData();
             }
         }
