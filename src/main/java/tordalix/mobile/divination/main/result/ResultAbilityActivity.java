@@ -211,7 +211,11 @@ public class ResultAbilityActivity extends BaseActivity implements UserInfoDataD
 		resultUnseBinding.userSajuInfoView.setUpdateUiListener(new UserSajuInfoView.UpdateUiListener() {
 			@Override
 			public void getUserSelect(UserInfo userSelect) {
-				int selectIndex = userInfo.nDBIndex;
+				UserInfo pUserInfo = userInfo;
+				if (pUserInfo == null) {
+					pUserInfo = UserDataBase.getInstance(_instance).getDefaultUser();
+				}
+				int selectIndex = pUserInfo.nDBIndex;
 				UserListSajuInfoDialog dg = new UserListSajuInfoDialog(_instance, ResultAbilityActivity.this, 1, true, true, selectIndex);
 				dg.setOnDismissListener(new DialogInterface.OnDismissListener() {
 					@Override
