@@ -676,8 +676,8 @@ public class ResultAstroActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             // Each reply moves the two-step chain on. Step 2 stores the first sub-title and text
             // lists and advances to 3. Step 3 stores the second pair, sets the step to 0 and
-            // renders. If parsing throws, the step stays where it was, so the block below requests
-            // the same step again.
+            // renders. If parsing throws, the step is set to 0 and the loading overlay is hidden,
+            // so no further request is sent.
             try {
                 if(nAstroCategoryNum == 2) {
                     arrSubTitle.add(XmlDataParsing.getXmlDatas(unseDataCallController.callAstroApi.doc, "//depth1/title"));
@@ -699,6 +699,8 @@ public class ResultAstroActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                nAstroCategoryNum = 0;
+                handlerLoading.sendEmptyMessage(1);
             }
             // Any step other than 0 means another reply is still due. The request is sent again
             // with the current step, using the default user when none came with the intent.
