@@ -289,6 +289,8 @@ public class ResultBloodActivity extends BaseActivity{
                 }
             }catch(Exception e){
                 e.printStackTrace();
+                nBloodGungHapCategoryNum = 0;
+                handlerLoading.sendEmptyMessage(1);
             }
 
             // Zero marks the end of the chain; any other value is the category to request next.
@@ -360,6 +362,8 @@ public class ResultBloodActivity extends BaseActivity{
                 }
             }catch(Exception e){
                 e.printStackTrace();
+                nBloodCategoryNum = 0;
+                handlerLoading.sendEmptyMessage(1);
             }
 
             // Zero means the chain has finished; any other value is the category requested next.
