@@ -46,8 +46,8 @@ public class ResultDreamBookActivity extends BaseActivity {
     private ActivityResultEtcBinding resultEtcBinding;
 
     /**
-     * Holds the most recently created instance. It is assigned in onCreate and never cleared in
-     * this class.
+     * Holds the most recently created instance. It is assigned in onCreate and cleared in
+     * onDestroy while it still refers to that activity.
      */
     private static ResultDreamBookActivity _instance;
 
@@ -803,6 +803,9 @@ public class ResultDreamBookActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (_instance == this) {
+            _instance = null;
+        }
         if (!Util.isRemoveAd()) {
             if (hAD != null) {
                 hAD.deleteBannerAD();
