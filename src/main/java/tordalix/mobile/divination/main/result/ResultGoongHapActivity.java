@@ -296,10 +296,13 @@ public class ResultGoongHapActivity extends BaseActivity implements UserInfoData
 	}
 
 	private void getUserSelect(UserInfo temp){
-		// Opens the user list with the current user's database index preselected, so userInfo must
-		// not be null here. The temp argument is not used. On dismiss, userInfo is read again from
-		// the database using the index the dialog reports.
-		int selectData = ResultGoongHapActivity.this.userInfo.nDBIndex;
+		// Opens the user list with the current user's database index preselected. A null userInfo
+		// falls back to the default user, as in loadData. The temp argument is not used. On dismiss,
+		// userInfo is read again from the database using the index the dialog reports.
+		UserInfo currentUser = ResultGoongHapActivity.this.userInfo != null
+				? ResultGoongHapActivity.this.userInfo
+				: UserDataBase.getInstance(this).getDefaultUser();
+		int selectData = currentUser.nDBIndex;
 
 		UserListSajuInfoDialog dg =
 				new UserListSajuInfoDialog(
@@ -1510,9 +1513,11 @@ public class ResultGoongHapActivity extends BaseActivity implements UserInfoData
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// Clearing the handle makes get_instance return null after destroy, and onBackPressed
-		// handles that case.
-		ResultGoongHapActivity._instance = null;
+		// Clearing the handle, only while it still points here, makes get_instance return null
+		// after destroy, and onBackPressed handles that case.
+		if (ResultGoongHapActivity._instance == this) {
+			ResultGoongHapActivity._instance = null;
+		}
 		if(!Util.isRemoveAd()){
 			if (hAD != null) {
 				hAD.deleteBannerAD();
