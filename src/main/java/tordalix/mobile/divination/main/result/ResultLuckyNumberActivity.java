@@ -613,6 +613,7 @@ public class ResultLuckyNumberActivity extends BaseActivity implements UserInfoD
         resultLuckyNumberBinding.LLayoutForResult.removeAllViews();
         removeData();
         loadData();
+        unseDataCallController.callLottoApi(userInfo, resultLottoHandler);
     }
 
     /**
