@@ -189,9 +189,10 @@ public class ResultNewYearActivity extends BaseActivity implements UserInfoDataD
 			public void getUserSelect(UserInfo mUserSelectList) {
 
 
-				// userInfo must be non-null here, because its database index preselects the entry
-				// in the picker.
-				int index = userInfo.nDBIndex;
+				// With no user passed in, the default user is used, because its database index
+				// preselects the entry in the picker.
+				UserInfo selInfo = userInfo != null ? userInfo : UserDataBase.getInstance(_instance).getDefaultUser();
+				int index = selInfo.nDBIndex;
 				final UserListSajuInfoDialog dg = new UserListSajuInfoDialog(_instance, ResultNewYearActivity.this, 1, true, true, index);
 				dg.setOnDismissListener(new DialogInterface.OnDismissListener() {
 					public void onDismiss(DialogInterface dialog) {
@@ -681,7 +682,6 @@ public class ResultNewYearActivity extends BaseActivity implements UserInfoDataD
 						LogUtil.v("handlerAdLoading : ok ");
 						handlerAdLoading.sendEmptyMessageDelayed(0, 500);
 					} else {
-						handlerAdLoading.sendEmptyMessage(1);
 						LogUtil.v("handlerAdLoading : end ");
 						resultUnseBinding.layoutForAdDialog.getRoot().setVisibility(View.VISIBLE);
 						handlerAdLoading.sendEmptyMessageDelayed(1, 1000);
