@@ -203,7 +203,7 @@ public class ResultSalpuriActivity extends BaseActivity implements UserInfoDataD
 
     /**
      * The response document is parsed here on the main thread, and getResult runs right after it.
-     * A parse exception is only logged, so the screen keeps whatever it showed before.
+     * A parse exception is logged and the loading overlay is dismissed so the content is shown.
      */
     private Handler resultHandler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -226,6 +226,7 @@ public class ResultSalpuriActivity extends BaseActivity implements UserInfoDataD
                         getResult();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        handlerLoading.sendEmptyMessage(1);
                     }
                 }
             });
@@ -357,7 +358,8 @@ public class ResultSalpuriActivity extends BaseActivity implements UserInfoDataD
                 // The dialog opens with the current user's database index preselected. On dismiss
                 // only the stored user is replaced. The result views are not cleared or reloaded
                 // here.
-                int nSelector = userInfo.nDBIndex;
+                UserInfo current = (userInfo != null) ? userInfo : UserDataBase.getInstance(_instance).getDefaultUser();
+                int nSelector = current.nDBIndex;
                 UserListSajuInfoDialog dg = new UserListSajuInfoDialog(_instance, ResultSalpuriActivity.this, 1, true, true, nSelector);
                 dg.setOnDismissListener(new DialogInterface.OnDismissListener() {
 
