@@ -2,6 +2,7 @@ package tordalix.mobile.divination.main.result;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -1078,6 +1079,11 @@ public class ResultTaroActivity extends BaseActivity {
         String contents_04 = "";
         String contents_05 = "";
 
+        if (nDepthKind2 >= 1 && nDepthKind2 <= 5 && (arrContentMean.isEmpty() || arrContentExplanation.isEmpty())) {
+            Util.viewToast(ResultTaroActivity.this, "공유 실패", Toast.LENGTH_SHORT);
+            return;
+        }
+
         if (nDepthKind2 == 1) {
             contents_01 = arrContentMean.get(0).get(0) + "|" + arrContentExplanation.get(0).get(0);
             contents_02 = arrContentMean.get(0).get(1) + "|" + arrContentExplanation.get(0).get(1);
@@ -1845,7 +1851,7 @@ public class ResultTaroActivity extends BaseActivity {
                         intent.setType("image/*");
                         intent.setPackage("com.kakao.story");
                         intent.putExtra(Intent.EXTRA_TEXT, "\n\n" + msg.obj.toString().trim());
-                        intent.putExtra(Intent.EXTRA_STREAM, "https://www.fortune-app.example/img/visual.png");
+                        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("https://www.fortune-app.example/img/visual.png"));
                         startActivity(intent);
                     } catch (Exception e) {
                         Util.viewToast(ResultTaroActivity.this, getString(R.string.dialog_common_msg_06), Toast.LENGTH_SHORT);
