@@ -79,6 +79,7 @@ public class ResultTodayUnseFragmentActivity extends BaseActivity implements Use
     private int nMonth; // 전달 받은 일진 월
     private int nDay; // 전달 받은 일진 일
     private UserInfo userInfo = null;
+    private boolean isMenuRequesting = false;
 
     public UserInfo getUserInfo() {
         return userInfo;
@@ -107,6 +108,7 @@ public class ResultTodayUnseFragmentActivity extends BaseActivity implements Use
                     nodeList = XmlDataParsing.getXmlData(unseDataCallController.callUserMyInfoApi.doc, strExpression);
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
+                    return;
                 }
                 // The tab is checked again for every node, against the page shown when the reply
                 // arrives rather than when it was requested. If the user swipes meanwhile, the
@@ -211,7 +213,7 @@ public class ResultTodayUnseFragmentActivity extends BaseActivity implements Use
 
             @Override
             public void onPageSelected(int position) {
-                requestMenu(position);
+                if (!isMenuRequesting) requestMenu(position);
             }
 
             @Override
@@ -469,10 +471,10 @@ public class ResultTodayUnseFragmentActivity extends BaseActivity implements Use
     /**
      * All three bars and titles are reset first, then only the chosen tab is highlighted. A value
      * outside 0 to 2 leaves every tab unhighlighted. When setCurrentItem moves to a different
-     * page, onPageSelected calls back into this method, and that nested call targets the page
-     * already shown.
+     * page, onPageSelected fires while this method runs and does not call back into it.
      */
     private void requestMenu(int nSelector) {
+        isMenuRequesting = true;
         resultTodayUnseBinding.ivSelectTapBar01.setVisibility(View.INVISIBLE);
         resultTodayUnseBinding.ivSelectTapBar02.setVisibility(View.INVISIBLE);
         resultTodayUnseBinding.ivSelectTapBar03.setVisibility(View.INVISIBLE);
@@ -525,6 +527,7 @@ public class ResultTodayUnseFragmentActivity extends BaseActivity implements Use
                 getCurrentTab(2);
                 break;
         }
+        isMenuRequesting = false;
     }
 
     /**
