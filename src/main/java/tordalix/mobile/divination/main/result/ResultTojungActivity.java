@@ -200,7 +200,10 @@ public class ResultTojungActivity extends BaseActivity implements UserInfoDataDe
                 activity = ResultTojungActivity.getInstance();
                 // Passes the DB index of the user now shown, so the dialog can tell which entry is
                 // current.
-                int infoList = ResultTojungActivity.this.userInfo.nDBIndex;
+                UserInfo shownInfo = ResultTojungActivity.this.userInfo != null
+                        ? ResultTojungActivity.this.userInfo
+                        : UserDataBase.getInstance(ResultTojungActivity.this).getDefaultUser();
+                int infoList = shownInfo.nDBIndex;
                 UserListSajuInfoDialog userDialog = new UserListSajuInfoDialog(activity, ResultTojungActivity.this, 1, true, true, infoList);
                 userDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
@@ -644,8 +647,8 @@ public class ResultTojungActivity extends BaseActivity implements UserInfoDataDe
         @Override
         public void handleMessage(Message msg) {
             // Parsing happens only for nKind 2 with nDepthKind2 1. In every other case getResult
-            // renders whatever the lists already hold. Parse errors are logged and the screen is
-            // left as is.
+            // renders whatever the lists already hold. Parse errors are logged and the loading
+            // overlay is hidden.
             try {
                 //토정비결 API 분기처리
                 if (nKind == 2 && nDepthKind2 == 1) {
@@ -670,6 +673,7 @@ public class ResultTojungActivity extends BaseActivity implements UserInfoDataDe
 
             } catch (Exception e) {
                 e.printStackTrace();
+                handlerLoading.sendEmptyMessage(1);
             }
         }
     };
