@@ -241,7 +241,7 @@ public class ResultWorkUnseActivity extends BaseActivity implements UserInfoData
         // The picker dialog starts from the current user's DB index. On dismiss only userInfo is
         // replaced; the shown result is rebuilt through onChangedUser.
         resultUnseBinding.userSajuInfoView.setUpdateUiListener(info -> {
-            int nDBIndex = userInfo.nDBIndex;
+            int nDBIndex = userInfo != null ? userInfo.nDBIndex : UserDataBase.getInstance(_instance).getDefaultUser().nDBIndex;
             UserListSajuInfoDialog userListDialog = new UserListSajuInfoDialog(_instance, ResultWorkUnseActivity.this, 1, true, true, nDBIndex);
             userListDialog.setOnDismissListener(dialog -> {
                 userInfo = UserDataBase.getInstance(_instance).getSelectorInfo(userListDialog.getnSelector());
@@ -747,7 +747,7 @@ public class ResultWorkUnseActivity extends BaseActivity implements UserInfoData
                                             "//menu5/category2/depth3/title"));
                             arrSubTitle.add(XmlDataParsing.getXmlDatas(unseDataCallController.callWorkApi.doc, "//menu5/category3/depth1/title" + " | " + "//menu5/category3/depth2/title"));
                             arrContent.add(XmlDataParsing.getXmlDatas(unseDataCallController.callWorkApi.doc, "//menu5/category1//text"));
-                            ArrayList<String> arrTempCont51 = XmlDataParsing.getXmlDatas(unseDataCallController.callWorkApi.doc, "//menu5/category2/depth1/text");
+                            ArrayList<String> arrTempCont51 = XmlDataParsing.getXmlDatas(unseDataCallController.callWorkApi.doc, "//menu5/category2/depth1/text" + "|" + "//menu5/category2/depth3/text");
                             ArrayList<String> arrSubContent51 = XmlDataParsing.getXmlDatas(unseDataCallController.callWorkApi.doc,
                                     "//menu5/category2/depth2/subdepth1/text" + "|" +
                                             "//menu5/category2/depth2/subdepth2/text" + "|" +
@@ -773,11 +773,12 @@ public class ResultWorkUnseActivity extends BaseActivity implements UserInfoData
                                     sBuffer54.append("\n\n");
                             }
                             ArrayList<String> alTmpContent51 = new ArrayList<>();
-                            // Category 2 content is two entries, depth1 text and the merged
-                            // monthly text, so arrSubTitle for this category must list at most two
-                            // titles.
+                            // Category 2 content is depth1 text, the merged monthly text and the
+                            // depth3 text when present, matching the titles listed in arrSubTitle.
                             alTmpContent51.add(arrTempCont51.get(0));
                             alTmpContent51.add(sBuffer54.toString());
+                            if (arrTempCont51.size() > 1)
+                                alTmpContent51.add(arrTempCont51.get(1));
                             arrContent.add(alTmpContent51);
 
                             arrContent.add(XmlDataParsing.getXmlDatas(unseDataCallController.callWorkApi.doc, "//menu5/category3//text"));
