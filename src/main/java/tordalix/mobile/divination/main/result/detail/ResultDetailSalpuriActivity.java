@@ -288,9 +288,9 @@ public class ResultDetailSalpuriActivity  extends BaseActivity implements UserIn
 
             @Override
             public void getUserSelect(UserInfo userInfo) {
-                // The dialog is keyed by the activity's current user, not the parameter, so this
-                // field must be non-null when the header is tapped.
-                int nDBIndex = ResultDetailSalpuriActivity.this.userInfo.nDBIndex;
+                // The dialog is keyed by the activity's current user, not the parameter, and falls
+                // back to the database default user while this field is null.
+                int nDBIndex = (ResultDetailSalpuriActivity.this.userInfo != null ? ResultDetailSalpuriActivity.this.userInfo : UserDataBase.getInstance(ResultDetailSalpuriActivity.this).getDefaultUser()).nDBIndex;
                 UserListSajuInfoDialog dg = new UserListSajuInfoDialog(_instance
                         , ResultDetailSalpuriActivity.this, 1, true
                         , true
@@ -318,7 +318,7 @@ public class ResultDetailSalpuriActivity  extends BaseActivity implements UserIn
 
             @Override
             public void getUserSelect(UserInfo userInfo) {
-                int nDBIndex = ResultDetailSalpuriActivity.this.userInfo.nDBIndex;
+                int nDBIndex = (ResultDetailSalpuriActivity.this.userInfo != null ? ResultDetailSalpuriActivity.this.userInfo : UserDataBase.getInstance(ResultDetailSalpuriActivity.this).getDefaultUser()).nDBIndex;
                 UserListSajuInfoDialog dg = new UserListSajuInfoDialog(_instance
                         , ResultDetailSalpuriActivity.this, 1, true
                         , true
@@ -519,6 +519,7 @@ public class ResultDetailSalpuriActivity  extends BaseActivity implements UserIn
                 }
             }, 500);
         }
+        strTempForShare = null;
         resultCacheHandler.sendEmptyMessage(0);
     }
 
@@ -915,6 +916,7 @@ public class ResultDetailSalpuriActivity  extends BaseActivity implements UserIn
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (_instance == this) _instance = null;
         this.isFinishing();
 
         if(!Util.isRemoveAd()) {
