@@ -934,6 +934,7 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
 				getResult();
 			} catch (Exception e) {
 				e.printStackTrace();
+				handlerLoading.sendEmptyMessage(1);
 			}
 		}
 	};
