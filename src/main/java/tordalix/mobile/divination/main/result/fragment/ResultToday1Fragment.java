@@ -923,7 +923,7 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
             rootLayoutTimeUnse.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    todayUnseContent01Binding.rootLayout1.performClick();
+                    rootLayout.performClick();
                 }
             });
         }
@@ -1516,6 +1516,8 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
 
         // 유저 데이터 변화에 대한 리로드
         setMyUser();
+
+        strTempForShare = null;
 
         removeData();
 
