@@ -84,7 +84,7 @@ public class ResultToday2Fragment extends BaseFragment implements TodayUnseSecon
     private TextView[] tvZodiacSelect;
 
     /**
-     * The first content line of the first load, passed to the share controller as the share text.
+     * The first content line of the latest load, passed to the share controller as the share text.
      */
     public String strTempForShare = null;
 
@@ -808,11 +808,12 @@ public class ResultToday2Fragment extends BaseFragment implements TodayUnseSecon
      */
     private void loadData() {
         isLoading = true;
+        strTempForShare = null;
         this.arrXmlString = new ArrayList<String>();
         if (nKind == 7) { // 오늘의 운세 리딩
 
             if (userInfo == null)
-                UserDataBase.getInstance(act).getDefaultUser();
+                userInfo = UserDataBase.getInstance(act).getDefaultUser();
 
             arrURL = new ArrayList<String>();
 
@@ -877,6 +878,8 @@ public class ResultToday2Fragment extends BaseFragment implements TodayUnseSecon
 
             } catch (Exception e) {
                 e.printStackTrace();
+                isLoading = false;
+                handlerLoading.sendEmptyMessage(1);
             }
         }
     };
@@ -995,8 +998,8 @@ public class ResultToday2Fragment extends BaseFragment implements TodayUnseSecon
     /**
      * Binds the fetched result into the page. arrTitleContent and arrContent must each already
      * hold one list at index 0, which the response handler adds. If either is empty, get(0)
-     * throws, the handler's catch swallows it, and the steps after the row loop, including
-     * clearing isLoading and hiding the loading indicator, never run.
+     * throws, the steps after the row loop never run, and the handler's catch clears isLoading
+     * and hides the loading indicator.
      */
     private void getTodayJodiacData() {
         if (act == null)
@@ -1031,9 +1034,8 @@ public class ResultToday2Fragment extends BaseFragment implements TodayUnseSecon
                     root.tvYear.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + 13);
                     root.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + 13);
 
-                    // strTempForShare is filled once, from the first content item, and nothing
-                    // here sets it back to null. Later reloads and zodiac changes therefore keep
-                    // sharing the text captured on the first load.
+                    // strTempForShare is filled from the first content item. loadData sets it
+                    // back to null, so each load shares the text of the displayed result.
                     if (strTempForShare == null) {
                         if (arrContent != null && arrContent.get(0) != null && arrContent.get(0).size() > 0)
                             strTempForShare = arrContent.get(0).get(j).trim();
@@ -1060,8 +1062,8 @@ public class ResultToday2Fragment extends BaseFragment implements TodayUnseSecon
             }
         }
 
-        // Share buttons are wired after the rows exist. isLoading is cleared only here, which
-        // unblocks zodiac taps again.
+        // Share buttons are wired after the rows exist. isLoading is cleared here, or in the
+        // handler's catch on failure, which unblocks zodiac taps again.
         getShareBottom();
         isFirstCheck = false;
         isLoading = false;
@@ -1072,7 +1074,7 @@ public class ResultToday2Fragment extends BaseFragment implements TodayUnseSecon
         // hides it otherwise. handlerScroll has no case for 6, so that message has no effect
         // there.
         if (!Util.isRemoveAd()) {
-            if (!resultScrollController.isScrolling()) {
+            if (resultScrollController != null && !resultScrollController.isScrolling()) {
                 handlerScroll.sendEmptyMessage(2);
                 handlerScroll.sendEmptyMessage(6);
             } else {
