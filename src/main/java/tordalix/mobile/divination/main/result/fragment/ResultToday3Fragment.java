@@ -92,8 +92,8 @@ public class ResultToday3Fragment extends BaseFragment implements TodayUnseThird
     private View view;
     private FragmentTodayUnseContent03Binding todayUnseContent03Binding;
     /**
-     * Share text. It is filled only while null and removeData does not reset it, so the first
-     * content text rendered stays the share text across later reloads.
+     * Share text. It is filled only while null and removeData resets it, so it holds the first
+     * content text rendered since the last reload.
      */
     public String strTempForShare = null;
     private boolean isPageStart = false;
@@ -126,8 +126,8 @@ public class ResultToday3Fragment extends BaseFragment implements TodayUnseThird
     private ImageView[] ivAstrosSelectBgs;
     private TextView[] tvAstrosSelect;
     /**
-     * Only appended to, never cleared, so after repeated responses index 0 still holds the first
-     * event ever received.
+     * Cleared and refilled on each successful response, so index 0 holds the first event of the
+     * latest response.
      */
     private ArrayList<BannerEvent> listBannerEvent = new ArrayList<BannerEvent>();
     private boolean isFirstCheck = true;
@@ -145,6 +145,7 @@ public class ResultToday3Fragment extends BaseFragment implements TodayUnseThird
                     _result = ((JSONObject) msg.obj).getBoolean("result");
                     if (_result) {
                         BannerEventList bannerEventList = new Gson().fromJson(msg.obj.toString(), BannerEventList.class);
+                        listBannerEvent.clear();
                         // The size() call runs after the null check, so a response without a
                         // banner list throws here and takes the catch path that hides the video
                         // sections.
@@ -392,6 +393,8 @@ public class ResultToday3Fragment extends BaseFragment implements TodayUnseThird
                 getTodayAstroData();
             } catch (Exception e) {
                 e.printStackTrace();
+                isLoading = false;
+                handlerLoading.sendEmptyMessage(1);
             }
         }
     };
@@ -871,6 +874,7 @@ public class ResultToday3Fragment extends BaseFragment implements TodayUnseThird
         } else {
             arrPoint = new ArrayList<String>();
         }
+        strTempForShare = null;
 
 
         todayUnseContent03Binding.LLayoutForAstroResult.removeAllViews();
@@ -893,9 +897,9 @@ public class ResultToday3Fragment extends BaseFragment implements TodayUnseThird
                 public void onClick(View v) {
 
 
-                    // Taps are ignored while a request is in flight. isLoading is cleared only at
-                    // the end of getTodayAstroData, so with no response the buttons stay
-                    // unresponsive.
+                    // Taps are ignored while a request is in flight. isLoading is cleared at the
+                    // end of getTodayAstroData or when the result handler fails, so with no
+                    // response the buttons stay unresponsive.
                     if (isLoading == false) {
                         // Disables the tapped button for 500 ms so a double tap cannot start a
                         // second load.
@@ -966,7 +970,7 @@ public class ResultToday3Fragment extends BaseFragment implements TodayUnseThird
 
         if (nKind == 7) {
             if (userInfo == null) {
-                UserDataBase.getInstance(act).getDefaultUser();
+                userInfo = UserDataBase.getInstance(act).getDefaultUser();
             }
             if (unseDataCallController == null) {
                 unseDataCallController = new UnseDataCallController(act);
@@ -1240,7 +1244,7 @@ public class ResultToday3Fragment extends BaseFragment implements TodayUnseThird
         // While the user is not scrolling, the bottom banner may show (message 2). During a scroll
         // it stays hidden (message 3).
         if (!Util.isRemoveAd()) {
-            if (!resultScrollController.isScrolling()) {
+            if (resultScrollController != null && !resultScrollController.isScrolling()) {
                 handlerScroll.sendEmptyMessage(2);
                 handlerScroll.sendEmptyMessage(6);
 
