@@ -56,7 +56,7 @@ public class UserSajuInfoView extends LinearLayout {
         resultUserSajuInfoBinding.btnEditUserInfo.setOnClickListener( new OnClickListener() {
             @Override
             public void onClick(View v) {
-                updateUiListener.getUserSelect(userInfo);
+                updateUiListener.getUserSelect(UserSajuInfoView.this.userInfo);
             }
         });
     }
@@ -74,6 +74,7 @@ public class UserSajuInfoView extends LinearLayout {
             if (defaultInfo == null) return;
 
             userInfo = defaultInfo;
+            this.userInfo = defaultInfo;
         }
 
         if (userInfo != null) {
