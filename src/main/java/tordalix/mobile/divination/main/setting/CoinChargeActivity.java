@@ -476,8 +476,7 @@ public class CoinChargeActivity extends BaseActivity {
                             }
                         }
 
-                        // Preselects the third item and card payment. get(2) needs at least three
-                        // entries in the list.
+                        // Preselects the third item, when the list has one, and card payment.
                         selectItem(2);
                         selectPayOption(0);
 
@@ -743,10 +742,13 @@ public class CoinChargeActivity extends BaseActivity {
 
     /**
      * Clears all six highlights, then marks one slot and records its item for charge(). For
-     * positions outside 0..5, nothing is marked and itemListData keeps its previous value. The
-     * chosen index must exist in itemListResponse's list.
+     * positions outside 0..5, nothing is marked and itemListData keeps its previous value. An
+     * index missing from itemListResponse's list is ignored.
      */
     private void selectItem(int position) {
+        if (itemListResponse == null || itemListResponse.getList() == null || position >= itemListResponse.getList().size()) {
+            return;
+        }
         selectedStrokes[0].setVisibility(View.GONE);
         selectedStrokes[1].setVisibility(View.GONE);
         selectedStrokes[2].setVisibility(View.GONE);
