@@ -90,6 +90,7 @@ public class NoticeActivity extends BaseActivity implements AbsListView.OnScroll
 				// blocks paging in onScroll, and the spinner is stopped after one second whether
 				// or not the response has arrived.
 				_list.clear();
+				_adapter.notifyDataSetChanged();
 				isRefresh = true;
 				loadList(1);
 
@@ -236,6 +237,8 @@ public class NoticeActivity extends BaseActivity implements AbsListView.OnScroll
 				}
 
 			} catch ( Exception e ) {
+				e.printStackTrace();
+				_adapter.notifyDataSetChanged();
 			}
 		}
 	};
@@ -292,7 +295,7 @@ public class NoticeActivity extends BaseActivity implements AbsListView.OnScroll
 				adapterNoticeNewBinding.titleLayout.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						// collapse the previously opened item
-						if( -1 != _prePosition ) {
+						if( -1 != _prePosition && _prePosition != position ) {
 							try {
 								// Clamps a stale position, because the list may have shrunk after
 								// a refresh.
