@@ -78,6 +78,12 @@ public class SettingMoreActivity extends BaseActivity {
 
     public static SettingMoreActivity getInstance() { return _instance; }
 
+    @Override
+    public void onDestroy() {
+        if (_instance == this) _instance = null;
+        super.onDestroy();
+    }
+
     private int versionClickCnt;
     private UserInfo userSelectorInfo;
 
@@ -696,19 +702,19 @@ public class SettingMoreActivity extends BaseActivity {
 
                 // 이전 콘텐츠 리스트보다 적을 경우 ON으로 콘텐츠 추가해줌
                 if (menuData.size() < itemsName.length) {
-                    SettingMenuLockScreenData data = new SettingMenuLockScreenData();
-                    data.setItem_idx(itemsName.length - 1);
-                    data.setItem_position(itemsName.length - 1);
-                    data.setItem_name(itemsName[itemsName.length - 1]);
-                    data.setItem_show(true);
-                    data.setItem_type(itemsFileType[itemsName.length - 1]);
-
                     temp.addAll(menuData);
-                    // Only one entry is added: the last resource item, inserted at index
-                    // itemsName.length - 1. That index is valid only while the stored list holds
-                    // at least itemsName.length - 1 entries. The widened list is written back so
-                    // later reads see the new item, switched on.
-                    temp.add(itemsName.length - 1, data);
+                    // Each resource item past the end of the stored list is appended, with idx
+                    // and position equal to its resource index. The widened list is written back
+                    // so later reads see the new items, switched on.
+                    for (int i = menuData.size(); i < itemsName.length; i++) {
+                        SettingMenuLockScreenData data = new SettingMenuLockScreenData();
+                        data.setItem_idx(i);
+                        data.setItem_position(i);
+                        data.setItem_name(itemsName[i]);
+                        data.setItem_show(true);
+                        data.setItem_type(itemsFileType[i]);
+                        temp.add(data);
+                    }
 
                     LockScreenData.getInstance().setLockScreenData(SettingMoreActivity.this, "lock_setting_data", temp);
                 } else {
