@@ -169,6 +169,7 @@ public class InquireFAQListFragment extends BaseRootFragment implements AbsListV
             viewHolder.titleLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    boolean wasOpen = nData.isOpen;
                     try {
                         if (_prePosition != -1) {
 
@@ -184,7 +185,7 @@ public class InquireFAQListFragment extends BaseRootFragment implements AbsListV
                     }
 
                     // The click is reported only when a row opens, never when it closes.
-                    if (!nData.isOpen)
+                    if (!wasOpen)
                         API.set_faq_click(getActivity(), null, null, nData.idx, false);
 
                     // Decided by visibility rather than isOpen. Tapping an open row again has
