@@ -209,6 +209,7 @@ public class InquireListFragment extends BaseRootFragment implements AbsListView
             // Rows are recycled. Every bind therefore starts collapsed with both status labels
             // hidden, so no state carries over from the row's previous item.
             binding.contentLayout.setVisibility(View.GONE);
+            nData.isOpen = false;
 
             binding.tvStoryStatus1.setVisibility(View.GONE);
             binding.tvStoryStatus2.setVisibility(View.GONE);
@@ -443,5 +444,9 @@ public class InquireListFragment extends BaseRootFragment implements AbsListView
     public void onDestroy() {
         super.onDestroy();
         instance = null;
+        if (ctx == getActivity()) {
+            ctx = null;
+            btnInquireWrite = null;
+        }
     }
 }
