@@ -385,8 +385,8 @@ public class HandaAdBanner {
         }
         //핸다
         if (adViewHanda != null) {
-            // For the Handa, house and Coupang wrappers, only the interval handler is cancelled
-            // and the reference dropped; there is no SDK destroy call.
+            // For the Handa and house wrappers, only the interval handler is cancelled and the
+            // reference dropped; there is no SDK destroy call.
             if (adViewHanda.adHandaBanner != null) {
                 adViewHanda.bannerInterval.removeMessages(0);
                 adViewHanda.adHandaBanner = null;
@@ -405,6 +405,7 @@ public class HandaAdBanner {
         if (adViewCoupangView != null) {
             if (adViewCoupangView.coupangBannerWebView != null) {
                 adViewCoupangView.bannerInterval.removeMessages(0);
+                adViewCoupangView.coupangBannerWebView.destroy();
                 adViewCoupangView.coupangBannerWebView = null;
                 adViewCoupangView = null;
             }
@@ -1463,6 +1464,7 @@ public class HandaAdBanner {
         if (adViewCoupangView != null) {
             if (adViewCoupangView.coupangBannerWebView != null) {
                 adViewCoupangView.bannerInterval.removeMessages(0);
+                adViewCoupangView.coupangBannerWebView.destroy();
                 adViewCoupangView.coupangBannerWebView = null;
             }
         }
