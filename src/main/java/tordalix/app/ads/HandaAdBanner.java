@@ -1477,6 +1477,7 @@ public class HandaAdBanner {
                 if (nTag != null) {
                     if (nTag == 345) {
                         viewGroupForAD.removeView(v);
+                        i--;
                     }
                 }
             }
@@ -2090,6 +2091,7 @@ public class HandaAdBanner {
                 if (nTag != null) {
                     if (nTag == 345) {
                         layoutForAD.removeView(v);
+                        i--;
                     }
                 }
             }
