@@ -285,6 +285,7 @@ public class AdViewExcelbid {
 							if (sTag == 345) {
 								HandaLog.bannerDetail(layoutForAD.getId() + "removeAdBanner:" + sTag, getExcelbidId());
 								layoutForAD.removeView(v);
+								i--;
 							}
 					}
 					// The view is destroyed after it is detached, and the reference is cleared so
