@@ -213,6 +213,7 @@ public class AdViewAdPopcon {
                         if (intTag.intValue() == 345) {
                             HandaLog.bannerDetail(_layoutForAD.getId() + "removeAdBanner:" + intTag.intValue(), getAdPopconId());
                             _layoutForAD.removeView(child);
+                            i--;
                         }
                     }
 
