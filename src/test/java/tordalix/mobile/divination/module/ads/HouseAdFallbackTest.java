@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import tordalix.app.ads.HandaAdBanner;
@@ -99,6 +104,37 @@ public class HouseAdFallbackTest {
         slot.addView(nativeSlot);
         new HandaAdBanner(screen, true, false, 2).attatchNativeAd("saju_analyst_native", nativeSlot);
         assertTrue("AdFit native not asked", AppTestSupport.runUntil(() -> asked(4, 10028), 20000));
+    }
+
+    /** A native slot whose networks all answer "no ad", with no house ad for it, stops asking and says so. */
+    @Test
+    public void nativeOrderWithoutHouseAdEnds() {
+        HandaAdController.getInstance().arrHouseAdList = null;
+        HandaAdController.getInstance().setADInformation(RuntimeEnvironment.getApplication(), false, "");
+        assertTrue("no ad settings", AppTestSupport.runUntil(() -> HandaAdController.getInstance().arrHouseAdList != null, 10000));
+        HandaAdController.getInstance().arrHouseAdList = new ArrayList<>();
+
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        final int[] requests = {0};
+        // each native request clears the slot first
+        LinearLayout nativeSlot = new LinearLayout(screen) {
+            @Override
+            public void removeAllViews() {
+                if (++requests[0] > 10) throw new AssertionError("native requests never end");
+                super.removeAllViews();
+            }
+        };
+        screen.setContentView(nativeSlot);
+        List<Integer> said = new ArrayList<>();
+        HandaAdBanner ad = new HandaAdBanner(screen, true, false, 2);
+        ad.setHandlerNativeAD(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                said.add(msg.what);
+            }
+        });
+        ad.attatchNativeAd("saju_analyst_native", nativeSlot);
+        assertTrue("the end of the native order was not told", AppTestSupport.runUntil(() -> said.contains(1), 10000));
     }
 
     /** The analysing screen's ad area, when the app's settings give its own result banner every turn, holds that banner. */
