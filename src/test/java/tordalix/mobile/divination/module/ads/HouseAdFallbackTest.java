@@ -1,8 +1,10 @@
 package tordalix.mobile.divination.module.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,6 +16,7 @@ import android.os.Message;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import org.junit.Before;
@@ -30,6 +33,7 @@ import java.util.Map;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.HandaWebActivity;
 import tordalix.app.ads.handa.HandaBannerView;
 import tordalix.app.ads.house.HouseInterstitialDialog;
 import tordalix.mobile.divination.AppTestSupport;
@@ -135,6 +139,17 @@ public class HouseAdFallbackTest {
         });
         ad.attatchNativeAd("saju_analyst_native", nativeSlot);
         assertTrue("the end of the native order was not told", AppTestSupport.runUntil(() -> said.contains(1), 10000));
+    }
+
+    /** A house ad's landing page that links on to an ordinary page (here a hotel's) opens it in place. */
+    @Test
+    public void landingPageFollowsAnOrdinaryLink() {
+        Context c = RuntimeEnvironment.getApplication();
+        HandaWebActivity page = Robolectric.buildActivity(HandaWebActivity.class, new Intent(c, HandaWebActivity.class)
+                .putExtra("url", "https://www.fortune-app.example/house/1")).setup().get();
+        WebView web = page.findViewById(R.id.webview);
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://www.fortune-app.example/hotel"));
+        assertFalse(page.isFinishing());
     }
 
     /** The analysing screen's ad area, when the app's settings give its own result banner every turn, holds that banner. */
