@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 
@@ -55,8 +56,9 @@ public class RemoveADMemInfoController {
                 new Handler(Looper.getMainLooper()){
                     @Override
                     public void handleMessage(Message msg) {
-                        // On a failed sign-in the remove-ad screen is not opened.
+                        // On a failed sign-in the remove-ad screen is not opened; a toast tells the user.
                         JSONObject obj = (JSONObject)msg.obj;
+                        Toast.makeText(activity, "실패", Toast.LENGTH_SHORT).show();
                     }
                 }
             );
