@@ -42,4 +42,11 @@ public class CacheApiDatabaseManagerTest {
         String old = waitFor(cache, "method=get.old", "none:2");
         assertEquals("none:2", old);
     }
+
+    @Test
+    public void keepsAResponseWithALifetimeOfThirtyDays() throws Exception {
+        CacheApiDatabaseManager cache = CacheApiDatabaseManager.getInstance(RuntimeEnvironment.getApplication());
+        cache.setData("method=get.month", "{\"result\":true}", 30 * 24 * 60 * 60, 0, 0);
+        assertEquals("{\"result\":true}", waitFor(cache, "method=get.month", "{\"result\":true}"));
+    }
 }
