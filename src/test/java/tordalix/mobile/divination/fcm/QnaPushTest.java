@@ -76,4 +76,19 @@ public class QnaPushTest {
         NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(nm).getAllNotifications().size());
     }
+
+    /** A message without a type after an answer push is not taken for another answer. */
+    @Test
+    public void aMessageWithoutTypeAfterAnAnswerPostsNothing() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Preferences.setUserKey(ctx, "101");
+        Constant.isRunning = false;
+        FirebaseMessagingService service = Robolectric.setupService(FirebaseMessagingService.class);
+        NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        service.onMessageReceived(message("qna", "답변"));
+        nm.cancelAll();
+        service.onMessageReceived(message(null, "공지"));
+        assertEquals(0, shadowOf(nm).getAllNotifications().size());
+    }
 }
