@@ -35,6 +35,7 @@ import tordalix.mobile.divination.main.alert.UserListSajuInfoDialog;
 import tordalix.mobile.divination.main.fortunecookie.TodayFortuneCookieActivity;
 import tordalix.mobile.divination.main.result.ResultLuckyNumberActivity;
 import tordalix.mobile.divination.module.db.UserDataBase;
+import tordalix.mobile.divination.module.db.UserInfo;
 import tordalix.mobile.divination.module.pref.Preferences;
 import tordalix.mobile.divination.module.pref.SharedPreference;
 import tordalix.mobile.divination.receiver.AlarmReceiverBoot;
@@ -145,6 +146,29 @@ public class AlarmNotificationTest {
         Intent cookie = AppTestSupport.followTo(AppTestSupport.nextStartedActivity(5000), TodayFortuneCookieActivity.class, 60000);
         assertNotNull("the tap did not open the cookie", cookie);
         assertTrue(cookie.getBooleanExtra("isCookiePush", false));
+    }
+
+    /** The bad-fortune notification's tap opens the app on the day fortune, as the good-fortune one does. */
+    @Test
+    public void badFortuneNotificationTapOpensTheDayFortune() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Constant.isRunning = false;
+        Preferences.setGreatUnseAlarmStatus(ctx, true);
+        UserDataBase db = UserDataBase.getInstance(ctx).open();
+        db.insert("김하늘", "1990-05-17", "07:30", 0, false, true, 0);
+        List<UserInfo> users = db.loadAllData();
+        Calendar now = Calendar.getInstance();
+        int today = now.get(Calendar.YEAR) * 10000 + (now.get(Calendar.MONTH) + 1) * 100 + now.get(Calendar.DAY_OF_MONTH);
+        db.insert_day_unse(today, users.get(users.size() - 1).nDBIndex, 52, "");
+
+        new AlarmNoGreatUnseBroadCast().onReceive(ctx, new Intent(AlarmSettingController.ACTION_ALARM_ALERT_NO_GREAT));
+        NotificationManager nm = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getNotification(33001);
+        assertNotNull("no bad-fortune notification", n);
+        n.contentIntent.send();
+        Intent opened = AppTestSupport.nextStartedActivity(5000);
+        assertNotNull("the tap opened nothing", opened);
+        assertTrue(opened.getBooleanExtra("show_day_unse", false));
     }
 
     /** Switched off in the settings, a firing alarm posts nothing. */
