@@ -54,11 +54,10 @@ public class ConnectNowCallDialog extends BaseDialog {
     private MemberV2 memberV2;
 
     public ConnectNowCallDialog(Context ctx, String ars_no, String ars_no2) {
-        // The superclass gets the application context when ctx is null, but this.ctx keeps the
-        // value that was passed in.
+        // The superclass and this.ctx get the application context when ctx is null.
         super(ctx != null ? ctx : MyApplication.get_instance().getApplicationContext(), R.style.handa_AppCompat_Translucent_Notitle);
         instance = this;
-        this.ctx = ctx;
+        this.ctx = ctx != null ? ctx : getContext();
         this.ars_no = ars_no;
         this.ars_no2 = ars_no2;
         connectNowCallBinding = DialogConnectNowCallBinding.inflate(getLayoutInflater());
