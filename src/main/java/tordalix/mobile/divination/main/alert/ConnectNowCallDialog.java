@@ -208,6 +208,7 @@ public class ConnectNowCallDialog extends BaseDialog {
                 Gson gson = new Gson();
                 MemItemResponse response = gson.fromJson(msg.obj.toString(), MemItemResponse.class);
                 AppData.getInstance().setMemItemResponse(response);
+                if (response == null || response.getMem_item() == null) return;
 
                 // If memberV2 is still null here, this line throws.
                 getUserInfo(memberV2.getMem_nick(), response.getMem_item().getUse_count(), response.getMem_item().getBasic_count());
