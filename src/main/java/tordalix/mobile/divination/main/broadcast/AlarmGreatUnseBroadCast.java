@@ -145,7 +145,7 @@ public class AlarmGreatUnseBroadCast extends BroadcastReceiver {
                     ri.setClass(context, GCMDayUnseReceiver.class);
                     // Request code 32000 is shared with the alarm, but the action and target class
                     // differ, so the two PendingIntents stay distinct.
-                    PendingIntent pi = PendingIntent.getBroadcast(context, 32000, ri, 0);
+                    PendingIntent pi = PendingIntent.getBroadcast(context, 32000, ri, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
 
                     builder.setContentIntent(pi)
