@@ -101,7 +101,7 @@ public class AlarmNoGreatUnseBroadCast extends BroadcastReceiver
                 ri.setClass(context, GCMDayUnseReceiver.class);
                 // Request code 32001 and this action differ from the great-fortune alarm's, so
                 // neither PendingIntent replaces the other.
-                PendingIntent pi = PendingIntent.getBroadcast(context, 32001, ri, 0);
+                PendingIntent pi = PendingIntent.getBroadcast(context, 32001, ri, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
                 builder.setContentIntent(pi)
                         .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon))
