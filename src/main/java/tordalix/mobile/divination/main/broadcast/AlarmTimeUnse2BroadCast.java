@@ -68,7 +68,7 @@ public class AlarmTimeUnse2BroadCast extends BroadcastReceiver {
 				objIntent.setClass(context, GCMTimeUnse02Receiver.class);
 				// Request code 25002 is the same number as the notification id and the code passed
 				// to the controller.
-				PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 25002, objIntent, 0);
+				PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 25002, objIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 				mBuilder.setContentIntent(pendingIntent);
 
 				mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon))
