@@ -68,7 +68,7 @@ public class AlarmLottoBroadCast extends BroadcastReceiver
             ri.setClass(context, GCMLottoReceiver.class);
             // Request code 30000 with an explicit target, so a tap delivers the broadcast to
             // GCMLottoReceiver.
-            PendingIntent pi = PendingIntent.getBroadcast(context, 30000, ri, 0);
+            PendingIntent pi = PendingIntent.getBroadcast(context, 30000, ri, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
             builder.setContentIntent(pi)
                     .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon))
