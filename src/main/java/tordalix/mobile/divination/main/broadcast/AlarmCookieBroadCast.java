@@ -107,7 +107,7 @@ public class AlarmCookieBroadCast extends BroadcastReceiver
             ri.setClass(context, GCMCookieReceiver.class);
             // Request code 10000 matches the alarm's, but the action and target class differ, so
             // this PendingIntent stays separate from the alarm's.
-            PendingIntent pi = PendingIntent.getBroadcast(context, 10000, ri, 0);
+            PendingIntent pi = PendingIntent.getBroadcast(context, 10000, ri, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
 
             // The channel id must match the one created in getNotificationBuilder, or the
