@@ -90,7 +90,7 @@ public class AlarmReplayCookieBroadCast extends BroadcastReceiver {
                     objIntent.setClass(context, GCMCookieReplayReceiver.class );
                     // Request code 20000 differs from the codes the other alarm receivers use (0
                     // and 25001 to 25003).
-                    PendingIntent pendingIntent = PendingIntent.getBroadcast( context, 20000, objIntent, 0);
+                    PendingIntent pendingIntent = PendingIntent.getBroadcast( context, 20000, objIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
                     mBuilder.setContentIntent(pendingIntent);
 
                     mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon))
