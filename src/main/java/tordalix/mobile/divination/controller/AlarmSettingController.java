@@ -36,6 +36,9 @@ public class AlarmSettingController {
     public static String ACTION_ALARM_ALERT_NO_GREAT = "tordalix.mobile.divination.receiver.ALARM_NO_GREAT_RECEIVER";
     public static String ACTION_ALARM_LOTTO = "tordalix.mobile.divination.receiver.ALARM_LOTTO";
 
+    // Android 12 refuses a PendingIntent without a mutability flag.
+    private static final int FLAG_IMMUTABLE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
+
     private Context ctx;
 
     public AlarmSettingController(Context ctx) {
@@ -126,9 +129,9 @@ public class AlarmSettingController {
         // An existing PendingIntent with the same action, receiver class and requestCode counts as
         // an alarm already set, and nothing is rescheduled. To move an alarm to a new time, call
         // unregisterAlarm first so that this FLAG_NO_CREATE lookup returns null.
-        PendingIntent nPendingIntent = PendingIntent.getBroadcast(ctx, requestCode, receiverIntent, PendingIntent.FLAG_NO_CREATE);
+        PendingIntent nPendingIntent = PendingIntent.getBroadcast(ctx, requestCode, receiverIntent, PendingIntent.FLAG_NO_CREATE | FLAG_IMMUTABLE);
         if (nPendingIntent == null) {
-            nPendingIntent = PendingIntent.getBroadcast(ctx, requestCode, receiverIntent, 0);
+            nPendingIntent = PendingIntent.getBroadcast(ctx, requestCode, receiverIntent, FLAG_IMMUTABLE);
 
             AlarmManager alarmManager = (AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE);
             // From API 19 up, the alarm fires once at the exact time. A daily alarm must be
@@ -158,7 +161,7 @@ public class AlarmSettingController {
         // receiver class and requestCode, ignoring extras. That match is what lets
         // AlarmManager.cancel find the alarm. The arguments must therefore equal those used when
         // registering.
-        PendingIntent p1 = PendingIntent.getBroadcast(ctx, requestCode, receiverIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent p1 = PendingIntent.getBroadcast(ctx, requestCode, receiverIntent, PendingIntent.FLAG_CANCEL_CURRENT | FLAG_IMMUTABLE);
 
         AlarmManager alarmManager = (AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(p1);
@@ -166,7 +169,7 @@ public class AlarmSettingController {
         // null again, so a later register call really schedules.
         p1.cancel();
 
-        PendingIntent p2 = PendingIntent.getBroadcast(ctx, requestCode, receiverIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent p2 = PendingIntent.getBroadcast(ctx, requestCode, receiverIntent, PendingIntent.FLAG_CANCEL_CURRENT | FLAG_IMMUTABLE);
         AlarmManager alarmManager2 = (AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE);
         alarmManager2.cancel(p2);
         p2.cancel();
@@ -391,7 +394,7 @@ public class AlarmSettingController {
         // FLAG_CANCEL_CURRENT replaces any matching PendingIntent. Unlike registerAlarm, this
         // method always reschedules, even when an alarm for the same action and requestCode is
         // already pending.
-        PendingIntent nPendingIntent = PendingIntent.getBroadcast(context, requestCode, receiverIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent nPendingIntent = PendingIntent.getBroadcast(context, requestCode, receiverIntent, PendingIntent.FLAG_CANCEL_CURRENT | FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
         if (null != ALARM_ALERT_ACTION && ALARM_ALERT_ACTION.equals(ALARM_ALERT_ACTION_UNSE)) {
