@@ -111,6 +111,21 @@ public class SettingChoiceTest {
         assertEquals("A|C|F", SharedPreference.getSharedPreference(a, "SETTING_HOME_LUCKY_ITEM"));
     }
 
+    /** Clearing after picking other items goes back to the three stored ones, and OK stores just those. */
+    @Test
+    public void personalisationClearGoesBackToTheStoredItems() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        SharedPreference.putSharedPreference(ctx, "SETTING_HOME_LUCKY_ITEM", "A|C|F");
+        SettingMoreActivity a = open();
+        a.findViewById(R.id.btnMenu05).performClick();
+        PesonalizationDialog d = (PesonalizationDialog) ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.btnSelectItem01).performClick();
+        d.findViewById(R.id.btnSelectItem02).performClick();
+        d.findViewById(R.id.btnClear).performClick();
+        d.findViewById(R.id.btnOk).performClick();
+        assertEquals("A|C|F", SharedPreference.getSharedPreference(ctx, "SETTING_HOME_LUCKY_ITEM"));
+    }
+
     private static void time(int h, int m) {
         TimePickerDialog p = (TimePickerDialog) ShadowDialog.getLatestDialog();
         p.updateTime(h, m);
