@@ -14,17 +14,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.data.CounSelorListRecentRespons;
 import tordalix.mobile.divination.data.CounselorNew;
 import tordalix.mobile.divination.main.main_counsel.CounselSupport;
 import tordalix.mobile.divination.main.main_counsel.story.DetailStoryActivity;
 import tordalix.mobile.divination.module.util.SaveDataUtil;
+import tordalix.stubserver.StubServer;
 
 /** A counsellor's profile: introduction, the stories the counsellor answered, members' reviews, and the visit kept as recent. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +85,30 @@ public class ARSProfileTest {
         Intent detail = AppTestSupport.nextStartedActivity(3000);
         assertEquals(DetailStoryActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(story, detail.getIntExtra("story_idx", 0));
+    }
+
+    /** Back from a prepaid call the profile loads again; each review is still listed once. */
+    @Test
+    public void reloadAfterACallListsEachReviewOnce() throws Exception {
+        int mem = CounselSupport.member();
+        int call = CounselSupport.callEnded(mem, 1003, 300);
+        CounselSupport.api("set.counselor.review", "mem_no_ars", "" + mem, "CO_NO", "1003", "c_idx", "" + call, "score", "4", "content", "차분하게 들어 주셨어요");
+        CounselSupport.started();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ARSProfileActivity.class);
+        open.putExtra("co_no", 1003);
+        open.putExtra("co_idx", 3);
+        ActivityController<ARSProfileActivity> controller = Robolectric.buildActivity(ARSProfileActivity.class, open).setup();
+        controller.get().findViewById(R.id.btnTab03).performClick();
+        RecyclerView reviews = CounselSupport.list(controller.get().getWindow().getDecorView(), R.id.recyclerView3, 1);
+        assertNotNull("no reviews", reviews);
+        int shown = reviews.getAdapter().getItemCount();
+
+        int asked = StubServer.received("get.counselor.review").size();
+        Constant.isPrePayCall = true;
+        controller.pause().resume();
+        assertTrue(AppTestSupport.runUntil(() -> StubServer.received("get.counselor.review").size() > asked, 10000));
+        AppTestSupport.runUntil(() -> reviews.getAdapter().getItemCount() > shown, 3000);
+        assertEquals(shown, reviews.getAdapter().getItemCount());
     }
 
     /** A counsellor with no answered story and no review yet: each tab says which is missing. */
