@@ -872,7 +872,7 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
 
 								arrContent.add(XmlDataParsing.getXmlDatas(unseDataCallController.callDetailUnseApi.doc, "//menu5/category1//text"));
 
-								ArrayList<String> arrTxt1 = XmlDataParsing.getXmlDatas(unseDataCallController.callDetailUnseApi.doc, "//menu5/category2/depth1/text");
+								ArrayList<String> arrTxt1 = XmlDataParsing.getXmlDatas(unseDataCallController.callDetailUnseApi.doc, "//menu5/category2/depth1/text|//menu5/category2/depth3/text");
 								ArrayList<String> arrTxt2 = XmlDataParsing.getXmlDatas(unseDataCallController.callDetailUnseApi.doc, "//menu5/category2/depth2/subdepth1/text|//menu5/category2/depth2/subdepth2/text|//menu5/category2/depth2/subdepth3/text|//menu5/category2/depth2/subdepth4/text|//menu5/category2/depth2/subdepth5/text|//menu5/category2/depth2/subdepth6/text|//menu5/category2/depth2/subdepth7/text|//menu5/category2/depth2/subdepth8/text|//menu5/category2/depth2/subdepth9/text|//menu5/category2/depth2/subdepth10/text|//menu5/category2/depth2/subdepth11/text|//menu5/category2/depth2/subdepth12/text");
 
 								StringBuffer str1 = new StringBuffer();
@@ -890,6 +890,7 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
 								ArrayList<String> arrContent1 = new ArrayList<>();
 								arrContent1.add(arrTxt1.get(0));
 								arrContent1.add(str1.toString());
+								if (arrTxt1.size() > 1) arrContent1.add(arrTxt1.get(1));
 								arrContent.add(arrContent1);
 
 								arrContent.add(XmlDataParsing.getXmlDatas(unseDataCallController.callDetailUnseApi.doc, "//menu5/category3//text"));
