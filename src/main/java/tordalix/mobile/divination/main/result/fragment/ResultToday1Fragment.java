@@ -2631,7 +2631,7 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
         // Scroll message 2 shows the bottom banner when it is allowed, and 3 hides it. Which one
         // is sent depends on whether the user is scrolling at that moment.
         if (!Util.isRemoveAd()) {
-            if (!resultScrollController.isScrolling()) {
+            if (resultScrollController != null && !resultScrollController.isScrolling()) {
                 handlerScroll.sendEmptyMessage(2);
                 handlerScroll.sendEmptyMessage(6);
             } else {
