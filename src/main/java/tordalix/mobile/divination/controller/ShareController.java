@@ -3,6 +3,7 @@ package tordalix.mobile.divination.controller;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -473,7 +474,7 @@ public class ShareController {
                         intent.setPackage("com.kakao.story");
                         // Two newlines put the link below any text the user types.
                         intent.putExtra(Intent.EXTRA_TEXT, "\n\n" + msg.obj.toString().trim());
-                        intent.putExtra(Intent.EXTRA_STREAM, "https://www.fortune-app.example/img/visual.png");
+                        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("https://www.fortune-app.example/img/visual.png"));
 
                         if (ctx != null) {
                             ctx.startActivity(intent);
