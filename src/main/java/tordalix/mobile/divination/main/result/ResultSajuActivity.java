@@ -212,8 +212,10 @@ public class ResultSajuActivity extends BaseActivity implements UserInfoDataDefa
 		resultUnseBinding.userSajuInfoView.setUpdateUiListener(new UserSajuInfoView.UpdateUiListener() {
 			@Override
 			public void getUserSelect(UserInfo userInfo) {
-				// This reads the activity's userInfo field, not the callback parameter.
-				UserListSajuInfoDialog dg = new UserListSajuInfoDialog(_instance, ResultSajuActivity.this, 1, true, true, ResultSajuActivity.this.userInfo.nDBIndex);
+				// This reads the activity's userInfo field, not the callback parameter, and falls back
+				// to the default user while the field is null, as loadData does.
+				UserInfo selInfo = ResultSajuActivity.this.userInfo != null ? ResultSajuActivity.this.userInfo : UserDataBase.getInstance(_instance).getDefaultUser();
+				UserListSajuInfoDialog dg = new UserListSajuInfoDialog(_instance, ResultSajuActivity.this, 1, true, true, selInfo.nDBIndex);
 				dg.setOnDismissListener(new DialogInterface.OnDismissListener() {
 					@Override
 					public void onDismiss(DialogInterface dialog) {
