@@ -576,6 +576,7 @@ public class ResultAbilityActivity extends BaseActivity implements UserInfoDataD
 					getResult();
 				} catch (Exception e) {
 					e.printStackTrace();
+					handlerLoading.sendEmptyMessage(1);
 				}
 			}
 		};
