@@ -789,6 +789,7 @@ public class ResultWorkUnseActivity extends BaseActivity implements UserInfoData
                 getResult();
             } catch (Exception e) {
                 e.printStackTrace();
+                handlerLoading.sendEmptyMessage(1);
             }
         }
     };
