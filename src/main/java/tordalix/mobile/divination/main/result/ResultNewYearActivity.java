@@ -923,6 +923,7 @@ public class ResultNewYearActivity extends BaseActivity implements UserInfoDataD
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				handlerLoading.sendEmptyMessage(1);
 			}
 		}
 	};
