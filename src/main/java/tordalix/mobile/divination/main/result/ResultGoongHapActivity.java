@@ -1298,6 +1298,7 @@ public class ResultGoongHapActivity extends BaseActivity implements UserInfoData
 				getResult();
 			} catch (Exception e) {
 				e.printStackTrace();
+				handlerLoading.sendEmptyMessage(1);
 			}
 		}
 	};
