@@ -1098,6 +1098,7 @@ public class ResultSajuActivity extends BaseActivity implements UserInfoDataDefa
 				getResult();
 			} catch (Exception e) {
 				e.printStackTrace();
+				handlerLoading.sendEmptyMessage(1);
 			}
 		}
 	};
