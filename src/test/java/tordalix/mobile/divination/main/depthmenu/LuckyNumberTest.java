@@ -62,4 +62,22 @@ public class LuckyNumberTest {
         }
         assertEquals(12, numbers.size());
     }
+
+    @Test
+    public void anotherPersonGetsTheirOwnLottoNumbers() throws Exception {
+        UserDataBase db = UserDataBase.getInstance(RuntimeEnvironment.getApplication()).open();
+        db.insert("박도윤", "1988-07-15", "14:00", 0, true, true, 0);
+        db.insert("최서아", "1995-02-03", "09:30", 0, false, false, 1);
+        UserInfo other = db.getSelectorInfo(db.getLastIndex());
+        // As the main screen's lotto menu opens it, for the default person.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ResultLuckyNumberActivity.class)
+                .putExtra("MENU_KIND_DEPTH_2", 1).putExtra("menu_kind", 15);
+        ResultLuckyNumberActivity result = (ResultLuckyNumberActivity) AppTestSupport.launch(open);
+        TextView first = result.findViewById(R.id.tvLuckyNum01), last = result.findViewById(R.id.tvLuckyNum12);
+        assertTrue(AppTestSupport.runUntil(() -> last.getText().length() > 0, 20000));
+        String before = first.getText() + "," + last.getText();
+        result.onChangedUser(other); // what the person picker does on a new choice
+        assertTrue("the numbers stay the first person's",
+                AppTestSupport.runUntil(() -> !(first.getText() + "," + last.getText()).equals(before), 20000));
+    }
 }
