@@ -117,6 +117,20 @@ public class SupportTest {
         assertEquals(asked, StubServer.received("get.notice.list").size());
     }
 
+    @Test
+    public void closingAnOpenNoticeIsNotCountedAsAnotherRead() {
+        NoticeActivity notice = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        ListView list = notice.findViewById(R.id.listView);
+        assertTrue(runUntil(() -> list.getChildCount() > 1 && screen(notice).contains("공지 1: "), 10000));
+        int reads = StubServer.received("set.notice.click").size();
+        list.getChildAt(0).findViewById(R.id.titleLayout).performClick(); // opens it
+        runUntil(() -> false, 300);
+        list.getChildAt(0).findViewById(R.id.titleLayout).performClick(); // closes it
+        runUntil(() -> false, 300);
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.LLayoutForContent).getVisibility());
+        assertEquals(reads + 1, StubServer.received("set.notice.click").size());
+    }
+
     private static String screen(Activity a) {
         return texts(a.getWindow().getDecorView());
     }
