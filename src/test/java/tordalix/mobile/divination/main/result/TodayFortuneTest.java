@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -106,6 +107,31 @@ public class TodayFortuneTest {
         page.findViewById(R.id.btnMenu03).performClick();
         assertTrue(AppTestSupport.runUntil(() -> startsWith(ReadingSteps.texts(page), "물고기자리, 오늘"), 20000));
         assertTrue(ReadingSteps.texts(page).contains("(2.19 ~ 3.20)"));
+    }
+
+    @Test
+    public void aTimeOfDayCrystalBallTileOpensItsOwnBall() throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        ReadingSteps.savePerson(c, "김하늘", "1990-03-06", "10:50", true);
+        SharedPreference.putSharedPreference(c, "crystalball_sub_yn", true); // as the start screen keeps the app settings
+        // as the morning fortune's notification opens the result over itself
+        Intent i = new Intent(c, ResultTodayUnseFragmentActivity.class)
+                .putExtra("time_unse_data_tab", 1)
+                .putExtra("menu_kind", 7)
+                .putExtra("user_select_info", UserDataBase.getInstance(c).getDefaultUser())
+                .putExtra("MENU_KIND_DEPTH_2", 1)
+                .putExtra("menu_depth_title", c.getString(R.string.menu_title_result_01))
+                .putExtra("menu_kind_depth_total_menu_count", 2)
+                .putExtra("from_push_time01", true);
+        Activity page = AppTestSupport.launch(i);
+        View second = page.findViewById(R.id.rootLayoutTimeUnse2);
+        assertTrue("no crystal balls", AppTestSupport.runUntil(second::hasOnClickListeners, 10000));
+        page.findViewById(R.id.rootLayout2).performClick(); // the same second ball's tile on the whole-day tab
+        String ball = AppTestSupport.nextStartedActivity(5000).getStringExtra("crystalball_table_code"); // the ball, over its list
+        assertNotNull(ball);
+        AppTestSupport.nextStartedActivity(5000);
+        second.performClick();
+        assertEquals(ball, AppTestSupport.nextStartedActivity(5000).getStringExtra("crystalball_table_code"));
     }
 
     /** The reading rows show in CharacterWrapTextView, which keeps every space as a no-break space. */
