@@ -306,7 +306,7 @@ public class TaroMainWorkTaroFragment extends BaseFragment implements TarotCardA
                          arrSelectPos.add(Integer.valueOf(list_pos.get(i)));
                     }
 
-                    if (i != 0 && list_pos.get(i - 1) != list_pos.get(i)) //뽑은카드 포지션 저장
+                    if (i != 0 && !list_pos.get(i - 1).equals(list_pos.get(i))) //뽑은카드 포지션 저장
                         arrSelectPos.add(Integer.valueOf(list_pos.get(i)));
                 }
                 if (tarotCardAdapter != null) {
