@@ -340,7 +340,7 @@ public class TaroMainLoveTaroFragment extends BaseFragment implements TarotCardA
                         }
 
                         // 만약 그 이외의 값이 아니라면, (당연히 중복되는게 아니라면) 삽입!!
-                        if (i != 0 && taro_card_select_position.get(i - 1) != taro_card_select_position.get(i)) {
+                        if (i != 0 && !taro_card_select_position.get(i - 1).equals(taro_card_select_position.get(i))) {
                             arrSelectPos.add(Integer.valueOf(taro_card_select_position.get(i)));
                         }
                     }
