@@ -321,7 +321,7 @@ public class TaroMainThisMonthTaroFragment extends BaseFragment implements Tarot
                             if (i == 0) {
                                 arrSelectPos.add(Integer.valueOf(arrStrSelectCardPos.get(i)));
                             }
-                            if (i != 0 && arrStrSelectCardPos.get(i - 1) != arrStrSelectCardPos.get(i)) {
+                            if (i != 0 && !arrStrSelectCardPos.get(i - 1).equals(arrStrSelectCardPos.get(i))) {
                                 arrSelectPos.add(Integer.valueOf(arrStrSelectCardPos.get(i)));
                             }
                         }
