@@ -323,7 +323,7 @@ public class TaroMainCruchTaroFragment extends BaseFragment implements TarotCard
                                 arrSelectPos.add(Integer.valueOf(arrPosition.get(i)));
                             }
 
-                            if (i != 0 && arrPosition.get(i - 1) != arrPosition.get(i)) {
+                            if (i != 0 && !arrPosition.get(i - 1).equals(arrPosition.get(i))) {
                                 arrSelectPos.add(Integer.valueOf(arrPosition.get(i)));
                             }
                         }
