@@ -106,12 +106,12 @@ public class TaroMainWorkTaroFragment extends BaseFragment implements TarotCardA
     private boolean startAnimation;
 
     /**
-     * The context goes into the static ctx, shared by all instances; everything else goes into the
-     * arguments bundle.
+     * The application context goes into the static ctx, shared by all instances; everything else
+     * goes into the arguments bundle.
      */
     public static TaroMainWorkTaroFragment newInstance(Context context, String param, int nMaxCardCnt, UserInfo user_info, int col_deth2) {
         TaroMainWorkTaroFragment f = new TaroMainWorkTaroFragment();
-        ctx = context;
+        ctx = context != null ? context.getApplicationContext() : null;
         f.setArguments(arguments(param, nMaxCardCnt, user_info, col_deth2));
         return f;
     }
