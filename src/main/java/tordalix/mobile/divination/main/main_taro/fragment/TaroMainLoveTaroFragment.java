@@ -124,7 +124,7 @@ public class TaroMainLoveTaroFragment extends BaseFragment implements TarotCardA
      * The returned fragment reads all four values back from its arguments in onViewCreated().
      */
     public static TaroMainLoveTaroFragment newInstance(Context context, String param, int max_card_cnt, UserInfo user_info, int depth2) {
-        ctx = context;
+        ctx = context != null ? context.getApplicationContext() : null;
         TaroMainLoveTaroFragment f = new TaroMainLoveTaroFragment();
         f.setArguments(arguments(param, max_card_cnt, user_info, depth2));
         return f;
