@@ -93,7 +93,7 @@ public class TaroMainThisMonthTaroFragment extends BaseFragment implements Tarot
     private int nLimitTaroCard = 4; // 선택 가능한 카드 수 - 1
 
     public static TaroMainThisMonthTaroFragment newInstance(Context context, String param, int max_card_cnt, UserInfo userInfo, int nMenuDepth2) {
-        ctx = context;
+        ctx = context != null ? context.getApplicationContext() : null;
         TaroMainThisMonthTaroFragment fragment = new TaroMainThisMonthTaroFragment();
         Bundle args = arguments(param, max_card_cnt, userInfo, nMenuDepth2);
         fragment.setArguments(args);
