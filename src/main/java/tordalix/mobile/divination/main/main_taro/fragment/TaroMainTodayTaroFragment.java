@@ -516,7 +516,8 @@ public class TaroMainTodayTaroFragment extends BaseFragment
   }
 
   /**
-   * Three pick slots and three categories are shown, with the first title pair.
+   * Three pick slots and three categories are shown, with the first title and the subtitle for
+   * the next pick.
    */
   private void updateUI() {
 
@@ -549,7 +550,7 @@ public class TaroMainTodayTaroFragment extends BaseFragment
     }
 
     taroSelectBinding.tvTitleTarot.setText(arrMainTitles[0]);
-    taroSelectBinding.tvSubTitleTarot.setText(arrSubTitles[0]);
+    taroSelectBinding.tvSubTitleTarot.setText(arrSubTitles[arrSelect.size() <= nLimitTaroCard ? arrSelect.size() : 0]);
   }
 
   private void initRecyclerAnim() {
