@@ -79,10 +79,9 @@ public class JeomSinTvV2MainView extends LinearLayout {
     private JeomSinVideoListMainmenuAdapter jeomSinVideoListMainmenuAdapter;
     private GpsInfo gpsInfo;
     /**
-     * Static and overwritten by each constructor and by setupUI, so all instances use whichever
-     * context was set last.
+     * Holds this instance's context, overwritten by each constructor and by setupUI.
      */
-    private static Context ctx;
+    private Context ctx;
     private FragmentManager fragmentManager;
 
     private ImageView[] ivIndicators;
