@@ -47,10 +47,10 @@ import tordalix.mobile.divination.module.util.LogUtil;
 public class TaroMainView extends LinearLayout {
     public static int CURRENT_FRAGMENT_STATE = -1;
     /**
-     * Static, so every instance shares the last context passed to a constructor or to setupUI.
+     * Holds this instance's context, the last one passed to a constructor or to setupUI.
      * Code below casts it to Activity and uses it to start activities and show dialogs.
      */
-    private static Context ctx;
+    private Context ctx;
     private FragmentTaroMainviewV2Binding taroMainviewV2Binding;
     private GpsInfo gpsInfo;
     private UserInfo userInfo;
@@ -99,7 +99,7 @@ public class TaroMainView extends LinearLayout {
         this.fragmentManager = fragmentManager;
         this.userInfo = userInfo;
 
-        // Replaces the shared static context set by the constructor.
+        // Replaces the context set by the constructor.
         ctx = context;
 
         try {
