@@ -29,6 +29,7 @@ import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.data.AppData;
+import tordalix.mobile.divination.data.TaroCardSaveData;
 import tordalix.mobile.divination.data.TaroResultData;
 import tordalix.mobile.divination.main.depthmenu.SajuInfoAnalystActivity;
 import tordalix.mobile.divination.main.result.ReadingSteps;
@@ -90,6 +91,21 @@ public class TaroJobsTest {
         int a = next.getIntExtra("menu_kind_depth_card_cate_01", -1), b = next.getIntExtra("menu_kind_depth_card_cate_02", -1),
                 c = next.getIntExtra("menu_kind_depth_card_cate_03", -1);
         assertTrue(a + "," + b + "," + c, a != b && b != c && a != c && Math.min(a, Math.min(b, c)) >= 0);
+    }
+
+    @Test
+    public void loveTarotOpenedAgainTheSameDayKeepsADeckOf22Cards() {
+        for (int open = 0; open < 2; open++) {
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            TaroMainView tab = new TaroMainView(host);
+            host.setContentView(tab);
+            tab.setupUI(host, host.getSupportFragmentManager(), person());
+            AppTestSupport.runUntil(() -> false, 1000);
+            tab.findViewById(R.id.btnMenu03).performClick();
+            AppTestSupport.runUntil(() -> false, 1000);
+        }
+        String deck = TaroCardSaveData.getInstance().getRandomTaroCardIdx(2, 1);
+        assertEquals(deck, 22, deck.split(",").length);
     }
 
     @Test
