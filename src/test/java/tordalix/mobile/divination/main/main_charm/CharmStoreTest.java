@@ -61,4 +61,17 @@ public class CharmStoreTest {
         assertEquals(CommonWebViewActivity.class.getName(), out.getComponent().getClassName());
         assertEquals("https://shop.example/goods/7", out.getStringExtra("original_url"));
     }
+
+    @Test
+    public void shopLoginCallPassesTheIdOnOneLine() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SharedPreference.putSharedPreference(host, "shop_url", "https://shop.example/index.html");
+        CharmStoreMainView shop = new CharmStoreMainView(host);
+        host.setContentView(shop);
+        shop.setupUI(host);
+        WebView web = shop.findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://shop.example/index.html");
+        String login = shadowOf(web).getLastLoadedUrl();
+        assertTrue(login, login.matches("javascript:loginWithDid\\('[A-Za-z0-9_-]+'\\);"));
+    }
 }
