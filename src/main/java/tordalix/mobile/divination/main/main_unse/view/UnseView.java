@@ -61,11 +61,11 @@ import tordalix.mobile.divination.widget.InteractiveScrollView;
  */
 public class UnseView extends LinearLayout {
     /**
-     * Static, so every instance shares one context. Each constructor and each setupUI call
-     * overwrites it, and the most recent caller wins. Code that casts it to Activity expects an
-     * Activity to have been passed last.
+     * Holds this instance's context. Each constructor and each setupUI call overwrites it, and the
+     * most recent caller wins. Code that casts it to Activity expects an Activity to have been
+     * passed last.
      */
-    private static Context ctx;
+    private Context ctx;
     private FragmentUnseBinding fragmentUnseBinding;
     private int nActivityHeight;
     private GpsInfo gpsInfo;
