@@ -2,6 +2,7 @@ package tordalix.mobile.divination.receiver;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.os.Build;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +47,7 @@ public class GCMCookieReceiver extends BroadcastReceiver {
 			i.putExtra("isCookiePush", true);
 			i.putExtra("fromAlarmCookie", true);
 			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			PendingIntent pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT);
+			PendingIntent pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
 			try {
 				pi.send();	
 			} catch (PendingIntent.CanceledException e) {
@@ -58,7 +59,7 @@ public class GCMCookieReceiver extends BroadcastReceiver {
 			i.putExtra("fromAlarmCookie", true);
 			i.putExtra("isCookiePush", true);
 			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			PendingIntent pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT);
+			PendingIntent pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
 			try {
 				pi.send();			
 			} catch (PendingIntent.CanceledException e) {

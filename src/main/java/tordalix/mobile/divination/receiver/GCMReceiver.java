@@ -2,6 +2,7 @@ package tordalix.mobile.divination.receiver;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.os.Build;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +58,7 @@ public class GCMReceiver extends BroadcastReceiver {
 			i.putExtra("fromAlarm", true);
 			// Unlike the StartActivity path, no NEW_TASK flag is set here.
 			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			PendingIntent pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT);
+			PendingIntent pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
 			try {
 				pi.send();	
 			} catch (PendingIntent.CanceledException e) {
@@ -70,7 +71,7 @@ public class GCMReceiver extends BroadcastReceiver {
 			// Forwards the widget extra, which is false when the push carried none.
 			i.putExtra("widget", isWidget);
 			i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP); 
-			PendingIntent pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT);
+			PendingIntent pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
 			try {
 				pi.send();			
 			} catch (PendingIntent.CanceledException e) {

@@ -2,6 +2,7 @@ package tordalix.mobile.divination.receiver;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.os.Build;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +61,7 @@ public class GCMTimeUnse03Receiver extends BroadcastReceiver {
 			i.putExtra("menu_kind_depth_total_menu_count", 2);
 			i.putExtra("from_push_time03", true);
 			i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			PendingIntent pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT);
+			PendingIntent pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
 			try {
 				pi.send();	
 			} catch (PendingIntent.CanceledException e) {
@@ -74,7 +75,7 @@ public class GCMTimeUnse03Receiver extends BroadcastReceiver {
 			i.putExtra("from_push_time03", true);
 			i.putExtra("time_unse_data_tab", 3);
 			i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP); 
-			PendingIntent pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT);
+			PendingIntent pi = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_ONE_SHOT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
 			try {
 				pi.send();			
 			} catch (PendingIntent.CanceledException e) {
