@@ -203,12 +203,14 @@ public class StoryListTab3Adapter extends RecyclerView.Adapter<StoryListTab3Adap
             });
 
             try {
-                // With no URL the photo is not loaded and keeps its previous image; load errors
-                // are ignored.
+                // With no URL the photo is cleared; load errors are ignored.
                 if(data.getCO_Url() != null && data.getCO_Url().length() > 0) {
                     Glide.with(MyApplication.get_instance().getApplicationContext())
                             .load(data.getCO_Url())
                             .into(viewHolder.ivPhoto);
+                } else {
+                    Glide.with(MyApplication.get_instance().getApplicationContext()).clear(viewHolder.ivPhoto);
+                    viewHolder.ivPhoto.setImageDrawable(null);
                 }
             } catch (Throwable e) { /* handler resource exception */ }
         }
