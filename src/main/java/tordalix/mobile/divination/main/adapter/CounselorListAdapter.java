@@ -360,13 +360,13 @@ public class CounselorListAdapter extends RecyclerView.Adapter<CounselorListAdap
     }
 
     /**
-     * This resets paging and empties the list without notifying the RecyclerView. The caller has
-     * to trigger a refresh after clearing.
+     * This resets paging, empties the list and notifies the RecyclerView.
      */
     public void clear(){
         page = 1;
         isMoreLoad = true;
         mData.clear();
+        notifyDataSetChanged();
     }
 
 
