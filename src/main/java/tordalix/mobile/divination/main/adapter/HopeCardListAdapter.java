@@ -385,8 +385,7 @@ public class HopeCardListAdapter extends RecyclerView.Adapter<HopeCardListAdapte
     }
 
     /**
-     * Resets page and sets isMoreLoad but does not notify the view; the caller must call
-     * notifyDataSetChanged. nCurrentPage is not reset.
+     * Resets page, sets isMoreLoad and notifies the view. nCurrentPage is not reset.
      */
     public void clear()
     {
@@ -394,6 +393,7 @@ public class HopeCardListAdapter extends RecyclerView.Adapter<HopeCardListAdapte
         isMoreLoad  = true;
 
         mData.clear();
+        notifyDataSetChanged();
     }
 
     /**
