@@ -173,13 +173,13 @@ public class TaroSimpleResultAdapter extends RecyclerView.Adapter<TaroSimpleResu
     }
 
     /**
-     * Unlike addAll and remove, this sends no change notification; the caller has to refresh the
-     * list.
+     * Like addAll and remove, this sends a change notification.
      */
     public void clear() {
         page = 1;
         isMoreLoad = true;
         mData.clear();
+        notifyDataSetChanged();
     }
 
     public void remove(int position) {
