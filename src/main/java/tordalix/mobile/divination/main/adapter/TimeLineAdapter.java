@@ -381,13 +381,14 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.ViewHo
     }
 
     /**
-     * Resets page and sets isMoreLoad but leaves nCurrentPage unchanged. No notify call is made
-     * here, so the RecyclerView keeps its old rows until the caller notifies.
+     * Resets page and sets isMoreLoad but leaves nCurrentPage unchanged, and notifies the
+     * RecyclerView.
      */
     public void clear() {
         page = 1;
         isMoreLoad = true;
         mData.clear();
+        notifyDataSetChanged();
     }
 
 
