@@ -117,10 +117,11 @@ public class MyUseCoinAdapter  extends RecyclerView.Adapter<MyUseCoinAdapter.MyU
     }
 
     /**
-     * Does not notify the view. The caller must refresh, or call addAll, afterwards.
+     * Empties the list and notifies the view.
      */
     public void clear() {
         myUseCoinModels.clear();
+        notifyDataSetChanged();
     }
 
     /**
