@@ -27,10 +27,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.function.BiConsumer;
 
 import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.data.AppData;
+import tordalix.mobile.divination.data.lockscreen.LockScreenData;
+import tordalix.mobile.divination.data.lockscreen.SettingMenuLockScreenData;
 import tordalix.mobile.divination.main.MainActivity;
 import tordalix.mobile.divination.main.StartActivity;
 import tordalix.mobile.divination.main.alert.MenuSettingDialog;
@@ -129,6 +132,31 @@ public class StartChainTest {
         assertTrue(AppTestSupport.runUntil(() -> main.findViewById(R.id.taroMainView).getVisibility() == View.VISIBLE, 5000));
         assertEquals(2, Constant.TARO_MAIN_CATEGORY);
         assertFalse(menu.isShowing());
+    }
+
+    /** A lock-screen list stored by an older version, two items short of today's, still lets the main screen open. */
+    @Test
+    public void mainOpensWithALockScreenListFromAnOlderVersion() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        UserDataBase.getInstance(app).open().insert(NAME, "1990-05-17", "07:30", 0, false, true, 0);
+        String[] names = app.getResources().getStringArray(R.array.item_name);
+        String[] types = app.getResources().getStringArray(R.array.item_file_type);
+        ArrayList<SettingMenuLockScreenData> old = new ArrayList<>();
+        for (int i = 0; i < names.length - 2; i++) {
+            SettingMenuLockScreenData item = new SettingMenuLockScreenData();
+            item.setItem_idx(i);
+            item.setItem_position(i);
+            item.setItem_name(names[i]);
+            item.setItem_show(true);
+            item.setItem_type(types[i]);
+            old.add(item);
+        }
+        LockScreenData.getInstance().setLockScreenData(app, "lock_setting_data", old);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.unseView).getVisibility());
+        ArrayList<SettingMenuLockScreenData> stored = LockScreenData.getInstance().getLockScreenData(app, "lock_setting_data");
+        assertEquals(types[names.length - 1], stored.get(stored.size() - 1).getItem_type());
     }
 
     /**
