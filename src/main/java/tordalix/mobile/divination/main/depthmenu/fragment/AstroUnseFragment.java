@@ -97,12 +97,16 @@ public class AstroUnseFragment extends BaseFragment implements View.OnClickListe
     }
 
     /**
-     * The arguments bundle stays empty. All menu values go into the static fields, so nothing is
-     * restored from arguments if the fragment is recreated.
+     * All menu values go into the static fields and are also kept in the arguments, from which
+     * onCreate puts them back when the fragment is recreated.
      */
     public static AstroUnseFragment newInstance(Context c, int menu_kind, int menu_kind_depth_2, String menu_title, UserInfo userInfo) {
         AstroUnseFragment fragment = new AstroUnseFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt("menu_kind", menu_kind);
+        bundle.putInt("menu_kind_depth_2", menu_kind_depth_2);
+        bundle.putString("menu_title", menu_title);
+        bundle.putSerializable("user_info", userInfo);
         ctx = c;
         nKind = menu_kind;
         nDepthMenuKind = menu_kind_depth_2;
@@ -115,6 +119,13 @@ public class AstroUnseFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("menu_kind")) {
+            nKind = args.getInt("menu_kind");
+            nDepthMenuKind = args.getInt("menu_kind_depth_2");
+            strMenuTitle = args.getString("menu_title");
+            userInfo = (UserInfo) args.getSerializable("user_info");
+        }
     }
 
     @Nullable
