@@ -415,6 +415,10 @@ public class BloodGoongHapFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (ctx == getContext())
+            ctx = null;
+        if (_instance == this)
+            _instance = null;
         if (!Util.isRemoveAd()) { if (hAD != null) hAD.deleteBannerAD(); }
     }
 
