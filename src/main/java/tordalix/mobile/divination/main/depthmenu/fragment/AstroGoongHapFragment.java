@@ -33,8 +33,9 @@ import tordalix.mobile.divination.module.util.Util;
  */
 public class AstroGoongHapFragment extends BaseFragment implements View.OnClickListener {
     /**
-     * Menu parameters live in static fields, not in the fragment arguments, so every instance
-     * shares them and the latest newInstance call wins.
+     * Menu parameters live in static fields, so every instance shares them and the latest
+     * newInstance call wins. They are also kept in the arguments, from which onCreate puts them
+     * back when the fragment is recreated.
      */
     private static Context ctx;
     private static int nKind;
@@ -90,8 +91,7 @@ public class AstroGoongHapFragment extends BaseFragment implements View.OnClickL
     }
 
     /**
-     * Stores every parameter in the static fields. The Bundle passed to setArguments stays empty,
-     * so these values do not come back through the arguments.
+     * Stores every parameter in the static fields and in the Bundle passed to setArguments.
      */
     public static AstroGoongHapFragment newInstance(Context c, int kind
             , int depthMenuKind
@@ -106,6 +106,10 @@ public class AstroGoongHapFragment extends BaseFragment implements View.OnClickL
 
         AstroGoongHapFragment astroFragment = new AstroGoongHapFragment();
         Bundle args = new Bundle();
+        args.putInt("menu_kind", kind);
+        args.putInt("menu_kind_depth_2", depthMenuKind);
+        args.putString("menu_title", menuTitle);
+        args.putSerializable("user_info", information);
         astroFragment.setArguments(args);
         return astroFragment;
     }
@@ -113,7 +117,13 @@ public class AstroGoongHapFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getArguments();
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("menu_kind")) {
+            nKind = args.getInt("menu_kind");
+            nDepthMenuKind = args.getInt("menu_kind_depth_2");
+            strMenuTitle = args.getString("menu_title");
+            userInfo = (UserInfo) args.getSerializable("user_info");
+        }
     }
     @Nullable
     @Override
@@ -123,6 +133,7 @@ public class AstroGoongHapFragment extends BaseFragment implements View.OnClickL
         // getInstance returns the instance whose view was created most recently, or null before
         // any view exists.
         _instance = this;
+        ctx = getContext();
 
 
 
@@ -311,6 +322,10 @@ public class AstroGoongHapFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (ctx == getContext())
+            ctx = null;
+        if (_instance == this)
+            _instance = null;
         if (!Util.isRemoveAd()) {
             if (hAD != null) {
                 hAD.deleteBannerAD();
