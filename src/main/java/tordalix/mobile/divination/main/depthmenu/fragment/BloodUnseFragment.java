@@ -76,7 +76,9 @@ public class BloodUnseFragment extends BaseFragment {
     /**
      * Context, kind, title and user info go into static fields shared by every instance, so a
      * later call replaces them for any fragment still alive. The title lands in strMenuTitle, not
-     * strtitle, so "menu_depth_title" carries whatever setStrtitle last set, or null.
+     * strtitle, so "menu_depth_title" carries whatever setStrtitle last set, or null. They are
+     * also kept in the arguments, from which onCreate puts them back when the fragment is
+     * recreated.
      */
     public static BloodUnseFragment newInstance(Context context, int nKind, int nDepthMenuKind, String strtitle, UserInfo userInfo) {
 
@@ -88,6 +90,10 @@ public class BloodUnseFragment extends BaseFragment {
 
         BloodUnseFragment blindSelelctFragment = new BloodUnseFragment();
         Bundle args = new Bundle();
+        args.putInt("menu_kind", nKind);
+        args.putInt("menu_kind_depth_2", nDepthMenuKind);
+        args.putString("menu_title", strtitle);
+        args.putSerializable("user_info", userInfo);
         blindSelelctFragment.setArguments(args);
 
 
@@ -98,7 +104,13 @@ public class BloodUnseFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getArguments();
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("menu_kind")) {
+            nKind = args.getInt("menu_kind");
+            nDepthMenuKind = args.getInt("menu_kind_depth_2");
+            strMenuTitle = args.getString("menu_title");
+            userInfo = (UserInfo) args.getSerializable("user_info");
+        }
 
 
     }
@@ -112,6 +124,7 @@ public class BloodUnseFragment extends BaseFragment {
 
         // Set here, so getInstance returns null until a view has been created.
         _instance = this;
+        ctx = getContext();
         ivSelectors = new ImageView[4];
         ivSelectors[0] = bloodSelelct2Binding.ivBloodSelect01;
         ivSelectors[1] = bloodSelelct2Binding.ivBloodSelect02;
@@ -320,6 +333,10 @@ public class BloodUnseFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (ctx == getContext())
+            ctx = null;
+        if (_instance == this)
+            _instance = null;
         if (!Util.isRemoveAd()) {
             if (hAD != null) {
                 hAD.deleteBannerAD();
