@@ -26,8 +26,8 @@ public class MenuListBloodSelectActivity extends BaseActivity
 {
 
     /**
-     * Set on each onCreate and never cleared here, so it points at the most recently created
-     * instance.
+     * Set on each onCreate and cleared in onDestroy, so it points at the most recently created
+     * instance while that instance is alive.
      */
     private static MenuListBloodSelectActivity mInstance;
     public static  MenuListBloodSelectActivity getInstance()
@@ -205,6 +205,9 @@ public class MenuListBloodSelectActivity extends BaseActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mInstance == this) {
+            mInstance = null;
+        }
         Util.isRemoveAd();
     }
 
