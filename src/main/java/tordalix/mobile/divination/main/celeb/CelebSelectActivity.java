@@ -267,6 +267,7 @@ public class CelebSelectActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (_instance == this) _instance = null;
 
         if (!Util.isRemoveAd()) {
             if (hAD != null)
