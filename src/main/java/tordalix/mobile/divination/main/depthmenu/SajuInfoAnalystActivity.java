@@ -1230,6 +1230,7 @@ public class SajuInfoAnalystActivity extends BaseActivity {
 
         // Stops the progress timer so no tick reaches the binding after destroy.
         stopTimer();
+        if (_instance == this) _instance = null;
     }
 
     @Override
