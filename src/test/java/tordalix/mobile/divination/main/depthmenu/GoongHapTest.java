@@ -2,6 +2,7 @@ package tordalix.mobile.divination.main.depthmenu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static tordalix.mobile.divination.main.main_counsel.CounselSupport.texts;
@@ -95,6 +96,27 @@ public class GoongHapTest {
         String part = texts(content2);
         assertTrue(part, part.contains("홍길동님과 성춘향님, "));
         assertNotEquals(whole, part);
+    }
+
+    @Test
+    public void aPartnerStoredBeforeGivesTheLoveReadingWithoutChoosingAgain() throws Exception {
+        UserInfo me = SajuReadingsTest.savePerson("홍길동", "1985-04-12", "07:30", true, true);
+        UserInfo partner = SajuReadingsTest.savePerson("성춘향", "1987-08-15", "10:00", false, false);
+        SavedPeopleTest.computeDayScores();
+        Preferences.setSelectedOpponentUser(RuntimeEnvironment.getApplication(), partner.nDBIndex);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SajuInfoCoupleMenuDepthActivity.class);
+        start.putExtra("menu_kind", 4);
+        start.putExtra("user_select_info", me);
+        Activity menu = AppTestSupport.launch(start);
+        TextView opp = menu.findViewById(R.id.tvSelectOppName);
+        assertTrue(AppTestSupport.runUntil(() -> "성춘향".contentEquals(opp.getText()), 5000));
+
+        menu.findViewById(R.id.btnDo).performClick();
+        menu.findViewById(R.id.btnLove).performClick();
+        Intent next = AppTestSupport.nextStartedActivity(3000);
+        assertNotNull("no reading started", next);
+        assertEquals(SajuInfoAnalystActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("성춘향", ((UserInfo) next.getSerializableExtra("menu_opponentuser")).strName);
     }
 
     @Test
