@@ -1,6 +1,7 @@
 package tordalix.mobile.divination.main.celeb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tordalix.mobile.divination.main.main_counsel.CounselSupport.texts;
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
@@ -76,5 +79,20 @@ public class CelebCompatibilityTest {
         assertTrue(AppTestSupport.runUntil(() -> texts(result.getWindow().getDecorView()).contains(charm.getT_title())
                 && texts(result.getWindow().getDecorView()).contains(charm.getV_title1())
                 && texts(result.getWindow().getDecorView()).contains(charm.getV_title2()), 10000));
+    }
+
+    @Test
+    public void matchingWithNoCelebrityChosenOffersTheListAndOpensIt() {
+        UserDataBase db = UserDataBase.getInstance(RuntimeEnvironment.getApplication()).open();
+        db.insert("최서연", "1995-05-05", "09:00", 0, false, true, 0);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CelebSelectActivity.class);
+        start.putExtra("user_select_info", db.getDefaultUser());
+        Activity select = Robolectric.buildActivity(CelebSelectActivity.class, start).setup().get();
+        select.findViewById(R.id.btnDo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        AppTestSupport.runUntil(() -> shadowOf(select).peekNextStartedActivityForResult() != null, 3000);
+        ShadowActivity.IntentForResult toList = shadowOf(select).getNextStartedActivityForResult();
+        assertNotNull("the list did not open", toList);
+        assertEquals(CelebListActivity.class.getName(), toList.intent.getComponent().getClassName());
     }
 }
