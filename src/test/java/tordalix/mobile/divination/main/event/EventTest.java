@@ -9,6 +9,7 @@ import static tordalix.mobile.divination.AppTestSupport.runUntil;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -76,6 +77,15 @@ public class EventTest {
         assertEquals("1", click.get("idx"));
         assertEquals("4", click.get("type"));
         assertFalse(updatePromptShown(events));
+    }
+
+    @Test
+    public void aBoardWhoseEventsAreAllOffShowsTheEmptyList() {
+        AppData.getInstance().setBorderInfoV2Respons(new Gson().fromJson(
+                "{\"list_eb\":[{\"idx\":1,\"title\":\"지난 이벤트\",\"state\":false,\"yn_subview\":true}]}", BorderInfoV2Respons.class));
+        MainEventActivity events = Robolectric.buildActivity(MainEventActivity.class).setup().get();
+        assertEquals(View.VISIBLE, events.findViewById(R.id.RLayoutEmpty).getVisibility());
+        assertEquals(View.GONE, events.findViewById(R.id.recyclerView).getVisibility());
     }
 
     /** A start of the app whose theme was chosen before pops the server's event up on the main screen. */
