@@ -105,6 +105,13 @@ public class BloodAstroDreamTest {
     }
 
     @Test
+    public void theStarSignMenuOpensOnItsFirstTabNamed() {
+        Activity menu = Robolectric.buildActivity(MenuListAstroSelectActivity.class, menu(MenuListAstroSelectActivity.class, 13)).setup().get();
+        TextView title = menu.findViewById(R.id.LLayoutForTitle).findViewById(R.id.tvTitle);
+        assertEquals(((TextView) menu.findViewById(R.id.tvMenu01)).getText().toString(), title.getText().toString());
+    }
+
+    @Test
     public void theSecondStarSignTabNamesTheReadingItOpens() {
         Activity menu = Robolectric.buildActivity(MenuListAstroSelectActivity.class, menu(MenuListAstroSelectActivity.class, 13)).setup().get();
         menu.findViewById(R.id.btnTab02).performClick();
