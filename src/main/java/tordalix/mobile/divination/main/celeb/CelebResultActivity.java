@@ -99,7 +99,7 @@ public class CelebResultActivity extends BaseActivity implements UserInfoDataDef
 					break;
 
 				case 1:
-					requestClickContent("A22912", 2);
+					requestClickContent("A27012", 2);
 					celebResultBinding.LLayoutForBottomBanner.setVisibility(View.GONE);
 					if(!Util.isRemoveAd())celebResultBinding.LLayoutForAD.setVisibility(View.VISIBLE);
 					break;

@@ -86,7 +86,7 @@ public class ResultFaceActivity extends BaseActivity {
                     resultFaceBinding.LLayoutForBottomBanner.setVisibility(View.GONE);
                     if (!Util.isRemoveAd())
                         resultFaceBinding.LLayoutForAD.setVisibility(View.VISIBLE);
-                    goContentClick("A22712", 2);
+                    goContentClick("A26021", 2);
                     break;
 
                 case 2:
