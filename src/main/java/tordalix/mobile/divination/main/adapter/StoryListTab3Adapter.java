@@ -198,17 +198,19 @@ public class StoryListTab3Adapter extends RecyclerView.Adapter<StoryListTab3Adap
                 public void onClick(View view) {
                     // The profile event parses CO_NO as an integer and passes the story idx with
                     // it.
-                    if(adapterListener != null) adapterListener.goProfile(Integer.valueOf(data.getCO_NO()), data.getIdx());
+                    if(adapterListener != null && data.getCO_NO() != null && data.getCO_NO().length() > 0) adapterListener.goProfile(Integer.valueOf(data.getCO_NO()), data.getIdx());
                 }
             });
 
             try {
-                // With no URL the photo is not loaded and keeps its previous image; load errors
-                // are ignored.
+                // With no URL the photo is cleared; load errors are ignored.
                 if(data.getCO_Url() != null && data.getCO_Url().length() > 0) {
                     Glide.with(MyApplication.get_instance().getApplicationContext())
                             .load(data.getCO_Url())
                             .into(viewHolder.ivPhoto);
+                } else {
+                    Glide.with(MyApplication.get_instance().getApplicationContext()).clear(viewHolder.ivPhoto);
+                    viewHolder.ivPhoto.setImageDrawable(null);
                 }
             } catch (Throwable e) { /* handler resource exception */ }
         }

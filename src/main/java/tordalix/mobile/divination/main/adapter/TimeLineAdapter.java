@@ -216,6 +216,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.ViewHo
                         strTitle = "\"" + strTitle + "\"";
                     }
 
+                    holder.itemWallTimeLineBinding.tvContent03Type04.setTypeface(null, Typeface.NORMAL);
                     if (item.getContent().get(2).getCode() == 3) {
                         holder.itemWallTimeLineBinding.tvContent03Type04.setTypeface(null, Typeface.BOLD);
                         strTime = "\"" + strTime + "\"";
@@ -240,15 +241,16 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.ViewHo
                         strTitle = "\"" + strTitle + "\"";
                     }
 
+                    holder.itemWallTimeLineBinding.tvContent03Type05.setTypeface(null, Typeface.NORMAL);
                     if (item.getContent().get(2).getCode() == 3) {
                         holder.itemWallTimeLineBinding.tvContent03Type05.setTypeface(null, Typeface.BOLD);
                         strTime = "\"" + strTime + "\"";
                     }
 
-                    holder.itemWallTimeLineBinding.tvContent01Type04.setText(strTitle);
-                    holder.itemWallTimeLineBinding.tvContent02Type04.setText(strDate);
-                    holder.itemWallTimeLineBinding.tvContent03Type04.setText(strTime);
-                    holder.itemWallTimeLineBinding.tvContent03Type04.setText(strEtc);
+                    holder.itemWallTimeLineBinding.tvContent01Type05.setText(strTitle);
+                    holder.itemWallTimeLineBinding.tvContent02Type05.setText(strDate);
+                    holder.itemWallTimeLineBinding.tvContent03Type05.setText(strTime);
+                    holder.itemWallTimeLineBinding.tvContent04Type05.setText(strEtc);
 
                     break;
                 }
@@ -379,13 +381,14 @@ public class TimeLineAdapter extends RecyclerView.Adapter<TimeLineAdapter.ViewHo
     }
 
     /**
-     * Resets page and sets isMoreLoad but leaves nCurrentPage unchanged. No notify call is made
-     * here, so the RecyclerView keeps its old rows until the caller notifies.
+     * Resets page and sets isMoreLoad but leaves nCurrentPage unchanged, and notifies the
+     * RecyclerView.
      */
     public void clear() {
         page = 1;
         isMoreLoad = true;
         mData.clear();
+        notifyDataSetChanged();
     }
 
 

@@ -54,11 +54,10 @@ public class ConnectNowCallDialog extends BaseDialog {
     private MemberV2 memberV2;
 
     public ConnectNowCallDialog(Context ctx, String ars_no, String ars_no2) {
-        // The superclass gets the application context when ctx is null, but this.ctx keeps the
-        // value that was passed in.
+        // The superclass and this.ctx get the application context when ctx is null.
         super(ctx != null ? ctx : MyApplication.get_instance().getApplicationContext(), R.style.handa_AppCompat_Translucent_Notitle);
         instance = this;
-        this.ctx = ctx;
+        this.ctx = ctx != null ? ctx : getContext();
         this.ars_no = ars_no;
         this.ars_no2 = ars_no2;
         connectNowCallBinding = DialogConnectNowCallBinding.inflate(getLayoutInflater());
@@ -96,8 +95,6 @@ public class ConnectNowCallDialog extends BaseDialog {
             // from the server.
             if(AppData.getInstance().getMemberV2Response() == null || AppData.getInstance().getMemItemResponse() == null){
                 loadMyPage();
-                // This return also skips the call_text step below for this path.
-                return;
             }  else {
                 this.memberV2 = AppData.getInstance().getMemberV2Response().getMem_info_v2();
                 MemItemResponse memItemResponse = AppData.getInstance().getMemItemResponse();
@@ -211,6 +208,7 @@ public class ConnectNowCallDialog extends BaseDialog {
                 Gson gson = new Gson();
                 MemItemResponse response = gson.fromJson(msg.obj.toString(), MemItemResponse.class);
                 AppData.getInstance().setMemItemResponse(response);
+                if (response == null || response.getMem_item() == null) return;
 
                 // If memberV2 is still null here, this line throws.
                 getUserInfo(memberV2.getMem_nick(), response.getMem_item().getUse_count(), response.getMem_item().getBasic_count());

@@ -145,7 +145,7 @@ public class AlarmGreatUnseBroadCast extends BroadcastReceiver {
                     ri.setClass(context, GCMDayUnseReceiver.class);
                     // Request code 32000 is shared with the alarm, but the action and target class
                     // differ, so the two PendingIntents stay distinct.
-                    PendingIntent pi = PendingIntent.getBroadcast(context, 32000, ri, 0);
+                    PendingIntent pi = PendingIntent.getBroadcast(context, 32000, ri, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
 
                     builder.setContentIntent(pi)
@@ -167,7 +167,9 @@ public class AlarmGreatUnseBroadCast extends BroadcastReceiver {
 
                     // Id 33000 differs from the bad-fortune notification's 33001, so both can show
                     // at once; a repeat of this one replaces it.
-                    nm.notify(33000, builder.build());
+                    if (checkAlarmList.size() > 0) {
+                        nm.notify(33000, builder.build());
+                    }
                 }
             }
             catch (Throwable throwable){throwable.printStackTrace();}

@@ -47,10 +47,10 @@ import tordalix.mobile.divination.module.util.LogUtil;
 public class TaroMainView extends LinearLayout {
     public static int CURRENT_FRAGMENT_STATE = -1;
     /**
-     * Static, so every instance shares the last context passed to a constructor or to setupUI.
+     * Holds this instance's context, the last one passed to a constructor or to setupUI.
      * Code below casts it to Activity and uses it to start activities and show dialogs.
      */
-    private static Context ctx;
+    private Context ctx;
     private FragmentTaroMainviewV2Binding taroMainviewV2Binding;
     private GpsInfo gpsInfo;
     private UserInfo userInfo;
@@ -99,7 +99,7 @@ public class TaroMainView extends LinearLayout {
         this.fragmentManager = fragmentManager;
         this.userInfo = userInfo;
 
-        // Replaces the shared static context set by the constructor.
+        // Replaces the context set by the constructor.
         ctx = context;
 
         try {
@@ -547,18 +547,18 @@ public class TaroMainView extends LinearLayout {
 
 
     private void contentClickEvent(int index) {
-        // The switch key is index + 1; a key with no case sends no event.
-        switch (index + 1) {
-            case 6:
+        // The switch key is the tab index + 1, as passed by moveMenu; a key with no case sends no event.
+        switch (index) {
+            case 1:
                 trackingEvent(TrakingEventValue.find_Adjust_Event_Key(TrakingEventValue.Btn_tarot_today.ordinal()));
                 break;
-            case 1:
+            case 2:
                 trackingEvent(TrakingEventValue.find_Adjust_Event_Key(TrakingEventValue.btn_tarot_monty_tarot.ordinal()));
                 break;
-            case 2:
+            case 3:
                 trackingEvent(TrakingEventValue.find_Adjust_Event_Key(TrakingEventValue.btn_tarot_love_tarot.ordinal()));
                 break;
-            case 3:
+            case 4:
                 trackingEvent(TrakingEventValue.find_Adjust_Event_Key(TrakingEventValue.btn_tarot_employment_tarot.ordinal()));
                 break;
             case 5:

@@ -124,7 +124,7 @@ public class TaroMainLoveTaroFragment extends BaseFragment implements TarotCardA
      * The returned fragment reads all four values back from its arguments in onViewCreated().
      */
     public static TaroMainLoveTaroFragment newInstance(Context context, String param, int max_card_cnt, UserInfo user_info, int depth2) {
-        ctx = context;
+        ctx = context != null ? context.getApplicationContext() : null;
         TaroMainLoveTaroFragment f = new TaroMainLoveTaroFragment();
         f.setArguments(arguments(param, max_card_cnt, user_info, depth2));
         return f;
@@ -197,6 +197,11 @@ public class TaroMainLoveTaroFragment extends BaseFragment implements TarotCardA
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN || motionEvent.getAction() == MotionEvent.ACTION_MOVE) { // 처음 바운딩
                     closeTaroScrollGuide();
+                }
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    view.getParent().requestDisallowInterceptTouchEvent(true);
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    view.getParent().requestDisallowInterceptTouchEvent(false);
                 }
                 return false;
             }
@@ -335,7 +340,7 @@ public class TaroMainLoveTaroFragment extends BaseFragment implements TarotCardA
                         }
 
                         // 만약 그 이외의 값이 아니라면, (당연히 중복되는게 아니라면) 삽입!!
-                        if (i != 0 && taro_card_select_position.get(i - 1) != taro_card_select_position.get(i)) {
+                        if (i != 0 && !taro_card_select_position.get(i - 1).equals(taro_card_select_position.get(i))) {
                             arrSelectPos.add(Integer.valueOf(taro_card_select_position.get(i)));
                         }
                     }
@@ -702,6 +707,7 @@ public class TaroMainLoveTaroFragment extends BaseFragment implements TarotCardA
             cacheLoadTaroCard();
         } else {
             // 아니면 처음 리스트 로딩 함.
+            arrRandInteger.clear();
             for (int i = 0; i < 22; i++) {
                 arrRandInteger.add(i + 1);
             }

@@ -106,12 +106,12 @@ public class TaroMainWorkTaroFragment extends BaseFragment implements TarotCardA
     private boolean startAnimation;
 
     /**
-     * The context goes into the static ctx, shared by all instances; everything else goes into the
-     * arguments bundle.
+     * The application context goes into the static ctx, shared by all instances; everything else
+     * goes into the arguments bundle.
      */
     public static TaroMainWorkTaroFragment newInstance(Context context, String param, int nMaxCardCnt, UserInfo user_info, int col_deth2) {
         TaroMainWorkTaroFragment f = new TaroMainWorkTaroFragment();
-        ctx = context;
+        ctx = context != null ? context.getApplicationContext() : null;
         f.setArguments(arguments(param, nMaxCardCnt, user_info, col_deth2));
         return f;
     }
@@ -163,12 +163,16 @@ public class TaroMainWorkTaroFragment extends BaseFragment implements TarotCardA
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN:
+                        //DISALLOW
+                        view.getParent().requestDisallowInterceptTouchEvent(true);
                     case MotionEvent.ACTION_MOVE:
                         // Any touch or drag on the fan dismisses the drag guide.
                         closeTaroScrollGuide();
                         break;
 
                     case MotionEvent.ACTION_UP:
+                        //ALLOW
+                        view.getParent().requestDisallowInterceptTouchEvent(false);
                         break;
 
                     default:
@@ -302,7 +306,7 @@ public class TaroMainWorkTaroFragment extends BaseFragment implements TarotCardA
                          arrSelectPos.add(Integer.valueOf(list_pos.get(i)));
                     }
 
-                    if (i != 0 && list_pos.get(i - 1) != list_pos.get(i)) //뽑은카드 포지션 저장
+                    if (i != 0 && !list_pos.get(i - 1).equals(list_pos.get(i))) //뽑은카드 포지션 저장
                         arrSelectPos.add(Integer.valueOf(list_pos.get(i)));
                 }
                 if (tarotCardAdapter != null) {
@@ -633,13 +637,15 @@ public class TaroMainWorkTaroFragment extends BaseFragment implements TarotCardA
             setAdapterData();
             cacheLoadTaroCard();
         } else {
-            // Fresh deck: indexes 1..22 in random order, saved at once so the same order returns
-            // later the same day.
-            for (int i = 0; i < 22; i++) {
-                arrRandInteger.add(i + 1);
+            // Fresh deck unless today's order was restored: indexes 1..22 in random order, saved
+            // at once so the same order returns later the same day.
+            if (arrRandInteger.isEmpty()) {
+                for (int i = 0; i < 22; i++) {
+                    arrRandInteger.add(i + 1);
+                }
+                // 22장 섞기
+                Collections.shuffle(arrRandInteger);
             }
-            // 22장 섞기
-            Collections.shuffle(arrRandInteger);
             LogUtil.d("taro_card", "randInteger1 : " + TextUtils.join(",", arrRandInteger));
             setAdapterData();
             initsaveTodayTaroCard();

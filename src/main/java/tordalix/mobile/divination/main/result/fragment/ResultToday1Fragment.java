@@ -923,7 +923,7 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
             rootLayoutTimeUnse.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    todayUnseContent01Binding.rootLayout1.performClick();
+                    rootLayout.performClick();
                 }
             });
         }
@@ -1516,6 +1516,8 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
 
         // 유저 데이터 변화에 대한 리로드
         setMyUser();
+
+        strTempForShare = null;
 
         removeData();
 
@@ -2629,7 +2631,7 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
         // Scroll message 2 shows the bottom banner when it is allowed, and 3 hides it. Which one
         // is sent depends on whether the user is scrolling at that moment.
         if (!Util.isRemoveAd()) {
-            if (!resultScrollController.isScrolling()) {
+            if (resultScrollController != null && !resultScrollController.isScrolling()) {
                 handlerScroll.sendEmptyMessage(2);
                 handlerScroll.sendEmptyMessage(6);
             } else {
