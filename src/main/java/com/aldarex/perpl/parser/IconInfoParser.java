@@ -250,7 +250,7 @@ public class IconInfoParser {
 							// index, so "skipcounter07" fills slot 7. A name ending in non-digits
 							// or an index outside the slot range sets the parsing problem flag and
 							// skips only this icon; later icons in the list are still parsed.
-							int position=-1;
+							int position;
 							try{
 								position=Integer.valueOf(program.substring(program.length()-2,program.length()));
 							}catch(NumberFormatException e){

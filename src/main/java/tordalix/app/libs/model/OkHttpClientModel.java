@@ -4,14 +4,10 @@ import android.content.Context;
 
 import tordalix.app.libs.HALApplication;
 
-import java.security.cert.CertificateException;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.TrustManagerFactory;
-import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -50,30 +46,11 @@ public class OkHttpClientModel {
 
     public static OkHttpClient getSSLOkHttpClient(Context context){
         //usage : Request request = new Request.Builder().url(url).build();
-        // Create a trust manager that validates server certificate chains against the system trust store
-        final TrustManager[] trustCerts = new TrustManager[] {
-                new X509TrustManager() {
-                    @Override
-                    public void checkClientTrusted(java.security.cert.X509Certificate[] chain, String authType) throws CertificateException {
-                    }
-
-                    @Override
-                    public void checkServerTrusted(java.security.cert.X509Certificate[] chain, String authType) throws CertificateException {
-                        defaultTrustManager().checkServerTrusted(chain, authType);
-                    }
-
-                    @Override
-                    public java.security.cert.X509Certificate[] getAcceptedIssuers() {
-                        return new java.security.cert.X509Certificate[]{};
-                    }
-                }
-        };
-
         try {
-            // Install the trust manager
+            // Install the system's trust managers, which validate server certificate chains
             final SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, trustCerts, new java.security.SecureRandom());
-            // Create an ssl socket factory with our trust manager
+            sslContext.init(null, null, new java.security.SecureRandom());
+            // Create an ssl socket factory with them
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
             if (interceptor == null) interceptor = new HttpLoggingInterceptor();
@@ -94,18 +71,5 @@ public class OkHttpClientModel {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-    }
-
-    private static X509TrustManager defaultTrustManager() throws CertificateException {
-        try {
-            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-            tmf.init((java.security.KeyStore) null);
-            for (TrustManager tm : tmf.getTrustManagers()) {
-                if (tm instanceof X509TrustManager) return (X509TrustManager) tm;
-            }
-        } catch (java.security.GeneralSecurityException e) {
-            throw new CertificateException(e);
-        }
-        throw new CertificateException("No default X509TrustManager");
     }
 }

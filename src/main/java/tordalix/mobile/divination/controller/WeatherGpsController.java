@@ -511,9 +511,7 @@ public class WeatherGpsController {
                     mHandler.removeMessages(0);
                     mHandler.removeMessages(1);
 
-                    if (weathersList != null && weathersList.size() > 0) {
-                        mRotateHandler.removeCallbacksAndMessages(null);
-                    }
+                    mRotateHandler.removeCallbacksAndMessages(null);
 
                     nPausedRotateIndex = -1;
                     mRotateHandler.sendEmptyMessage(0);
@@ -658,12 +656,6 @@ public class WeatherGpsController {
             if (mRotateHandler.hasMessages(i))
                 nPausedRotateIndex = i;
         }
-
-        if(mRotateHandler != null)
-            mRotateHandler.removeMessages(0);
-
-        if(mRotateHandler != null)
-            mRotateHandler.removeMessages(1);
 
         if(mRotateHandler != null)
             mRotateHandler.removeCallbacksAndMessages(null);

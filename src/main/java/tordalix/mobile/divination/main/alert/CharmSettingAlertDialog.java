@@ -108,9 +108,9 @@ public class CharmSettingAlertDialog extends BaseDialog {
                     TalismanLocalData celectTalismanLocalData = getSelectCharmInfo();
                     if(celectTalismanLocalData != null) {
                         celectTalismanLocalData.setSelector(false);
-                    }
-                    if(celectTalismanLocalData != null && LuckyCharmListActivity.getInstance() != null) {
-                        LuckyCharmListActivity.getInstance().getRefresh(celectTalismanLocalData);
+                        if(LuckyCharmListActivity.getInstance() != null) {
+                            LuckyCharmListActivity.getInstance().getRefresh(celectTalismanLocalData);
+                        }
                     }
                 }
                 // This must stay after the deselect step. getSelectCharmInfo looks up the index
