@@ -461,11 +461,9 @@ public class InquireWriteFragment extends BaseRootFragment {
 
     /**
      * Called from onDetach, onDestroyView and onDestroy so the confirm dialog does not outlive the
-     * view. Nothing is done while the activity is finishing.
+     * view, including while the activity is finishing.
      */
     private void dismissDialog() {
-        if (getActivity().isFinishing()) return;
-
         if (commonInquireAlertDialog != null && commonInquireAlertDialog.isShowing()) {
             commonInquireAlertDialog.dismiss();
         }
@@ -670,6 +668,7 @@ public class InquireWriteFragment extends BaseRootFragment {
      * Overwrites the photo at mCurrentPhotoPath in place as JPEG at quality 100.
      */
     private void saveTempBitmap(Bitmap bitmap) {
+        if (bitmap == null) return;
         File f = new File(mCurrentPhotoPath);
         FileOutputStream fos = null;
 
@@ -677,6 +676,7 @@ public class InquireWriteFragment extends BaseRootFragment {
             fos = new FileOutputStream(f);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 
