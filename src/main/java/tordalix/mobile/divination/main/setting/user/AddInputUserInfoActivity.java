@@ -37,8 +37,7 @@ public class AddInputUserInfoActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Holds the most recently created instance for getInstance; nothing in this class clears
-        // it.
+        // Holds the most recently created instance for getInstance; onDestroy clears it.
         instance = this;
         activityAddUserInfoBinding = ActivityAddUserInfoBinding.inflate(getLayoutInflater());
         setContentView(activityAddUserInfoBinding.getRoot());
@@ -54,6 +53,14 @@ public class AddInputUserInfoActivity extends BaseActivity {
         initBtn();
 
         goContentClick("A50142", 0);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     private void updateUI(){
@@ -81,6 +88,7 @@ public class AddInputUserInfoActivity extends BaseActivity {
         // becomes "123456". It is stored even if the request later fails, but isSendAuthMobile is
         // set only on a true result.
         mem_mobile = activityAddUserInfoBinding.etPhoneNum.getText().toString().replaceAll("-", "");
+        isConfirmOk = false;
         if (mem_mobile == null || mem_mobile.length() == 0){
             showErrorDialog(getString(R.string.common_283), "휴대폰 번호를 입력해주세요.", false);
             return;
@@ -142,8 +150,7 @@ public class AddInputUserInfoActivity extends BaseActivity {
                 JSONObject jsonObject = (JSONObject) message.obj;
 
                 try {
-                    // Only a true result sets isConfirmOk, and nothing in this class clears it
-                    // afterwards.
+                    // Only a true result sets isConfirmOk; requesting a new code clears it.
                     if(jsonObject.getBoolean("result")){
                         showErrorDialog(getString(R.string.common_283), "인증이 완료되었습니다.", false);
                         isConfirmOk = true;
