@@ -547,6 +547,9 @@ public class SignupActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
@@ -581,18 +584,19 @@ public class SignupActivity extends BaseActivity {
 
     private void requestUserInfoForNaver(String token) { // 네이버 로그인 인증이 성공했을 때 호출 됨
         String authorization = "Bearer " + token;
+        HttpURLConnection con = null;
+        BufferedReader br = null;
         try {
             URL url = new URL("https://openapi.naver.com/v1/nid/me");
-            HttpURLConnection con = (HttpURLConnection) url.openConnection();
+            con = (HttpURLConnection) url.openConnection();
             con.setRequestMethod("GET");
             con.setRequestProperty("Authorization", authorization);
 
             int responseCode = con.getResponseCode();
-            BufferedReader br;
             if (responseCode == 200) {
                 br = new BufferedReader(new InputStreamReader(con.getInputStream()));
             } else {
-                br = new BufferedReader(new InputStreamReader(con.getInputStream()));
+                br = new BufferedReader(new InputStreamReader(con.getErrorStream()));
             }
 
 
@@ -611,7 +615,23 @@ public class SignupActivity extends BaseActivity {
             chkSnsSign(uniqueId, i_type);
 
         } catch (Exception e) {
-            e.toString();
+            LogUtil.e(e.toString());
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (!isFinishing()) showErrorDialog("회원정보", "오류발생", false);
+                }
+            });
+        } finally {
+            try {
+                if (br != null) {
+                    br.close();
+                }
+            } catch (Exception ignored) {
+            }
+            if (con != null) {
+                con.disconnect();
+            }
         }
     }
 }
