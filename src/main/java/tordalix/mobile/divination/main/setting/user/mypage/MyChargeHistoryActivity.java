@@ -134,9 +134,16 @@ public class MyChargeHistoryActivity extends BaseActivity {
                 CoinBuyResponse response = new Gson().fromJson(msg.obj.toString(), CoinBuyResponse.class);
                 if (response == null) return;
 
-                // A missing or empty list returns here, before isExistMore and the no-data view
-                // are updated, so both keep their previous state.
-                if (response.getCoin_buy() == null || response.getCoin_buy().size() == 0) return;
+                // A missing or empty list marks the last page and shows the no-data view when the
+                // list holds nothing.
+                if (response.getCoin_buy() == null || response.getCoin_buy().size() == 0) {
+                    isExistMore = false;
+                    if (myChargeAdapter.getItemCount() == 0) {
+                        myPageDetailBinding.swipeRefreshLayout.setVisibility(View.GONE);
+                        myPageDetailBinding.tvNoData.setVisibility(View.VISIBLE);
+                    }
+                    return;
+                }
 
                 if (isSwipeRefresh) {
                     myChargeAdapter.clear();
