@@ -40,8 +40,8 @@ public class MyCounselHistoryActivity extends BaseActivity {
     private MyCounselAdapter myCounselAdapter;
 
     /**
-     * Set in every onCreate and never cleared here. getInstance returns the most recently created
-     * screen, or null before any has been created.
+     * Set in every onCreate and cleared in onDestroy. getInstance returns the most recently created
+     * screen that is not yet destroyed, or null.
      */
     private static MyCounselHistoryActivity instance;
 
@@ -63,6 +63,12 @@ public class MyCounselHistoryActivity extends BaseActivity {
         isSwipeRefresh = true;
         initView();
         loadList(1);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) instance = null;
+        super.onDestroy();
     }
 
 
@@ -206,9 +212,21 @@ public class MyCounselHistoryActivity extends BaseActivity {
                 CounselingListResponse response = new Gson().fromJson(msg.obj.toString(), CounselingListResponse.class);
                 if (response == null) return;
 
-                // A missing or empty list returns before isExistMore and the no-data view are
-                // touched, so both keep their previous state.
-                if (response.getCounseling_list() == null || response.getCounseling_list().size() == 0) return;
+                // A missing or empty list ends paging, finishes a pending refresh and shows the
+                // no-data view when no rows remain.
+                if (response.getCounseling_list() == null || response.getCounseling_list().size() == 0) {
+                    if (isSwipeRefresh) {
+                        myCounselAdapter.clear();
+                        myPageDetailBinding.swipeRefreshLayout.setRefreshing(false);
+                        isSwipeRefresh = false;
+                    }
+                    isExistMore = false;
+                    if (myCounselAdapter.getItemCount() == 0) {
+                        myPageDetailBinding.swipeRefreshLayout.setVisibility(View.GONE);
+                        myPageDetailBinding.tvNoData.setVisibility(View.VISIBLE);
+                    }
+                    return;
+                }
 
                 if (isSwipeRefresh) {
                     myCounselAdapter.clear();
