@@ -329,6 +329,10 @@ public class MyCounselReviewActivity extends BaseActivity {
         }
 
         if (isAdd) {
+            if (memberV2 == null) {
+                showErrorDialog("후기작성", "회원 정보를 불러오지 못했습니다. 잠시 후 다시 시도해주세요.");
+                return;
+            }
             // Create request: session idx, member, mobile from memberV2, counselor number, score
             // and text.
             API.set_counselor_review(this,
@@ -375,6 +379,10 @@ public class MyCounselReviewActivity extends BaseActivity {
                         }
                     });
         } else {
+            if (counselReviewData == null) {
+                showErrorDialog("후기수정", "후기 정보를 불러오지 못했습니다. 잠시 후 다시 시도해주세요.");
+                return;
+            }
             // Update uses rv_idx from the review loaded by loadReviewData, so that load must have
             // succeeded.
             API.update_counselor_review(this,
