@@ -96,7 +96,6 @@ public class MyPageActivity extends BaseActivity implements View.OnClickListener
             case R.id.btnMyStory:
                 trackingEvent(TrakingEventValue.find_Adjust_Event_Key(TrakingEventValue.Btn_membership_worryhistory.ordinal()));
                 goContentClick("A50114",0);
-                goContentClick("A50110",0);
                 startActivity(new Intent(this, MyStoryListActivity.class));
                 break;
             case R.id.btnMyInfo:
