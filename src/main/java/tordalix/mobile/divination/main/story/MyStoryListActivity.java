@@ -47,7 +47,7 @@ public class MyStoryListActivity extends BaseActivity implements UpdateDataChang
 
     /**
      * Adapter position of the story whose delete request is in flight. It is -1 when the dialog
-     * was cancelled or the server refused the delete.
+     * was cancelled, the server refused the delete or the list was reset.
      */
     private int nDeleteIdx = -1;
 
@@ -61,15 +61,15 @@ public class MyStoryListActivity extends BaseActivity implements UpdateDataChang
         @Override
         public void handleMessage(@NonNull Message msg)
         {
-            JSONObject JArray = (JSONObject)msg.obj;
             try
             {
-                if(JArray.getBoolean("result"))
+                JSONObject JArray = (JSONObject)msg.obj;
+                if(JArray.getBoolean("result") && nDeleteIdx >= 0)
                 {
 
                     // This removes the position captured when the dialog was confirmed, not a
-                    // looked-up idx. If the list was refreshed while the request was pending, a
-                    // different row can be removed.
+                    // looked-up idx. A refresh while the request was pending resets it to -1, so
+                    // no row is removed then.
                     myStoryListAdapter.remove(nDeleteIdx);
                     // After deleting the last story, paging is reset and the empty layout is shown
                     // in place of the list.
@@ -224,6 +224,7 @@ public class MyStoryListActivity extends BaseActivity implements UpdateDataChang
         }
         isSwipeRefresh = true;
         isExistMore = false;
+        nDeleteIdx = -1;
     }
 
     /**
@@ -334,6 +335,10 @@ public class MyStoryListActivity extends BaseActivity implements UpdateDataChang
             catch (Exception e)
             {
                 e.printStackTrace();
+                isExistMore = false;
+                boolean bEmpty = myStoryListAdapter.getItemCount() == 0;
+                myStoryListBinding.swipeLayout.setVisibility(bEmpty ? View.GONE : View.VISIBLE);
+                myStoryListBinding.RLayoutEmpty.setVisibility(bEmpty ? View.VISIBLE : View.GONE);
             }
         }
     };
