@@ -207,7 +207,7 @@ public class InputUserInfoActivity extends BaseRootActivity {
                                     nBirthType = 1;
                                 }
                                 activityInputUserinfoBinding.LLayoutForNormalOrLeapYear.setVisibility(View.VISIBLE);
-                                Preferences.setInputInfoMoonNormalIdx(InputUserInfoActivity._instance, 1);
+                                Preferences.setInputInfoMoonNormalIdx(InputUserInfoActivity._instance, alert.isLeapCheck ? 1 : 0);
                             }
                         }else if (nBirthType == 0){
                             activityInputUserinfoBinding.LLayoutForNormalOrLeapYear.setVisibility(View.GONE);
