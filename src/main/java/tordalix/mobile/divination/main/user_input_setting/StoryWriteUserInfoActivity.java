@@ -197,9 +197,8 @@ public class StoryWriteUserInfoActivity extends BaseActivity {
     }
 
     /**
-     * Shows the relationship picker over a copy of arrData. In edit mode the value saved is the
-     * picked index plus one; in add mode it is the index as returned. Exceptions while building
-     * the dialog are only logged.
+     * Shows the relationship picker over a copy of arrData. In both modes the value saved is the
+     * picked index plus one. Exceptions while building the dialog are only logged.
      */
     private void getSelectRelationShip(List<String> arrData) {
 
@@ -237,6 +236,7 @@ public class StoryWriteUserInfoActivity extends BaseActivity {
                         if (dg.isOk()) {
                             myStoryUserInputInfoBinding.tvRelationshipInfo.setText(dg.getRetunValue());
                             nUserRelationShip = dg.getReturnIndex();
+                            nUserRelationShip += 1;
                         }
                     }
                 });
@@ -594,8 +594,9 @@ public class StoryWriteUserInfoActivity extends BaseActivity {
                         if (isLeapMonth) {
                             myStoryUserInputInfoBinding.LLayoutForNormalOrLeapYear.setVisibility(View.VISIBLE);
                         }
-                        // For a type-1 record the leap label comes from the shared preference, not
-                        // from the record. It shows whatever index this screen last stored.
+                        // For a type-1 record the stored index is reset to 0 first, so the leap
+                        // label matches the record's normal lunar month.
+                        Preferences.setInputInfoMoonNormalIdx(_instance,0);
                         if(Preferences.getInputInfoMoonNormalIdx(_instance) == 1){
                             myStoryUserInputInfoBinding.tvNormalOrLeapYear.setText(arrLeapYear.get(1));
                         }else{
