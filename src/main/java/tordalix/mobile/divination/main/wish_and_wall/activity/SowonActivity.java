@@ -56,7 +56,7 @@ public class SowonActivity extends BaseActivity implements View.OnClickListener 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // getInstance() returns the most recently created instance and returns null until onCreate
-        // has run.
+        // has run or after that instance is destroyed.
         instance = this;
 
         binding = ActivitySowonBinding.inflate(getLayoutInflater());
@@ -128,6 +128,14 @@ public class SowonActivity extends BaseActivity implements View.OnClickListener 
         // The config is reloaded on every resume, so the counters and badge refresh after
         // returning from the detail, register or wall screens.
         loadMemberInfo();
+    }
+
+    @Override
+    public void onDestroy() {
+        if(instance == this){
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     public void getWallList(){
@@ -216,7 +224,10 @@ public class SowonActivity extends BaseActivity implements View.OnClickListener 
                     // Badge rule: 0 to 9 goes in tvFeedNum01, 10 to 99 goes in tvFeedNum02, and
                     // anything above 99 shows "99+". For example, 7 shows "7", 42 shows "42" and
                     // 150 shows "99+".
-                    if(wallConfigData.getNew_cnt() > 9){
+                    if(wallConfigData.getNew_cnt() == null){
+                        binding.tvFeedNum01.setVisibility(View.VISIBLE);
+                        binding.tvFeedNum01.setText("0");
+                    }else if(wallConfigData.getNew_cnt() > 9){
                         binding.tvFeedNum02.setVisibility(View.VISIBLE);
                         binding.tvFeedNum02.setText("" + wallConfigData.getNew_cnt());
                         if(wallConfigData.getNew_cnt() > 99){
@@ -250,7 +261,10 @@ public class SowonActivity extends BaseActivity implements View.OnClickListener 
                     binding.ivFeedUser.setVisibility(View.VISIBLE);
                     binding.tvFeedNum01.setVisibility(View.GONE);
                     binding.tvFeedNum02.setVisibility(View.GONE);
-                    if(wallConfigData.getNew_cnt() > 9){
+                    if(wallConfigData.getNew_cnt() == null){
+                        binding.tvFeedNum01.setVisibility(View.VISIBLE);
+                        binding.tvFeedNum01.setText("0");
+                    }else if(wallConfigData.getNew_cnt() > 9){
                         binding.tvFeedNum02.setVisibility(View.VISIBLE);
                         binding.tvFeedNum02.setText("" + wallConfigData.getNew_cnt());
                         if(wallConfigData.getNew_cnt() > 99){
