@@ -383,7 +383,7 @@ public class SowonCardInputActivity extends BaseActivity{
 
     /**
      * Attaches watchers so the register button color follows the three fields, then fills the name
-     * with strDefaultNick. This runs after initLoadData, so it replaces any name that step set.
+     * with strDefaultNick for a new card. In edit mode the name set by initLoadData is kept.
      */
     private void updateUI() {
         activitySowonCardInputBinding.layoutSowonCardInputView.etName.addTextChangedListener(new TextWatcher() {
@@ -433,7 +433,9 @@ public class SowonCardInputActivity extends BaseActivity{
                 chageBtnUI();
             }
         });
-        activitySowonCardInputBinding.layoutSowonCardInputView.etName.setText(strDefaultNick);
+        if(!isModify) {
+            activitySowonCardInputBinding.layoutSowonCardInputView.etName.setText(strDefaultNick);
+        }
 
     }
 
@@ -540,6 +542,7 @@ public class SowonCardInputActivity extends BaseActivity{
                 if(isModify){
                     isYnImgDel = true;
                 }
+                _editBm = null;
                 activitySowonCardInputBinding.layoutSowonCardInputView.ivImage.setImageBitmap(null);
 
                 activitySowonCardInputBinding.layoutSowonCardInputView.llayoutImgContentAdd.setVisibility(View.VISIBLE);
