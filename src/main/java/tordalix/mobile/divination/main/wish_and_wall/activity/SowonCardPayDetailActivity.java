@@ -37,8 +37,8 @@ public class SowonCardPayDetailActivity extends BaseActivity {
     private boolean isYnPay;
 
     /**
-     * Points at the most recently created instance, so updateData() can be reached without an
-     * Intent.
+     * Points at the most recently created instance until it is destroyed, so updateData() can be
+     * reached without an Intent.
      */
     private static SowonCardPayDetailActivity instance;
     public static SowonCardPayDetailActivity getInstance() {
@@ -89,6 +89,14 @@ public class SowonCardPayDetailActivity extends BaseActivity {
         if(hopeCardRegListData != null) {
             isYnPay = hopeCardRegListData.getYn_pay().equals("Y");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if(instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     private void init() {
@@ -256,17 +264,16 @@ public class SowonCardPayDetailActivity extends BaseActivity {
                     return;
                 }
 
-                // The registered list is refreshed only when the best list is present and
-                // non-empty. A response with an empty best list leaves both cards unchanged.
+                // Each list is refreshed only when it is present and non-empty.
                 if(hopeCardRegResponse.getBest() != null) {
                     if(hopeCardRegResponse.getBest().size() != 0) {
                         getBestData(hopeCardRegResponse.getBest());
+                    }
+                }
 
-                        if(hopeCardRegResponse.getList() != null) {
-                            if(hopeCardRegResponse.getList().size() != 0) {
-                                getRegListData(hopeCardRegResponse.getList());
-                            }
-                        }
+                if(hopeCardRegResponse.getList() != null) {
+                    if(hopeCardRegResponse.getList().size() != 0) {
+                        getRegListData(hopeCardRegResponse.getList());
                     }
                 }
             }
