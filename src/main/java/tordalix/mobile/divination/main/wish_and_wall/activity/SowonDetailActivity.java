@@ -337,7 +337,7 @@ public class SowonDetailActivity extends BaseActivity {
                             showPopupMsg("소원 기원하기가 완료되었습니다.");
                             // The count is adjusted locally to match the server toggle rather than
                             // reloaded, so it can drift from the server value.
-                            nHopeCnt++;
+                            nHopeCnt = (nHopeCnt != null ? nHopeCnt : 0) + 1;
                             if (nHopeCnt > 999) {
                                 activitySowonDetailBinding.tvBubbleNum.setText("999+");
                             } else {
@@ -517,7 +517,7 @@ public class SowonDetailActivity extends BaseActivity {
         if (!file.exists()) {
             file.mkdirs();
         }
-        File checkFile = new File(file_name);
+        File checkFile = new File(path, file_name);
 
 
         // Write failures are only printed, and the flow still goes on to the delayed share step.
@@ -527,13 +527,17 @@ public class SowonDetailActivity extends BaseActivity {
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
+            OutputStream galleryStream = new FileOutputStream(checkFile);
+            bmp.compress(Bitmap.CompressFormat.JPEG, 100, galleryStream);
+            galleryStream.flush();
+            galleryStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         MediaScanner mediaScanner = MediaScanner.newInstance(this);
         try {
-            mediaScanner.mediaScanning(file_name);
+            mediaScanner.mediaScanning(checkFile.getPath());
         } catch (Exception e1) {
             e1.printStackTrace();
             System.out.println("::::ERROR:::: "+e1);
