@@ -33,6 +33,8 @@ public class SowonIntroActivity extends BaseActivity {
     private PropertyValuesHolder viewTransY;
     private ObjectAnimator yellowAlphaAnimator;
     private ObjectAnimator yellowYTransAnimator;
+    private ObjectAnimator handMoveAnim;
+    private ObjectAnimator allAlphaAnim;
 
     /**
      * All durations and delays below are in milliseconds.
@@ -90,6 +92,14 @@ public class SowonIntroActivity extends BaseActivity {
                     SowonMemberController.getInstance(SowonIntroActivity.this).requestSetMemInfo(SowonIntroActivity.this, userSelectInfo);
                 }
 
+                cancelAnim(handMoveAnim);
+                cancelAnim(allAlphaAnim);
+                cancelAnim(bgAlphaAnimator);
+                cancelAnim(textAlphaAnimator);
+                cancelAnim(textYTransAnimator);
+                cancelAnim(yellowAlphaAnimator);
+                cancelAnim(yellowYTransAnimator);
+
                 finish();
             }
         };
@@ -97,6 +107,13 @@ public class SowonIntroActivity extends BaseActivity {
         // The button starts at alpha 0 and fades in over 5000 ms. Alpha does not block clicks, so
         // skipping works from the first frame.
         activitySowonIntroBinding.clayoutBtn.setOnClickListener(skipClickListener);
+    }
+
+    private void cancelAnim(Animator animator) {
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
+        }
     }
 
     /**
@@ -133,7 +150,7 @@ public class SowonIntroActivity extends BaseActivity {
         // rises 100 px.
         viewTransX = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, -400.0f, -350.0f);
         viewTransY = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, 100.0f, 0.0f);
-        ObjectAnimator handMoveAnim = ObjectAnimator.ofPropertyValuesHolder(activitySowonIntroBinding.ivHand, viewTransX, viewTransY);
+        handMoveAnim = ObjectAnimator.ofPropertyValuesHolder(activitySowonIntroBinding.ivHand, viewTransX, viewTransY);
         handMoveAnim.setStartDelay(START_DELAY_HAND);
         handMoveAnim.setDuration(DURATION_HAND);
 
@@ -365,7 +382,7 @@ public class SowonIntroActivity extends BaseActivity {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         // Fades the whole screen out over 500–1300 ms after the slide ends.
-                        ObjectAnimator allAlphaAnim = ObjectAnimator.ofFloat(activitySowonIntroBinding.clayoutParent, View.ALPHA, 1.0f, 0.0f);
+                        allAlphaAnim = ObjectAnimator.ofFloat(activitySowonIntroBinding.clayoutParent, View.ALPHA, 1.0f, 0.0f);
                         allAlphaAnim.setStartDelay(500);
                         allAlphaAnim.setDuration(800);
                         allAlphaAnim.start();
