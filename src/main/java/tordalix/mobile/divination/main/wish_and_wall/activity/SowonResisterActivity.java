@@ -42,7 +42,8 @@ import java.util.ArrayList;
 public class SowonResisterActivity extends BaseActivity implements View.OnClickListener {
 
     /**
-     * Set to the most recently created instance in onCreate. Until then, getInstance returns null.
+     * Set to the most recently created instance in onCreate and cleared when that instance is
+     * destroyed. Outside that span, getInstance returns null.
      */
     private static SowonResisterActivity instance;
 
@@ -151,6 +152,16 @@ public class SowonResisterActivity extends BaseActivity implements View.OnClickL
         initBtn();
         goContentClick("B20130",0);
         trackingEvent(TrakingEventValue.find_Adjust_Event_Key(TrakingEventValue.page_wall_register.ordinal()));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) instance = null;
+        super.onDestroy();
+    }
+
+    private HopeCardRegListData getItemAt(ArrayList<HopeCardRegListData> list, int i){
+        return i < list.size() ? list.get(i) : null;
     }
 
     //xml init
@@ -284,7 +295,7 @@ public class SowonResisterActivity extends BaseActivity implements View.OnClickL
      * means all categories.
      */
     private void showCommonListDialog(){
-        WallCateListDialog dg = new WallCateListDialog(instance);
+        WallCateListDialog dg = new WallCateListDialog(this);
         dg.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
@@ -370,7 +381,7 @@ public class SowonResisterActivity extends BaseActivity implements View.OnClickL
             btnLoveCate[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    goRedListItemPay(arrHopeCardRegList1.get(finalI));
+                    goRedListItemPay(getItemAt(arrHopeCardRegList1, finalI));
                 }
             });
         }
@@ -380,7 +391,7 @@ public class SowonResisterActivity extends BaseActivity implements View.OnClickL
             btnJobCate[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    goRedListItemPay(arrHopeCardRegList2.get(finalI));
+                    goRedListItemPay(getItemAt(arrHopeCardRegList2, finalI));
                 }
             });
         }
@@ -390,7 +401,7 @@ public class SowonResisterActivity extends BaseActivity implements View.OnClickL
             btnHelthCate[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    goRedListItemPay(arrHopeCardRegList3.get(finalI));
+                    goRedListItemPay(getItemAt(arrHopeCardRegList3, finalI));
                 }
             });
         }
@@ -400,7 +411,7 @@ public class SowonResisterActivity extends BaseActivity implements View.OnClickL
             btnMoneyCate[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    goRedListItemPay(arrHopeCardRegList4.get(finalI));
+                    goRedListItemPay(getItemAt(arrHopeCardRegList4, finalI));
                 }
             });
         }
@@ -410,7 +421,7 @@ public class SowonResisterActivity extends BaseActivity implements View.OnClickL
             btnBusinessCate[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    goRedListItemPay(arrHopeCardRegList5.get(finalI));
+                    goRedListItemPay(getItemAt(arrHopeCardRegList5, finalI));
                 }
             });
         }
@@ -420,7 +431,7 @@ public class SowonResisterActivity extends BaseActivity implements View.OnClickL
             btnLuckyCate[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    goRedListItemPay(arrHopeCardRegList6.get(finalI));
+                    goRedListItemPay(getItemAt(arrHopeCardRegList6, finalI));
                 }
             });
         }
@@ -758,14 +769,14 @@ public class SowonResisterActivity extends BaseActivity implements View.OnClickL
                 HopeCardRegResponse hopeCardRegResponse = gson.fromJson(msg.obj.toString(), HopeCardRegResponse.class);
                 if (hopeCardRegResponse == null) return;
 
-                // Positions 0 and 1 of the best list are read without a size check, so a non-empty
-                // best list must hold at least two entries. Each slot's field is assigned before
+                // Position 0 of a non-empty best list is always read, and position 1 only when the
+                // list holds at least two entries. Each slot's field is assigned before
                 // its card is drawn, so a click on the card sees the same data that is shown.
                 if(hopeCardRegResponse.getBest() != null && hopeCardRegResponse.getBest().size() > 0){
                     hopeCardBestData1 = hopeCardRegResponse.getBest().get(0);
-                    hopeCardBestData2 = hopeCardRegResponse.getBest().get(1);
+                    if(hopeCardRegResponse.getBest().size() > 1) hopeCardBestData2 = hopeCardRegResponse.getBest().get(1);
                     getBestData1(hopeCardRegResponse.getBest().get(0));
-                    getBestData2(hopeCardRegResponse.getBest().get(1));
+                    if(hopeCardRegResponse.getBest().size() > 1) getBestData2(hopeCardRegResponse.getBest().get(1));
                     // The third best entry is optional. When the list has only two entries, the
                     // exception is caught here, and both hopeCardBestData3 and card 3 keep
                     // whatever the previous load left them.
