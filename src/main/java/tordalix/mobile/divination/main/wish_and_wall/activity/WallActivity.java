@@ -32,7 +32,7 @@ import tordalix.mobile.divination.module.util.LogUtil;
 public class WallActivity extends BaseActivity implements View.OnClickListener {
     /**
      * Holds the activity last created, so other screens can call into it. It is set in onCreate
-     * and is not cleared in this class.
+     * and cleared in onDestroy.
      */
     private static WallActivity instance = null;
     private ActivityWallBinding activityWallBinding;
@@ -125,6 +125,14 @@ public class WallActivity extends BaseActivity implements View.OnClickListener {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 페이지별 러닝 가이드를 보여준다.
      */
@@ -209,7 +217,7 @@ public class WallActivity extends BaseActivity implements View.OnClickListener {
                 activityWallBinding.ivNew01.setVisibility(View.VISIBLE);
             }
             if(wallConfigData.getHopecard_cnt() > 0){
-                activityWallBinding.ivNew02.setVisibility(View.GONE);
+                activityWallBinding.ivNew02.setVisibility(View.VISIBLE);
             }
         }
         initBtn();
