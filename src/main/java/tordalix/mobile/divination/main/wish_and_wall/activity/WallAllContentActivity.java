@@ -255,10 +255,12 @@ public class WallAllContentActivity  extends BaseActivity {
 
                 } else {    //데이터가 없을때
                     // A null or empty result stops paging and shows the empty view in place of the
-                    // list.
+                    // list when no cards are loaded.
                     isExistMore = false;
-                    activityWallAllContentBinding.rvSowonList.setVisibility(View.GONE);
-                    activityWallAllContentBinding.clayoutNoneContentView.setVisibility(View.VISIBLE);
+                    if (wallOtherListAdapter.getItemCount() == 0) {
+                        activityWallAllContentBinding.rvSowonList.setVisibility(View.GONE);
+                        activityWallAllContentBinding.clayoutNoneContentView.setVisibility(View.VISIBLE);
+                    }
                 }
             }
         }, new Handler(Looper.getMainLooper()) {
@@ -266,10 +268,12 @@ public class WallAllContentActivity  extends BaseActivity {
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
                 // A failed request is handled like an empty result: paging stops and the empty
-                // view replaces the list.
+                // view replaces the list when no cards are loaded.
                 isExistMore = false;
-                activityWallAllContentBinding.rvSowonList.setVisibility(View.GONE);
-                activityWallAllContentBinding.clayoutNoneContentView.setVisibility(View.VISIBLE);
+                if (wallOtherListAdapter.getItemCount() == 0) {
+                    activityWallAllContentBinding.rvSowonList.setVisibility(View.GONE);
+                    activityWallAllContentBinding.clayoutNoneContentView.setVisibility(View.VISIBLE);
+                }
             }
         }, page, sort, true);
 
