@@ -111,6 +111,11 @@ public class SowonAdapter extends RecyclerView.Adapter<SowonAdapter.SowonViewHol
                 holder.itemSowonContentBinding.ivProBlend02.setVisibility(View.VISIBLE);
                 holder.itemSowonContentBinding.ivProBlend03.setVisibility(View.VISIBLE);
                 holder.itemSowonContentBinding.ivProBlend04.setVisibility(View.VISIBLE);
+            } else {
+                holder.itemSowonContentBinding.ivProBlend01.setVisibility(View.GONE);
+                holder.itemSowonContentBinding.ivProBlend02.setVisibility(View.GONE);
+                holder.itemSowonContentBinding.ivProBlend03.setVisibility(View.GONE);
+                holder.itemSowonContentBinding.ivProBlend04.setVisibility(View.GONE);
             }
 
             holder.itemSowonContentBinding.clayoutPro.setVisibility(View.VISIBLE);
@@ -130,13 +135,15 @@ public class SowonAdapter extends RecyclerView.Adapter<SowonAdapter.SowonViewHol
 
 
             // A "#" is added only when the keyword contains none anywhere: "love" becomes "#love",
-            // while "a#b" is kept as is. A null or empty keyword leaves the text untouched.
+            // while "a#b" is kept as is. A null or empty keyword clears the text.
             if (sowonModel.getKeyword() != null && sowonModel.getKeyword().length() > 0) {
                 if (sowonModel.getKeyword().contains("#")) {
                     holder.itemSowonContentBinding.tvKeywordPro.setText(sowonModel.getKeyword());
                 } else {
                     holder.itemSowonContentBinding.tvKeywordPro.setText("#" + sowonModel.getKeyword());
                 }
+            } else {
+                holder.itemSowonContentBinding.tvKeywordPro.setText("");
             }
 
             /* 이미지 적용 */
@@ -159,12 +166,13 @@ public class SowonAdapter extends RecyclerView.Adapter<SowonAdapter.SowonViewHol
                         .apply(RequestOptions.bitmapTransform(multiTransformation))
                         .into(holder.itemSowonContentBinding.ivUserImgPro);
             }else{
-                // Without an image, the text content is shown on the frame and the image view gets
-                // a black rounded background.
+                // Without an image, the text content is shown on the frame and the image view, given
+                // a black rounded background, is hidden as in a new row.
                 holder.itemSowonContentBinding.ivFramePro.setVisibility(View.VISIBLE);
                 holder.itemSowonContentBinding.tvContentPro.setText(sowonModel.getContent());
                 holder.itemSowonContentBinding.tvContentPro.setVisibility(View.VISIBLE);
                 holder.itemSowonContentBinding.ivUserImgPro.setBackgroundResource(R.drawable.bg_round_black);
+                holder.itemSowonContentBinding.ivUserImgPro.setVisibility(View.GONE);
             }
 
             // A click reaches the listener only when one is set; otherwise it is ignored.
@@ -196,6 +204,8 @@ public class SowonAdapter extends RecyclerView.Adapter<SowonAdapter.SowonViewHol
                 } else {
                     holder.itemSowonContentBinding.tvKeyword.setText("#" + sowonModel.getKeyword());
                 }
+            } else {
+                holder.itemSowonContentBinding.tvKeyword.setText("");
             }
 
             //사진이 없는 경우 텍스트로 보여줌 (배경 달라짐)
@@ -215,6 +225,8 @@ public class SowonAdapter extends RecyclerView.Adapter<SowonAdapter.SowonViewHol
                 holder.itemSowonContentBinding.ivFrameFree.setVisibility(View.VISIBLE);
                 holder.itemSowonContentBinding.tvContent.setText(sowonModel.getContent());
                 holder.itemSowonContentBinding.tvContent.setVisibility(View.VISIBLE);
+                holder.itemSowonContentBinding.ivUserImg.setVisibility(View.GONE);
+                holder.itemSowonContentBinding.ivFrameFreeImg.setVisibility(View.GONE);
             }
 
             holder.itemSowonContentBinding.clayoutNormal.setOnClickListener(new View.OnClickListener() {
