@@ -320,15 +320,16 @@ public class WallHopeCardView extends ConstraintLayout {
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
 
-                // On failure, paging stops and the list is hidden. checkNoData receives the false
-                // value that was just set.
+                // On failure, paging stops. The list stays shown only if the adapter still holds
+                // items, and checkNoData receives whether it does.
                 isExistMore = false;
 
-                fragmentWall02Binding.swipeRefreshLayout.setVisibility(View.GONE);
+                boolean hasItems = hopeCardListAdapter.getItemCount() > 0;
+                fragmentWall02Binding.swipeRefreshLayout.setVisibility(hasItems ? View.VISIBLE : View.GONE);
 
                 if (WallActivity.getInstance() != null) {
-                    WallActivity.getInstance().setScrollFlags(0);
-                    WallActivity.getInstance().checkNoData(isExistMore, 1);
+                    WallActivity.getInstance().setScrollFlags(hasItems ? 1 : 0);
+                    WallActivity.getInstance().checkNoData(hasItems, 1);
                 }
             }
         }, AppData.getInstance().getMember().getMem_no() + "", gubun, sort, page, true);
