@@ -242,28 +242,30 @@ public class WallTimeLineView  extends ConstraintLayout {
                     isExistMore = false;
                 }
 
-                // The list is hidden and shown again only when this response had items. The app
+                // The list is hidden and shown again only when the adapter holds rows. The app
                 // bar scrolls only while the list is non-empty.
                 fragmentWall01Binding.swipeRefreshLayout.setVisibility(View.GONE);
                 if (WallActivity.getInstance() != null) {
                     WallActivity.getInstance().setScrollFlags((timeLineAdapter.getItemCount() > 0) ? AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL : 0);
                     WallActivity.getInstance().checkNoData(timeLineAdapter.getItemCount() > 0, 0);
                 }
-                if (response != null && response.getList().size() > 0)
+                if (timeLineAdapter.getItemCount() > 0)
                     fragmentWall01Binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
             }
         }, new Handler(Looper.getMainLooper()){
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
-                // On failure paging stops. checkNoData therefore always receives false here.
+                // On failure paging stops. checkNoData receives whether rows are already shown.
                 isExistMore = false;
 
                 fragmentWall01Binding.swipeRefreshLayout.setVisibility(View.GONE);
                 if (WallActivity.getInstance() != null) {
-                    WallActivity.getInstance().setScrollFlags(0);
-                    WallActivity.getInstance().checkNoData(isExistMore, 0);
+                    WallActivity.getInstance().setScrollFlags((timeLineAdapter.getItemCount() > 0) ? AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL : 0);
+                    WallActivity.getInstance().checkNoData(timeLineAdapter.getItemCount() > 0, 0);
                 }
+                if (timeLineAdapter.getItemCount() > 0)
+                    fragmentWall01Binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
             }
         }, "" + AppData.getInstance().getMember().getMem_no(), timeline_type, nPage, true);
     }
