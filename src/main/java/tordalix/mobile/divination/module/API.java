@@ -722,16 +722,16 @@ public class API {
         http.addParam("taro_type", ""+taro_type);
         http.addParam("title", ""+title);
         http.addParam("content1", ""+content1);
-        if(content1 != null && content1.length() > 0) {
+        if(content2 != null && content2.length() > 0) {
             http.addParam("content2", "" + content2);
         }
-        if(content1 != null && content1.length() > 0) {
+        if(content3 != null && content3.length() > 0) {
             http.addParam("content3", "" + content3);
         }
-        if(content1 != null && content1.length() > 0) {
+        if(content4 != null && content4.length() > 0) {
             http.addParam("content4", "" + content4);
         }
-        if(content1 != null && content1.length() > 0) {
+        if(content5 != null && content5.length() > 0) {
             http.addParam("content5", "" + content5);
         }
         http.addParam("type", ""+type);
@@ -2332,9 +2332,9 @@ public class API {
                 int hour = c.get(Calendar.HOUR_OF_DAY);
                 int minute  = c.get(Calendar.MINUTE);
                 //날짜 비교, 시간은 : 10분 후로 갱신 되도록
-                if(nowDate.equals(preDate) && (hour <= Integer.valueOf(preTime) || minute < 10)) {
+                if(nowDate.equals(preDate) && (hour <= Integer.valueOf(preTime) || (hour == Integer.valueOf(preTime) + 1 && minute < 10))) {
                     // Same day, and still inside the hour of the cached data or the first ten
-                    // minutes of a later hour: reuse the cache.
+                    // minutes of the next hour: reuse the cache.
                     check = false;
                 } else {
                     check = true;
