@@ -80,10 +80,10 @@ public class Sajuinfo {
 		if (nBirth2[4] == 1) {
 			checknum = cc2.LunarToSolarDate(mySolarBirth, nBirth2);
 			// Because nBirth2 is the same array, the nested call leaves nBirth2[4] at 0, so this
-			// call then also runs the solar branch below. Gender is reset to 0.
+			// call then also runs the solar branch below. Gender is passed through.
 			if (checknum < 1) {
 				// lunar date could not be converted: retry as a solar date
-				setUserInfo(year, month2, day, hour, min, 0, 0, 0, name);
+				setUserInfo(year, month2, day, hour, min, 0, 0, gender, name);
 
 			}
 		}
@@ -292,7 +292,7 @@ public class Sajuinfo {
 		return plusMin;
 	}
 
-	// 0 if the last line read from saju_etc contains the birth key, 1 otherwise
+	// 0 if any line of saju_etc contains the birth key, 1 otherwise
 	private int saju_etc(String[] birth) {
 
 		// The method also returns 0 when the asset is empty or cannot be opened.
@@ -312,6 +312,7 @@ public class Sajuinfo {
 						int checknum2 = line.indexOf(birth[0] + birth[1] + birth[2] + birth[3]);
 						if (checknum2 != -1) {
 							num = 0;
+							break;
 						} else {
 							num = 1;
 						}
@@ -379,6 +380,7 @@ public class Sajuinfo {
 		// joins both lines with "/", so setting_Saju's indices count across both.
 		String[] ds = cutString(saju_time, "/");
 		try {
+			String key = ds[5] + t_time;
 			InputStream ins = MyApplication.get_instance().getApplicationContext().getResources().getAssets()
 					.open("saju/saju1", AssetManager.ACCESS_BUFFER);
 			if (ins != null) {
@@ -387,7 +389,7 @@ public class Sajuinfo {
 				while (languageReader.ready()) {
 					String line = languageReader.readLine();
 					if (line != null) {
-						int checknum2 = line.indexOf(ds[5] + t_time);
+						int checknum2 = line.indexOf(key);
 						if (checknum2 != -1) {
 							user_saju = line;
 						}
