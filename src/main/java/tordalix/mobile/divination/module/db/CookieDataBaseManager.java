@@ -80,6 +80,7 @@ public class CookieDataBaseManager extends SQLiteOpenHelper{
 			}		
 		}
 		
+		c.close();
 		return arr;
 	}
 	
@@ -111,6 +112,7 @@ public class CookieDataBaseManager extends SQLiteOpenHelper{
 				}		
 			}
 			
+			c.close();
 			return arr;
 		}catch(Throwable e){
 			e.printStackTrace();
@@ -144,6 +146,7 @@ public class CookieDataBaseManager extends SQLiteOpenHelper{
 				}		
 			}
 			
+			c.close();
 			return arr;
 		}catch(Throwable e){
 			e.printStackTrace();
@@ -171,7 +174,11 @@ public class CookieDataBaseManager extends SQLiteOpenHelper{
 				if (c2.moveToFirst()) {
 					if (c2.moveToFirst()) {
 						int idx = c2.getColumnIndex("ver");
-						return c2.getInt(idx);
+						int ver = c2.getInt(idx);
+						c2.close();
+						c.close();
+						db.close();
+						return ver;
 					}		
 				}			
 				c2.close();
@@ -197,12 +204,13 @@ public class CookieDataBaseManager extends SQLiteOpenHelper{
 	 */
 	public void updateTable(Context context, String tableName){
 		SQLiteDatabase db = getWritableDatabase();
+		FileInputStream fis = null;
 		
 		try{
 			//데이터가 쓰여있을 때
 			File savePath = context.getDatabasePath( tableName+".csv");
 			File file = new File(savePath.toString());
-			FileInputStream fis = new FileInputStream(file);
+			fis = new FileInputStream(file);
 			BufferedInputStream in = new BufferedInputStream( fis );
 						
 			String createTextTable = "CREATE TABLE if not exists\""+tableName+"\" (idx integer primary key autoincrement , message text ,name text );";		
@@ -243,10 +251,16 @@ public class CookieDataBaseManager extends SQLiteOpenHelper{
 		}catch(Exception e){
 			// The transaction is marked successful here too, so rows written before the failure
 			// are kept.
-			db.setTransactionSuccessful();
-			db.endTransaction();
+			if(db.inTransaction()){
+				db.setTransactionSuccessful();
+				db.endTransaction();
+			}
 			db.close();
 			e.printStackTrace();
+		}finally{
+			if(fis != null){
+				try{ fis.close(); }catch(IOException ioe){ }
+			}
 		}
 	}
 	
@@ -354,7 +368,7 @@ public class CookieDataBaseManager extends SQLiteOpenHelper{
 	 */
 	public void copyDB(Context mContext, Handler handler){
 		AssetManager manager = mContext.getAssets();
-		File folder = new File("/data/data/tordalix.mobile.divination/databases");
+		File folder = mContext.getDatabasePath( "fortune_cookie.db").getParentFile();
 		File saveFile = mContext.getDatabasePath( "fortune_cookie.db");
 		
 		InputStream is = null;
