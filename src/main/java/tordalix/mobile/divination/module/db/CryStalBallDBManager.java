@@ -16,6 +16,7 @@ import tordalix.mobile.divination.data.crystalball.datamodel.TableDataModel;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -84,6 +85,7 @@ public class CryStalBallDBManager extends SQLiteOpenHelper {
                 }while (cursor.moveToNext());
             }
          }
+        cursor.close();
         return list;
     }
 
@@ -168,6 +170,7 @@ public class CryStalBallDBManager extends SQLiteOpenHelper {
                     }
                 }while (cursor.moveToNext());
             }
+            cursor.close();
     	}catch(Exception e){
     		e.printStackTrace();
     	}
@@ -184,7 +187,9 @@ public class CryStalBallDBManager extends SQLiteOpenHelper {
             String query = "SELECT DISTINCT "+FIELD_2+" FROM"+"\""+DEFAULTTABLE+"\""+" WHERE "+FIELD_1+" = ?";
             Cursor cursor = db.rawQuery(query,new String[]{String.valueOf(keyward)});
             if(cursor.moveToLast()) {
-                return cursor.getInt(0);
+                int ver = cursor.getInt(0);
+                cursor.close();
+                return ver;
             }
             cursor.close();
         }catch(Exception e){
@@ -252,10 +257,11 @@ public class CryStalBallDBManager extends SQLiteOpenHelper {
     public void insertTable(Context context,String table)
     {
         SQLiteDatabase db = getWritableDatabase();
+        InputStream is = null;
         try{
             File csv = context.getDatabasePath(table+".csv");
             File act_csv = new File(csv.toString());
-            InputStream is = new FileInputStream(act_csv);
+            is = new FileInputStream(act_csv);
             BufferedInputStream bis = new BufferedInputStream(is);
             db.execSQL("CREATE TABLE if not exists"+"\""+table+"\""+" (ID integer primary key autoincrement , CATEGORY integer ," +
                     "STATE text ," +
@@ -303,7 +309,7 @@ public class CryStalBallDBManager extends SQLiteOpenHelper {
                     }catch(Exception e){
                         // row already exists: overwrite it
                         String c_1 = (insertData[2]!=null && insertData[2].length() > 0) ? insertData[2].replaceAll("'", "''") : "null";
-                        String c_2 = (insertData[3]!=null && insertData[3].length() > 0) ? insertData[3].replaceAll("'", "''") : "null";
+                        String c_2 = (insertData.length > 3 && insertData[3]!=null && insertData[3].length() > 0) ? insertData[3].replaceAll("'", "''") : "null";
                         String c_InitCategory = insertData[1].replaceAll("'", "''");
                         db.execSQL("UPDATE " +"\""+table+"\""+" SET CATEGORY = '"+c_InitCategory+"' , STATE = '"+c_1+"' , RESULT = '"+c_2+"' WHERE ID = "+insertData[0]);
                     }
@@ -317,10 +323,24 @@ public class CryStalBallDBManager extends SQLiteOpenHelper {
         {
             // If anything after beginTransaction throws, the transaction is still marked
             // successful. Rows written before the failing line are committed.
-            db.setTransactionSuccessful();
-            db.endTransaction();
+            if(db.inTransaction()) {
+                db.setTransactionSuccessful();
+                db.endTransaction();
+            }
             db.close();
             e.printStackTrace();
+        }finally
+        {
+            closeQuietly(is);
+        }
+    }
+
+    private static void closeQuietly(Closeable c)
+    {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
         }
     }
     /**
@@ -478,6 +498,12 @@ public class CryStalBallDBManager extends SQLiteOpenHelper {
         {
             handler.sendEmptyMessage(2);
             e.getMessage();
+        }finally
+        {
+            closeQuietly(bos);
+            closeQuietly(fos);
+            closeQuietly(bis);
+            closeQuietly(is);
         }
     }
 
@@ -552,14 +578,20 @@ public class CryStalBallDBManager extends SQLiteOpenHelper {
 
                 if (currentDB.exists()) {
                     FileInputStream inStream = new FileInputStream(currentDB);
-                    FileChannel src = inStream.getChannel();
-                    FileOutputStream outStream = new FileOutputStream(backupDB);
-                    FileChannel dst = outStream.getChannel();
+                    FileOutputStream outStream = null;
+                    try {
+                        FileChannel src = inStream.getChannel();
+                        outStream = new FileOutputStream(backupDB);
+                        FileChannel dst = outStream.getChannel();
 
-                    dst.transferFrom(src, 0, src.size());
+                        dst.transferFrom(src, 0, src.size());
 
-                    src.close();
-                    dst.close();
+                        src.close();
+                        dst.close();
+                    } finally {
+                        closeQuietly(outStream);
+                        closeQuietly(inStream);
+                    }
                 }
                 // The toast appears whenever storage is writable, even if no database file existed
                 // to copy.
