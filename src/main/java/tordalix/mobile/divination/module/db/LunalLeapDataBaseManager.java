@@ -12,6 +12,7 @@ import tordalix.mobile.divination.data.LunarLeapData;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -85,6 +86,7 @@ public class LunalLeapDataBaseManager extends SQLiteOpenHelper
                 }
             }
 
+            cursor.close();
             return arrLunarLeapData;
     	}catch(Throwable e){
                     //로그 처리
@@ -198,6 +200,23 @@ public class LunalLeapDataBaseManager extends SQLiteOpenHelper
         }catch(IOException e)
         {
             handler.sendEmptyMessage(2);
+        }finally
+        {
+            closeQuietly(bos);
+            closeQuietly(fos);
+            closeQuietly(bis);
+            closeQuietly(is);
+        }
+    }
+
+    private static void closeQuietly(Closeable c)
+    {
+        if(c == null) return;
+        try
+        {
+            c.close();
+        }catch(IOException e)
+        {
         }
     }
 
