@@ -15,6 +15,7 @@ import tordalix.mobile.divination.data.LunarCalendarDataModel;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -144,13 +145,14 @@ public class LunarCalendarDBManager extends SQLiteOpenHelper {
 	public void insertTable(Context c, String _tableName)
 	{
 		SQLiteDatabase db = getWritableDatabase();
+        FileInputStream fis = null;
         try
         {
             // Reads the file that copyCSV placed in the databases folder; copyCSV must have been
             // called with _tableName + ".csv".
             File f = c.getDatabasePath(_tableName + ".csv");
             File f2 = new File(f.toString());
-            FileInputStream fis = new FileInputStream(f2);
+            fis = new FileInputStream(f2);
             BufferedInputStream bis = new BufferedInputStream(fis);
             String sql = "CREATE TABLE if not exists" + "\"" + _tableName + "\""
                             + " (ID integer primary key autoincrement , CATEGORY integer ,STATE text ,RESULT text );";
@@ -200,7 +202,7 @@ public class LunarCalendarDBManager extends SQLiteOpenHelper {
                         if ((lineToken[2] != null) && (lineToken[2].length() > 0))
                             line2 = lineToken[2].replaceAll("\'", "''");
 
-                        if ((lineToken[3] != null) && (lineToken[3].length() > 0))
+                        if ((lineToken.length > 3) && (lineToken[3].length() > 0))
                             line3 = lineToken[3].replaceAll("\'", "''");
 
                         db.execSQL("UPDATE" + " \"" + _tableName + "\"" + " SET" + " CATEGORY = " + "'" + lineToken[1].replaceAll("\'", "''") + "'" + " , STATE = " + "'" + line2 + "'" + " , RESULT = " + "'" + line3 + "'" + " WHERE ID = " + lineToken[0]);
@@ -213,11 +215,12 @@ public class LunarCalendarDBManager extends SQLiteOpenHelper {
             db.close();
         }catch (Exception e) {
         	if (db.inTransaction()) {
-        		db.setTransactionSuccessful();
         		db.endTransaction();
         	}
         	db.close();
         	e.printStackTrace();
+        } finally {
+        	closeQuietly(fis);
         }
 	}
 	
@@ -271,6 +274,13 @@ public class LunarCalendarDBManager extends SQLiteOpenHelper {
 		} catch (Exception e) {}
 	}
 	
+	private static void closeQuietly(Closeable c) {
+		if (c == null) return;
+		try {
+			c.close();
+		} catch (IOException ignored) {}
+	}
+
 	// DB 존재 여부 확인
 	public boolean isCheckDB(Context mContext) {
 		String filePath = mContext.getDatabasePath("lunarcalendar.sqlite").toString();
@@ -323,6 +333,9 @@ public class LunarCalendarDBManager extends SQLiteOpenHelper {
 		} catch (IOException e) {
 			h.sendEmptyMessage(2);
 			String msg = e.getMessage();
+		} finally {
+			closeQuietly(fo);
+			closeQuietly(is);
 		}
 	}
 	
@@ -368,6 +381,9 @@ public class LunarCalendarDBManager extends SQLiteOpenHelper {
 		} catch (IOException e) {
 			h.sendEmptyMessage(2);
 			String msg = e.getMessage();
+		} finally {
+			closeQuietly(fo);
+			closeQuietly(is);
 		}
 	}
 	
@@ -384,11 +400,18 @@ public class LunarCalendarDBManager extends SQLiteOpenHelper {
 	            File query_backup = new File(dbFile, "export.sqlite");
 
 	            if (query_record.exists()) { 
-	                FileChannel src = new FileInputStream(query_record).getChannel(); 
-	                FileChannel dst = new FileOutputStream(query_backup).getChannel(); 
-	                dst.transferFrom(src, 0, src.size()); 
-	                src.close(); 
-	                dst.close(); 
+	                FileChannel src = null;
+	                FileChannel dst = null;
+	                try {
+	                    src = new FileInputStream(query_record).getChannel();
+	                    dst = new FileOutputStream(query_backup).getChannel();
+	                    dst.transferFrom(src, 0, src.size());
+	                    src.close();
+	                    dst.close();
+	                } finally {
+	                    closeQuietly(src);
+	                    closeQuietly(dst);
+	                }
 	            }
 	            Toast.makeText(MyApplication.getApplication(), "DB추출!", Toast.LENGTH_SHORT).show();
 	        }
