@@ -394,6 +394,7 @@ public class RecentCounselorDataBase {
                 }
             }
         }
+        if (c != null) c.close();
         return listCounselor;
     }
 
@@ -443,6 +444,8 @@ public class RecentCounselorDataBase {
 			}
 		} catch (Throwable e) {
 			// 오류 시 그때까지 읽은 목록을 반환
+		} finally {
+			if (c != null) c.close();
 		}
 		return listCounselor;
 	}
@@ -496,7 +499,9 @@ public class RecentCounselorDataBase {
 	public boolean isDBEmpty(){
         // True when the table has no rows. Needs a prior open().
         Cursor c = mDB.rawQuery("select * from " + _TABLENAME, null);
-		if(c != null && c.getCount() > 0){
+		boolean hasRows = c != null && c.getCount() > 0;
+		if (c != null) c.close();
+		if(hasRows){
 			return false;
 		}
 		return true;
