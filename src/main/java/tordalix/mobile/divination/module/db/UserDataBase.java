@@ -463,8 +463,9 @@ public class UserDataBase {
      */
     public UserInfo getDefaultUser() {
         UserInfo userInfo = null;
+        Cursor cursor = null;
         try {
-            Cursor cursor = mDB.rawQuery("select * from " + _TABLENAME + " where " + FIELD_6 + " = " + 1, null);
+            cursor = mDB.rawQuery("select * from " + _TABLENAME + " where " + FIELD_6 + " = " + 1, null);
             if ((cursor != null) && (cursor.getCount() > 0)) {
                 userInfo = new UserInfo();
                 for (; cursor.moveToNext(); ) {
@@ -488,6 +489,10 @@ public class UserDataBase {
             }
         } catch (Throwable ex) {
             ex.printStackTrace();
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
         }
 
         return userInfo;
@@ -878,8 +883,9 @@ public class UserDataBase {
 
     public ArrayList<UserAlarmStatus> loadUserAlarmStatusAllData() {
         ArrayList<UserAlarmStatus> arrayList = new ArrayList<>();
+        Cursor cursor = null;
         try {
-            Cursor cursor = mDB.rawQuery("select * from " + _TABLENAME_ALARM_STATUS, null);
+            cursor = mDB.rawQuery("select * from " + _TABLENAME_ALARM_STATUS, null);
             if ((cursor != null) && (cursor.getCount() > 0)) {
                 arrayList = new ArrayList();
 
@@ -897,6 +903,10 @@ public class UserDataBase {
             }
         } catch (Throwable ex) {
             ex.printStackTrace();
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
         }
 
         return arrayList;
@@ -904,8 +914,9 @@ public class UserDataBase {
 
     public ArrayList<UserDayUnse> loadDayUnseCheckDateAllData(int date) {
         ArrayList<UserDayUnse> arrayList = new ArrayList<>();
+        Cursor cursor = null;
         try {
-            Cursor cursor = mDB.rawQuery("select * from " + _TABLENAME_DAY_UNSE + " where " + FIELD_DAY_UNSE_DATE + " = " + date + "", null);
+            cursor = mDB.rawQuery("select * from " + _TABLENAME_DAY_UNSE + " where " + FIELD_DAY_UNSE_DATE + " = " + date + "", null);
 
             if ((cursor != null) && (cursor.getCount() > 0)) {
                 arrayList = new ArrayList();
@@ -929,14 +940,19 @@ public class UserDataBase {
             }
         } catch (Throwable ex) {
             ex.printStackTrace();
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
         }
 
         return arrayList;
     }
     public ArrayList<UserDayUnse> loadDayUnseCheckDateAllData(int date,int id,int point) {
         ArrayList<UserDayUnse> arrayList = new ArrayList<>();
+        Cursor cursor = null;
         try {
-            Cursor cursor = mDB.rawQuery("select * from " + _TABLENAME_DAY_UNSE + " where " + FIELD_DAY_UNSE_DATE + " = " + date +
+            cursor = mDB.rawQuery("select * from " + _TABLENAME_DAY_UNSE + " where " + FIELD_DAY_UNSE_DATE + " = " + date +
                     " AND " + FIELD_DAY_UNSE_USER_INDEX + " = " + id + " AND " + FIELD_DAY_UNSE_POINT + " = " + point, null);
 
             if ((cursor != null) && (cursor.getCount() > 0)) {
@@ -961,6 +977,10 @@ public class UserDataBase {
             }
         } catch (Throwable ex) {
             ex.printStackTrace();
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
         }
 
         return arrayList;
@@ -1002,8 +1022,9 @@ public class UserDataBase {
      */
     public UserDayUnse loadDayUnseDefaultData(int id, int date) {
         UserDayUnse userDayUnse = null;
+        Cursor cursor = null;
         try {
-            Cursor cursor = mDB.rawQuery("select * from " + _TABLENAME_DAY_UNSE + " where " + FIELD_DAY_UNSE_DATE + " = " +
+            cursor = mDB.rawQuery("select * from " + _TABLENAME_DAY_UNSE + " where " + FIELD_DAY_UNSE_DATE + " = " +
                     date + " AND " +
                     FIELD_DAY_UNSE_USER_INDEX + " = " + id, null);
             if ((cursor != null) && (cursor.getCount() > 0)) {
@@ -1023,6 +1044,10 @@ public class UserDataBase {
             }
         } catch (Throwable ex) {
             ex.printStackTrace();
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
         }
 
         return userDayUnse;
@@ -1030,8 +1055,9 @@ public class UserDataBase {
 
     public ArrayList<UserInfo> loadAllData() {
         ArrayList<UserInfo> arrayList = new ArrayList<>();
+        Cursor cursor = null;
         try {
-            Cursor cursor = mDB.rawQuery("select * from " + _TABLENAME, null);
+            cursor = mDB.rawQuery("select * from " + _TABLENAME, null);
 
             if ((cursor != null) && (cursor.getCount() > 0)) {
                 arrayList = new ArrayList();
@@ -1059,6 +1085,10 @@ public class UserDataBase {
             }
         } catch (Throwable ex) {
             ex.printStackTrace();
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
         }
 
         return arrayList;
