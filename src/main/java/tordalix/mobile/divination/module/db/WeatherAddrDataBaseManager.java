@@ -78,10 +78,11 @@ public class WeatherAddrDataBaseManager extends SQLiteOpenHelper {
 	public ArrayList<WeatherAddrInfo> loadAllData() {
 		// Returns an empty list when the table has no rows, and null if anything is thrown, such
 		// as a missing table.
+		Cursor cur = null;
 		try{
 			ArrayList<WeatherAddrInfo> list = new ArrayList<WeatherAddrInfo>();
 			SQLiteDatabase db = this.getReadableDatabase();
-			Cursor cur = db.rawQuery("SELECT * FROM " + _TABLENAME,null);
+			cur = db.rawQuery("SELECT * FROM " + _TABLENAME,null);
 			if(cur.moveToFirst()) {
 				if(cur.moveToFirst()){
 					do {
@@ -99,6 +100,9 @@ public class WeatherAddrDataBaseManager extends SQLiteOpenHelper {
 			return list;
 		}catch (Throwable t) {
 			t.printStackTrace();
+		}finally {
+			if (cur != null)
+				cur.close();
 		}
 		return null;
 	}
@@ -130,11 +134,12 @@ public class WeatherAddrDataBaseManager extends SQLiteOpenHelper {
 	 */
 	public ArrayList<WeatherAddrInfo> searchTable(String text) {
 		ArrayList<WeatherAddrInfo> list = new ArrayList<WeatherAddrInfo>();
+		Cursor cur = null;
 		try{
 			SQLiteDatabase db = this.getReadableDatabase();
 			// Prefix match: text "ab" becomes the pattern "ab%", and any % or _ in text also acts
 			// as a wildcard. Results are sorted by full name.
-			Cursor cur = db.rawQuery("SELECT * FROM " + _TABLENAME+" WHERE "+FIELD_1+" LIKE ?"+" ORDER BY "+FIELD_1+" ASC",new String[]{text+"%"});
+			cur = db.rawQuery("SELECT * FROM " + _TABLENAME+" WHERE "+FIELD_1+" LIKE ?"+" ORDER BY "+FIELD_1+" ASC",new String[]{text+"%"});
 
 			if(cur.moveToFirst()) {
 				do {
@@ -157,6 +162,9 @@ public class WeatherAddrDataBaseManager extends SQLiteOpenHelper {
 		}catch (Exception e) {
 			e.printStackTrace();
 		}catch (Throwable t) {
+		}finally {
+			if (cur != null)
+				cur.close();
 		}
 		// Never null; after an error it holds the rows gathered before the failure.
 		return list;
@@ -169,9 +177,10 @@ public class WeatherAddrDataBaseManager extends SQLiteOpenHelper {
 	public WeatherAddrInfo getDefaultinfo() {
 		WeatherAddrInfo info = null;
 		SQLiteDatabase db = getReadableDatabase();
+		Cursor cursor = null;
 		try{
 		 String sql = "SELECT * FROM " + _TABLENAME + " where is_select=1";
-		Cursor cursor = db.rawQuery(sql, null);
+		cursor = db.rawQuery(sql, null);
 		 if (cursor != null) {
 			 if (cursor.getCount() > 0) {
 				 info = new WeatherAddrInfo();
@@ -187,6 +196,9 @@ public class WeatherAddrDataBaseManager extends SQLiteOpenHelper {
 	}catch (Exception e){
 			e.printStackTrace();
 			return null;
+		}finally {
+			if (cursor != null)
+				cursor.close();
 		}
 
 		return info;
@@ -213,10 +225,11 @@ public class WeatherAddrDataBaseManager extends SQLiteOpenHelper {
 	 */
 	public ArrayList<WeatherAddrInfo> loadCategoryData(String category) {
 		// category is ignored, so the result equals loadAllData().
+		Cursor cur = null;
 		try{
 			ArrayList<WeatherAddrInfo> list = new ArrayList<WeatherAddrInfo>();
 			SQLiteDatabase db = this.getReadableDatabase();
-			Cursor cur = db.rawQuery("SELECT * FROM " + _TABLENAME,null);
+			cur = db.rawQuery("SELECT * FROM " + _TABLENAME,null);
 			if(cur.moveToFirst()) {
 				if(cur.moveToFirst()){
 					do {
@@ -233,6 +246,9 @@ public class WeatherAddrDataBaseManager extends SQLiteOpenHelper {
 			return list;
 		}catch (Throwable t) {
 			t.printStackTrace();
+		}finally {
+			if (cur != null)
+				cur.close();
 		}
 		return null;
 	}
