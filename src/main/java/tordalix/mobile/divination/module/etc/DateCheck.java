@@ -1,6 +1,7 @@
 package tordalix.mobile.divination.module.etc;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -18,7 +19,11 @@ public class DateCheck {
         vFormat.setLenient(false);
         boolean ret = true;
         try{
-            vTemp = vFormat.parse(strDate);
+            ParsePosition vPos = new ParsePosition(0);
+            vTemp = vFormat.parse(strDate, vPos);
+            if (vTemp == null || vPos.getIndex() != strDate.length()) {
+                throw new ParseException(strDate, vPos.getIndex());
+            }
         }catch(ParseException pe){
             ret = false;
         }
