@@ -50,11 +50,21 @@ public class LockScreenService extends Service {
 
     @Override
     public int onStartCommand(final Intent intent, int flags, int startId) {
-        // Each start request runs on its own new thread. The field keeps only the latest one,
+        // Each start request runs on its own new thread, which first waits for the thread of the
+        // previous request so requests are handled in order. The field keeps only the latest one,
         // which is the one onDestroy interrupts.
+        final Thread previous = mThread;
         mThread = new Thread(new Runnable() {
             @Override
             public void run() {
+                if (previous != null) {
+                    try {
+                        previous.join();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        return;
+                    }
+                }
                 // A null intent, a null action or the start-foreground action all fall through to
                 // the foreground branch. Any other action except stop-foreground does nothing.
                 if (intent != null && intent.getAction() != null && !intent.getAction().equals("tordalix.mobile.divination.action.startforeground")) {
