@@ -156,7 +156,7 @@ public class DayUnseSettingTask extends AsyncTask<Void, Void, String> {
             if(userInfos == null || userInfos.size() <= 0 || nSettingDay > 30) {
                 handlerUserDayUnse.removeMessages(0);
                 if(taskListener != null) {
-                    taskListener.onFinish(false);
+                    taskListener.onFinish(userInfos != null && userInfos.size() > 0);
                 }
                 return;
             }
