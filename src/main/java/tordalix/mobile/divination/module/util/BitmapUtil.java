@@ -189,7 +189,11 @@ public class BitmapUtil {
             options.inJustDecodeBounds = false;
 
             BufferedInputStream imgBuf = new BufferedInputStream(new FileInputStream(filePath));
-            pImgObject = BitmapFactory.decodeStream(imgBuf, null, options);
+            try {
+                pImgObject = BitmapFactory.decodeStream(imgBuf, null, options);
+            } finally {
+                imgBuf.close();
+            }
 
             return pImgObject;
         } catch (Exception e) {
