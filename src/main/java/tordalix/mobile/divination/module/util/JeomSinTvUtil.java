@@ -6,6 +6,7 @@ import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 public class JeomSinTvUtil {
 	/**
@@ -129,9 +130,9 @@ public class JeomSinTvUtil {
 					t.printStackTrace();
 				}
 
-				Calendar calendar = Calendar.getInstance();
+				Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 				// Zeroes the milliseconds, which set() would otherwise keep from the current time.
-				// Fields apply in the default time zone, and a failed date parse leaves month 0,
+				// Fields apply in UTC, and a failed date parse leaves month 0,
 				// which the lenient Calendar rolls back.
 				calendar.setTimeInMillis(0);
 				calendar.set(year, month - 1, day, hour, min, sec);
