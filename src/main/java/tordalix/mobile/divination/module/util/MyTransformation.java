@@ -15,6 +15,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
+import java.util.Objects;
 
 /**
  * Glide transformation that scales the source to fill outWidth by outHeight from the top-left
@@ -124,5 +125,19 @@ public class MyTransformation extends BitmapTransformation {
     }
 
     @Override
-    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {}
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((MyTransformation.class.getName() + ":" + radius + ":" + cornerType).getBytes(CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof MyTransformation
+                && ((MyTransformation) o).radius == radius
+                && ((MyTransformation) o).cornerType == cornerType;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(MyTransformation.class.getName(), radius, cornerType);
+    }
 }
