@@ -28,9 +28,11 @@ public class ThemeHelper {
                 LogUtil.d("handa_log10", "Constant.daynightmode :" + Constant.daynightmode + "\nAppCompatDelegate.getDefaultNightMode(): " + AppCompatDelegate.getDefaultNightMode());
                 break;
             default:
-                // Below Android Q the default branch leaves the current night mode as it was.
+                // Below Android Q the default branch follows the battery saver setting.
                 if (BuildCompat.isAtLeastQ()) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+                } else {
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY);
                 }
         }
     }
