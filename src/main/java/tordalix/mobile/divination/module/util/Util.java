@@ -320,12 +320,12 @@ public class Util {
 			msg = diffTime + "분전";
 		} else if ((diffTime = diffTime / TIME_MAXIMUM.MIN) < TIME_MAXIMUM.HOUR) {
 			msg = (diffTime) + "시간전";
-		} else if ((diffTime = diffTime / TIME_MAXIMUM.HOUR) < TIME_MAXIMUM.DAY) {
+		} else if ((diffTime = diffTime / TIME_MAXIMUM.HOUR) < 30) {
 			msg = (diffTime) + "일일전";
-		} else if ((diffTime = diffTime / TIME_MAXIMUM.DAY) < TIME_MAXIMUM.MONTH) {
+		} else if ((diffTime = diffTime / 30) < TIME_MAXIMUM.MONTH) {
 			msg = (diffTime) + "달전";
 		} else {
-			msg = (diffTime) + "년전";
+			msg = (diffTime / TIME_MAXIMUM.MONTH) + "년전";
 		}
 
 		return msg;
@@ -527,7 +527,7 @@ public class Util {
 		String theText = text.substring(0, lineWidth);
 
 		int start = lineWidth;
-		while(start < text.length() - 1) {
+		while(start < text.length()) {
 			lineWidth = paint.breakText(text.substring(start, text.length()), true, pixel, null);
 
 			// Craft the string to be returned from this function
@@ -1212,7 +1212,7 @@ public class Util {
 		File file = new File(path);
 		File[] childFileList = file.listFiles();
 		// Children are removed first because a directory must be empty before delete succeeds.
-		for(File childFile : childFileList)
+		if(childFileList != null) for(File childFile : childFileList)
 		{
 			if(childFile.isDirectory())
 			{
@@ -1252,7 +1252,7 @@ public class Util {
 			e.printStackTrace();
 		} finally {
 			try {
-				out.close();
+				if (out != null) out.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -1268,9 +1268,11 @@ public class Util {
 		String selection = MediaStore.Images.Media.DATA + " = '" + path + "'";
 		// Looks up the MediaStore row whose DATA column equals the asset path.
 		Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, selection, null, null);
-		cursor.moveToNext();
-		int id = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID));
-		androidUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+		if (cursor.moveToNext()) {
+			int id = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID));
+			androidUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+		}
+		cursor.close();
 
 		return androidUri;
 	}
