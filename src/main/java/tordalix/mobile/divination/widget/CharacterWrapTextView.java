@@ -3,6 +3,7 @@ package tordalix.mobile.divination.widget;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ScaleXSpan;
@@ -17,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class CharacterWrapTextView extends AppCompatTextView {
     private float spacing = 0;
-    private CharSequence originalText = "";
+    private CharSequence originalText;
     private Context ctx;
     public CharacterWrapTextView(final Context context) {
         super(context);
@@ -91,7 +92,9 @@ public class CharacterWrapTextView extends AppCompatTextView {
 
             // Uses super.setText so originalText keeps the text without separators. Going through
             // this class's setText would store the separators as the new original.
-            super.setText(finalText, BufferType.SPANNABLE);
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                super.setText(finalText, BufferType.SPANNABLE);
+            }
 
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -100,7 +103,7 @@ public class CharacterWrapTextView extends AppCompatTextView {
         return finalText;
     }
 
-    private void resultSpiciang(String strResult) {
+    private void resultSpiciang(SpannableString strResult) {
         super.setText(strResult, BufferType.SPANNABLE);
     }
     public class TextViewSpacingTask extends AsyncTask<Void, Void, SpannableString> {
@@ -117,7 +120,8 @@ public class CharacterWrapTextView extends AppCompatTextView {
             return applySpacing();
         }
 
-        public void onPostExecute(String strResult) {
+        @Override
+        public void onPostExecute(SpannableString strResult) {
             if (null != strResult) {
                 resultSpiciang(strResult);
             }
