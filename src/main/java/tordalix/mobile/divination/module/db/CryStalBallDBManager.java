@@ -454,7 +454,7 @@ public class CryStalBallDBManager extends SQLiteOpenHelper {
     public  void copyDB(Context context,Handler handler)
     {
         AssetManager manager = context.getAssets();
-        File folder = new File("/data/data/tordalix.mobile.divination/databases");
+        File folder = context.getDatabasePath("crystalball.db").getParentFile();
         File act_File = context.getDatabasePath("crystalball.db");
         File dbFile = new File(act_File.toString());
         InputStream is = null;
