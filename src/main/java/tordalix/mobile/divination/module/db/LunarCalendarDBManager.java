@@ -291,7 +291,7 @@ public class LunarCalendarDBManager extends SQLiteOpenHelper {
 	// 폴더에 DB 카피
 	public void copyDB(Context mContext, Handler h) {
 		AssetManager manager = mContext.getAssets();
-		File folder = new File("/data/data/tordalix.mobile.divination/databases");
+		File folder = mContext.getDatabasePath("lunarcalendar.sqlite").getParentFile();
 		File outfile = mContext.getDatabasePath("lunarcalendar.sqlite");
 		File db_file = new File(outfile.toString());
 		InputStream is = null;
