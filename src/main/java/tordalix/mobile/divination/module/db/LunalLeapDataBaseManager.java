@@ -157,7 +157,7 @@ public class LunalLeapDataBaseManager extends SQLiteOpenHelper
     public  void copyDB(Context context,Handler handler)
     {
         AssetManager manager = context.getAssets();
-        File folder = new File("/data/data/tordalix.mobile.divination/databases");
+        File folder = context.getDatabasePath("lunar_date.db").getParentFile();
         File act_File = context.getDatabasePath("lunar_date.db");
         File dbFile = new File(act_File.toString());
         InputStream is = null;
