@@ -872,8 +872,8 @@ public class UserDataBase {
                         arrayList.add(userDayUnse);
 
                 }
-                cursor.close();
             }
+            if (cursor != null) cursor.close();
         } catch (Throwable ex) {
             ex.printStackTrace();
         }
@@ -1006,8 +1006,8 @@ public class UserDataBase {
 
 
                 }
-                cursor.close();
             }
+            if (cursor != null) cursor.close();
         } catch (Throwable ex) {
             ex.printStackTrace();
         }
