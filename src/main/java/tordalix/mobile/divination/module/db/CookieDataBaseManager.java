@@ -405,6 +405,9 @@ public class CookieDataBaseManager extends SQLiteOpenHelper{
 			handler.sendEmptyMessage(1);			
 		}catch(IOException e){
 			handler.sendEmptyMessage(2);
+		}finally{
+			if(fos != null){ try{ fos.close(); }catch(IOException ioe){ } }
+			if(is != null){ try{ is.close(); }catch(IOException ioe){ } }
 		}
 
 	}
