@@ -121,9 +121,14 @@ private ActivityMyPageDetailBinding myPageDetailBinding;
                             return;
                         }
 
-                        // A missing or empty page returns before isExistMore and the no-data views
-                        // below are updated, so they keep their previous values.
+                        // A missing or empty page marks the last page and shows the no-data view
+                        // when the list holds nothing.
                         if (result.getCoin_use() == null || result.getCoin_use().size() == 0) {
+                            isExistMore = false;
+                            if (myUseCoinAdapter.getItemCount() == 0) {
+                                myPageDetailBinding.swipeRefreshLayout.setVisibility(View.GONE);
+                                myPageDetailBinding.tvNoData.setVisibility(View.VISIBLE);
+                            }
                             return;
                         }
 
