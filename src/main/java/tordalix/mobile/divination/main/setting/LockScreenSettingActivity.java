@@ -1042,12 +1042,14 @@ public class LockScreenSettingActivity extends BaseActivity implements StartDrag
      * Overwrites the picked file in place as a JPEG at quality 100.
      */
     public void saveTempBitmap(Bitmap bitmap) {
+        if (bitmap == null) return;
         File file = new File(mCurrentPhotoPath);
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         try {
