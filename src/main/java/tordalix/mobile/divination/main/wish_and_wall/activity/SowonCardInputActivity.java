@@ -1150,12 +1150,14 @@ public class SowonCardInputActivity extends BaseActivity{
      * Overwrites the file at mCurrentPhotoPath with a JPEG at quality 100.
      */
     private void saveTempBitmap(Bitmap bitmap) {
+        if (bitmap == null) return;
         File tempFile = new File(mCurrentPhotoPath);
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(tempFile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         try {
