@@ -203,9 +203,9 @@ public class MyStoryListFragment extends BaseRootFragment implements UpdateDataC
      */
     private Handler resutDeleteHandler = new Handler(Looper.getMainLooper()) {
         public void handleMessage(Message msg) {
-            JSONObject jsonObject = (JSONObject) msg.obj;
             try {
-                if (jsonObject.getBoolean("result")) {
+                JSONObject jsonObject = (JSONObject) msg.obj;
+                if (jsonObject.getBoolean("result") && nDeleteIdx >= 0) {
                     jeomSinMyStoryListAdapter.remove(nDeleteIdx);
 
                     if (jeomSinMyStoryListAdapter.getItemCount() == 0) {
@@ -238,6 +238,7 @@ public class MyStoryListFragment extends BaseRootFragment implements UpdateDataC
         }
         isSwipeRefresh = true;
         isExistMore = false;
+        nDeleteIdx = -1;
     }
 
     /**
@@ -269,8 +270,8 @@ public class MyStoryListFragment extends BaseRootFragment implements UpdateDataC
     }
 
     /**
-     * Parses msg.obj as a StoryListResponse. An exception leaves the list and flags as they were,
-     * because it is caught and printed.
+     * Parses msg.obj as a StoryListResponse. An exception stops paging and shows the list or the
+     * empty layout by the row count.
      */
     public Handler httpResult = new Handler(Looper.getMainLooper()) {
         public void handleMessage(Message msg) {
@@ -334,6 +335,10 @@ public class MyStoryListFragment extends BaseRootFragment implements UpdateDataC
 
             } catch (Exception e) {
                 e.printStackTrace();
+                isExistMore = false;
+                boolean bEmpty = jeomSinMyStoryListAdapter.getItemCount() == 0;
+                counselOfTroubleListBinding.swipeLayout.setVisibility(bEmpty ? View.GONE : View.VISIBLE);
+                counselOfTroubleListBinding.RLayoutEmpty.setVisibility(bEmpty ? View.VISIBLE : View.GONE);
             }
         }
     };
