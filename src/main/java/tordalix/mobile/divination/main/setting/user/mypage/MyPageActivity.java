@@ -47,8 +47,8 @@ public class MyPageActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Set before any other setup. It is not cleared in this class, so callers of getInstance
-        // null-check but may still get a finished activity.
+        // Set before any other setup and cleared in onDestroy, so getInstance gives null once the
+        // screen is destroyed.
         instance = this;
         activityMyPageBinding = ActivityMyPageBinding.inflate(getLayoutInflater());
         setContentView(activityMyPageBinding.getRoot());
@@ -199,5 +199,11 @@ public class MyPageActivity extends BaseActivity implements View.OnClickListener
     public void onResume() {
         super.onResume();
         myPageItem();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) instance = null;
+        super.onDestroy();
     }
 }
