@@ -38,8 +38,8 @@ import org.json.JSONObject;
 public class MyInfoActivity extends BaseActivity {
 
     /**
-     * Set in onCreate and not cleared when the screen finishes. getInstance returns the latest
-     * created one, through which updateMemMobie and updateNickName can be reached.
+     * Set in onCreate and cleared in onDestroy. getInstance returns the latest created one not yet
+     * destroyed, through which updateMemMobie and updateNickName can be reached.
      */
     private static MyInfoActivity instance;
     private ActivityMyInfoBinding activityMyInfoBinding;
@@ -67,6 +67,12 @@ public class MyInfoActivity extends BaseActivity {
         updateUI();
 
         loadMyPage();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) instance = null;
+        super.onDestroy();
     }
 
     private void initBtn(){
