@@ -99,6 +99,22 @@ public class SignupTest {
     }
 
     @Test
+    public void aCodeAskedForAnotherNumberMustBeConfirmedAgain() throws Exception {
+        ChkSnsSignData none = new Gson().fromJson("{\"sign\":\"N\",\"add_info\":\"N\",\"mem_nick\":\"\"}", ChkSnsSignData.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddInputUserInfoActivity.class).putExtra("chkSnsSignData", none);
+        AddInputUserInfoActivity add = Robolectric.buildActivity(AddInputUserInfoActivity.class, intent).setup().get();
+        verifyPhone(add, "별하늘", "01011112222", null);
+        ((EditText) add.findViewById(R.id.etPhoneNum)).setText("01033334444");
+        add.findViewById(R.id.btnReceiveCode).performClick();
+        assertTrue(runUntil(() -> StubServer.lastSmsCode("01033334444") != null, 10000));
+        add.findViewById(R.id.llayoutAgreeBtn01).performClick();
+        add.findViewById(R.id.llayoutAgreeBtn02).performClick();
+        add.findViewById(R.id.btnSave).performClick();
+        assertTrue(dialogShows("인증을 완료해주세요."));
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
     public void naverMemberLogsIn() throws Exception {
         int no = member("네이버님", "01022223333", "naver-1", 2);
         SharedPreference.putSharedPreference(RuntimeEnvironment.getApplication(), "mem_no_ars", 0);
