@@ -97,6 +97,20 @@ public class CounselReviewTest {
         assertFalse(text(write, R.id.tvCounselNum).equals("1004번"));
     }
 
+    @Test
+    public void savingWithoutTheMemberAsksToTryAgain() {
+        CounselingListData counsel = new CounselingListData();
+        counsel.setIdx(7003);
+        counsel.setCO_NO(1003);
+        MyCounselReviewActivity write = open(counsel, true);
+        assertTrue(runUntil(() -> dialogShows("회원 정보를 찾을 수 없습니다."), 10000));
+        write.findViewById(R.id.ivGrade05).performClick();
+        ((EditText) write.findViewById(R.id.etReview)).setText("좋았어요");
+        write.findViewById(R.id.btnSave).performClick();
+        assertTrue(dialogShows("회원 정보를 불러오지 못했습니다."));
+        assertFalse(write.isFinishing());
+    }
+
     private static MyCounselReviewActivity open(CounselingListData counsel, boolean add) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyCounselReviewActivity.class)
                 .putExtra("add", add).putExtra("counselinglistdata", counsel);
