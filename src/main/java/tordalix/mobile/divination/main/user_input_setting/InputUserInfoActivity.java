@@ -191,8 +191,7 @@ public class InputUserInfoActivity extends BaseRootActivity {
                                 activityInputUserinfoBinding.LLayoutForNormalOrLeapYear.setVisibility(View.GONE);
 
                                 // The normal/leap index is written to Preferences next to
-                                // nBirthType. setupUi reads it back to pick the label when editing
-                                // a type-1 entry.
+                                // nBirthType.
                                 Preferences.setInputInfoMoonNormalIdx(InputUserInfoActivity._instance, 0);
                             } else {
                                 if (alert.isLeapCheck == true) {
@@ -573,8 +572,7 @@ public class InputUserInfoActivity extends BaseRootActivity {
                 activityInputUserinfoBinding.LLayoutForNormalOrLeapYear.setVisibility(View.GONE);
 
                 nBirthTime = 1;
-                // When editing a type-1 entry, the row is shown only for listed year/month pairs,
-                // and the preference picks its label.
+                // When editing a type-1 entry, the row is shown only for listed year/month pairs.
                 if (userInfo.nBirthType == 1) {
                     isCheckMoonBtn = true;
                     tmpBirthType = strArraySelector01[1];
@@ -590,6 +588,9 @@ public class InputUserInfoActivity extends BaseRootActivity {
                     if (isNormallyCheckOk == true) {
                         activityInputUserinfoBinding.LLayoutForNormalOrLeapYear.setVisibility(View.VISIBLE);
                     }
+                    // The stored index is reset to 0 first, so the label matches the entry's
+                    // normal lunar month whoever was saved last.
+                    Preferences.setInputInfoMoonNormalIdx(_instance, 0);
                     if (Preferences.getInputInfoMoonNormalIdx(_instance) == 1) {
                         activityInputUserinfoBinding.tvNormalOrLeapYear.setText(strArraySelector03[1]);
                     } else {
