@@ -1002,6 +1002,12 @@ public class InputUserInfoActivity extends BaseRootActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (_instance == this) _instance = null;
+        super.onDestroy();
+    }
+
     /**
      * The ad reload flag is set after the normal back handling.
      */
