@@ -313,9 +313,7 @@ public class StoryWriteUserInfoActivity extends BaseActivity {
                             } else {
                                 myStoryUserInputInfoBinding.tvNormalOrLeapYear.setText(dlg.isLeapCheck == false ? arrData[0] : arrData[1]);
                                 myStoryUserInputInfoBinding.LLayoutForNormalOrLeapYear.setVisibility(View.VISIBLE);
-                                // The index is set to 1 whenever the month is in the table,
-                                // whether or not isLeapCheck is set.
-                                Preferences.setInputInfoMoonNormalIdx(_instance,1);
+                                Preferences.setInputInfoMoonNormalIdx(_instance,dlg.isLeapCheck ? 1 : 0);
                                 // Only a checked leap box turns the type into 2 (lunar leap
                                 // month); otherwise it stays 1.
                                 nBirthType = dlg.isLeapCheck == true ? 2 : 1;
