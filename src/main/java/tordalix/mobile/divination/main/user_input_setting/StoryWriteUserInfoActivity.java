@@ -66,8 +66,8 @@ public class StoryWriteUserInfoActivity extends BaseActivity {
     public boolean isUserAdd = false;
     private boolean isNewData = false; //신규 입력 여부
     /**
-     * Set in onCreate and used as the Context for the pickers. It keeps pointing at the latest
-     * created instance.
+     * Set in onCreate and used as the Context for the pickers. It points at the latest created
+     * instance until that instance is destroyed.
      */
     private static StoryWriteUserInfoActivity _instance;
     public static StoryWriteUserInfoActivity getInstance(){
@@ -128,6 +128,12 @@ public class StoryWriteUserInfoActivity extends BaseActivity {
         myStoryUserInputInfoBinding.editName.setFilters(arrFilters);
 
         setupUi();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (_instance == this) _instance = null;
+        super.onDestroy();
     }
 
     /**
