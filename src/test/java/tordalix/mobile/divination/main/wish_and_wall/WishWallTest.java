@@ -3,6 +3,7 @@ package tordalix.mobile.divination.main.wish_and_wall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +124,12 @@ public class WishWallTest {
         card.findViewById(R.id.clClickHeart).performClick();
         TextView prayers = card.findViewById(R.id.tvBubbleNum);
         assertTrue(prayers.getText().toString(), AppTestSupport.runUntil(() -> prayers.getText().toString().equals("1"), 20000));
+    }
+
+    /** The list shows more love rows than the three love cards there are: an empty one opens nothing. */
+    @Test
+    public void anEmptyCardRowOpensNothing() throws Exception {
+        assertNull(pickLoveCard(openWall(), R.id.btnLoveCate04));
     }
 
     /** Clicks the first view with the id under root. */
