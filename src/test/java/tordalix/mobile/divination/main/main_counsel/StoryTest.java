@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import tordalix.app.libs.model.Functions;
@@ -29,6 +32,7 @@ import tordalix.mobile.divination.main.MainActivity;
 import tordalix.mobile.divination.main.alert.ConnectNowCallDialog;
 import tordalix.mobile.divination.main.main_counsel.story.DetailStoryActivity;
 import tordalix.mobile.divination.main.main_counsel.story.MyStoryActivity;
+import tordalix.mobile.divination.main.user_input_setting.StoryWriteUserInfoActivity;
 
 /** Worry stories: writing one and finding it under "my worries", browsing others' with a counsellor's answer, liking one. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +82,31 @@ public class StoryTest {
         assertEquals(0, mine.getAdapter().getItemCount());
         assertTrue(AppTestSupport.runUntil(() -> CounselSupport.texts(my.getWindow().getDecorView()).contains("등록된 사연이 없습니다."), 3000));
         assertEquals(0, CounselSupport.api("my.TV_story", "device_id", Functions.getWidevineId(my)).getJSONArray("story_list").length());
+    }
+
+    /** A person added to a story is listed with the relation picked for them (the first offered). */
+    @Test
+    public void anAddedPersonIsListedWithThePickedRelation() throws Exception {
+        CounselSupport.started();
+        MyStoryActivity my = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), MyStoryActivity.class).putExtra("view_type", 1));
+        AppTestSupport.runUntil(() -> my.findViewById(R.id.btnAddUser) != null, 5000);
+        my.findViewById(R.id.btnAddUser).performClick();
+        ShadowActivity.IntentForResult add = shadowOf(my).getNextStartedActivityForResult();
+        StoryWriteUserInfoActivity person = AppTestSupport.launch(add.intent);
+        ((EditText) person.findViewById(R.id.editName)).setText("이바다");
+        for (int id : new int[]{R.id.RLayoutBirth, R.id.LLayoutForBirthTime, R.id.RLayoutSexSelector, R.id.RLayoutRelationshipSelector}) {
+            person.findViewById(id).performClick();
+            AppTestSupport.runUntil(() -> false, 300);
+            Dialog d = ShadowDialog.getLatestDialog();
+            d.findViewById(id == R.id.RLayoutBirth ? R.id.btnOK : R.id.btnOk).performClick();
+        }
+        TextView relation = person.findViewById(R.id.tvRelationshipInfo);
+        AppTestSupport.runUntil(() -> relation.getText().length() > 0, 2000);
+        assertEquals("배우자", relation.getText().toString());
+        person.findViewById(R.id.btnSave).performClick();
+        assertTrue(person.isFinishing());
+        shadowOf(my).receiveResult(add.intent, Activity.RESULT_OK, shadowOf(person).getResultIntent());
+        assertEquals("남성 (배우자)", ((TextView) my.findViewById(R.id.tvAddUserInfo01)).getText().toString());
     }
 
     @Test
