@@ -17,11 +17,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.gson.Gson;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +32,7 @@ import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.controller.SowonMemberController;
 import tordalix.mobile.divination.data.AppData;
+import tordalix.mobile.divination.data.WallHopeCardListData;
 import tordalix.mobile.divination.main.wish_and_wall.activity.SowonActivity;
 import tordalix.mobile.divination.main.wish_and_wall.activity.SowonCardInputActivity;
 import tordalix.mobile.divination.main.wish_and_wall.activity.SowonCardPayDetailActivity;
@@ -130,6 +134,15 @@ public class WishWallTest {
     @Test
     public void anEmptyCardRowOpensNothing() throws Exception {
         assertNull(pickLoveCard(openWall(), R.id.btnLoveCate04));
+    }
+
+    /** The wall's edit menu opens the input screen on one's card: the name it was written under stays. */
+    @Test
+    public void editingACardKeepsItsWritersName() throws Exception {
+        WallHopeCardListData card = new Gson().fromJson("{\"hope_type\":1,\"yn_pay\":\"N\",\"title\":\"연애운\",\"hopecard_detail_name\":\"길동\","
+                + "\"keyword\":\"합격\",\"content\":\"올해 꼭 시험에 붙게 해 주세요\"}", WallHopeCardListData.class);
+        SowonCardInputActivity edit = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), SowonCardInputActivity.class).putExtra("wallHopeCardData", card));
+        assertEquals("길동", ((EditText) edit.findViewById(R.id.etName)).getText().toString());
     }
 
     /** Clicks the first view with the id under root. */
