@@ -94,7 +94,7 @@ public class ResultAstroActivity extends BaseActivity {
     private UserInfo userInfo = null;
 
     /**
-     * Returns the instance stored by the latest onCreate.
+     * Returns the instance stored by the latest onCreate, or null once that instance is destroyed.
      */
     public static ResultAstroActivity getInstance(){
         return _instance;
@@ -917,6 +917,7 @@ public class ResultAstroActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (_instance == this) _instance = null;
 
         if (!Util.isRemoveAd()) {
             if(hAD!= null)hAD.deleteBannerAD();
