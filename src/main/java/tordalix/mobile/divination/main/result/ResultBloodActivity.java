@@ -48,8 +48,8 @@ import java.util.ArrayList;
  */
 public class ResultBloodActivity extends BaseActivity{
     /**
-     * Most recently created instance, set in onCreate; null before that. It is also the context
-     * for the user database lookups.
+     * Most recently created instance, set in onCreate; null before that and after it is destroyed.
+     * It is also the context for the user database lookups.
      */
     private static ResultBloodActivity _instance;
 
@@ -881,6 +881,7 @@ public class ResultBloodActivity extends BaseActivity{
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (_instance == this) _instance = null;
 
         if(!Util.isRemoveAd())
             if(hAD != null)
