@@ -621,10 +621,12 @@ public class ARSProfileActivity extends BaseActivity {
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
-                // On failure the empty label is shown without setting its text, so it keeps
-                // whatever text it last had.
-                arsProfileBinding.recyclerView3.setVisibility(View.GONE);
-                arsProfileBinding.tvNoData3.setVisibility(View.VISIBLE);
+                // On failure with no reviews loaded, the empty label is shown without setting its
+                // text, so it keeps whatever text it last had.
+                if (counselReviewAdapter.getItemCount() == 0) {
+                    arsProfileBinding.recyclerView3.setVisibility(View.GONE);
+                    arsProfileBinding.tvNoData3.setVisibility(View.VISIBLE);
+                }
             }
         }, "" + co_no, page, 20, isProgress);
     }
