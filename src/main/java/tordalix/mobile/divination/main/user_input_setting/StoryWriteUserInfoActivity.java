@@ -66,8 +66,8 @@ public class StoryWriteUserInfoActivity extends BaseActivity {
     public boolean isUserAdd = false;
     private boolean isNewData = false; //신규 입력 여부
     /**
-     * Set in onCreate and used as the Context for the pickers. It keeps pointing at the latest
-     * created instance.
+     * Set in onCreate and used as the Context for the pickers. It points at the latest created
+     * instance until that instance is destroyed.
      */
     private static StoryWriteUserInfoActivity _instance;
     public static StoryWriteUserInfoActivity getInstance(){
@@ -128,6 +128,12 @@ public class StoryWriteUserInfoActivity extends BaseActivity {
         myStoryUserInputInfoBinding.editName.setFilters(arrFilters);
 
         setupUi();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (_instance == this) _instance = null;
+        super.onDestroy();
     }
 
     /**
@@ -197,9 +203,8 @@ public class StoryWriteUserInfoActivity extends BaseActivity {
     }
 
     /**
-     * Shows the relationship picker over a copy of arrData. In edit mode the value saved is the
-     * picked index plus one; in add mode it is the index as returned. Exceptions while building
-     * the dialog are only logged.
+     * Shows the relationship picker over a copy of arrData. In both modes the value saved is the
+     * picked index plus one. Exceptions while building the dialog are only logged.
      */
     private void getSelectRelationShip(List<String> arrData) {
 
@@ -237,6 +242,7 @@ public class StoryWriteUserInfoActivity extends BaseActivity {
                         if (dg.isOk()) {
                             myStoryUserInputInfoBinding.tvRelationshipInfo.setText(dg.getRetunValue());
                             nUserRelationShip = dg.getReturnIndex();
+                            nUserRelationShip += 1;
                         }
                     }
                 });
@@ -313,9 +319,7 @@ public class StoryWriteUserInfoActivity extends BaseActivity {
                             } else {
                                 myStoryUserInputInfoBinding.tvNormalOrLeapYear.setText(dlg.isLeapCheck == false ? arrData[0] : arrData[1]);
                                 myStoryUserInputInfoBinding.LLayoutForNormalOrLeapYear.setVisibility(View.VISIBLE);
-                                // The index is set to 1 whenever the month is in the table,
-                                // whether or not isLeapCheck is set.
-                                Preferences.setInputInfoMoonNormalIdx(_instance,1);
+                                Preferences.setInputInfoMoonNormalIdx(_instance,dlg.isLeapCheck ? 1 : 0);
                                 // Only a checked leap box turns the type into 2 (lunar leap
                                 // month); otherwise it stays 1.
                                 nBirthType = dlg.isLeapCheck == true ? 2 : 1;
@@ -594,8 +598,9 @@ public class StoryWriteUserInfoActivity extends BaseActivity {
                         if (isLeapMonth) {
                             myStoryUserInputInfoBinding.LLayoutForNormalOrLeapYear.setVisibility(View.VISIBLE);
                         }
-                        // For a type-1 record the leap label comes from the shared preference, not
-                        // from the record. It shows whatever index this screen last stored.
+                        // For a type-1 record the stored index is reset to 0 first, so the leap
+                        // label matches the record's normal lunar month.
+                        Preferences.setInputInfoMoonNormalIdx(_instance,0);
                         if(Preferences.getInputInfoMoonNormalIdx(_instance) == 1){
                             myStoryUserInputInfoBinding.tvNormalOrLeapYear.setText(arrLeapYear.get(1));
                         }else{

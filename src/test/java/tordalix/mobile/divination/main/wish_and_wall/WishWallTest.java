@@ -3,6 +3,7 @@ package tordalix.mobile.divination.main.wish_and_wall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +17,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.gson.Gson;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,12 +32,14 @@ import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.controller.SowonMemberController;
 import tordalix.mobile.divination.data.AppData;
+import tordalix.mobile.divination.data.WallHopeCardListData;
 import tordalix.mobile.divination.main.wish_and_wall.activity.SowonActivity;
 import tordalix.mobile.divination.main.wish_and_wall.activity.SowonCardInputActivity;
 import tordalix.mobile.divination.main.wish_and_wall.activity.SowonCardPayDetailActivity;
 import tordalix.mobile.divination.main.wish_and_wall.activity.SowonCardStoreActivity;
 import tordalix.mobile.divination.main.wish_and_wall.activity.SowonDetailActivity;
 import tordalix.mobile.divination.main.wish_and_wall.activity.SowonResisterActivity;
+import tordalix.mobile.divination.main.wish_and_wall.activity.WallActivity;
 import tordalix.mobile.divination.main.wish_and_wall.activity.WallAllContentActivity;
 import tordalix.mobile.divination.module.db.UserInfo;
 
@@ -123,6 +129,41 @@ public class WishWallTest {
         card.findViewById(R.id.clClickHeart).performClick();
         TextView prayers = card.findViewById(R.id.tvBubbleNum);
         assertTrue(prayers.getText().toString(), AppTestSupport.runUntil(() -> prayers.getText().toString().equals("1"), 20000));
+    }
+
+    /** The list shows more love rows than the three love cards there are: an empty one opens nothing. */
+    @Test
+    public void anEmptyCardRowOpensNothing() throws Exception {
+        assertNull(pickLoveCard(openWall(), R.id.btnLoveCate04));
+    }
+
+    /** The wall's edit menu opens the input screen on one's card: the name it was written under stays. */
+    @Test
+    public void editingACardKeepsItsWritersName() throws Exception {
+        WallHopeCardListData card = new Gson().fromJson("{\"hope_type\":1,\"yn_pay\":\"N\",\"title\":\"연애운\",\"hopecard_detail_name\":\"길동\","
+                + "\"keyword\":\"합격\",\"content\":\"올해 꼭 시험에 붙게 해 주세요\"}", WallHopeCardListData.class);
+        SowonCardInputActivity edit = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), SowonCardInputActivity.class).putExtra("wallHopeCardData", card));
+        assertEquals("길동", ((EditText) edit.findViewById(R.id.etName)).getText().toString());
+    }
+
+    /** A wish card posted since the last visit flags the wall's wish card tab. */
+    @Test
+    public void myPostedCardFlagsTheWishCardTab() throws Exception {
+        SowonActivity wall = openWall();
+        AppData.getInstance().setAd_remove_item(true);
+        SowonCardInputActivity write = AppTestSupport.launch(pickLoveCard(wall, R.id.btnLoveCate01));
+        ((EditText) write.findViewById(R.id.etName)).setText("길동");
+        ((EditText) write.findViewById(R.id.etKeyword)).setText("합격");
+        ((EditText) write.findViewById(R.id.etSowonContent)).setText("올해 꼭 시험에 붙게 해 주세요");
+        write.findViewById(R.id.llayoutBtnResist).performClick();
+        assertTrue(AppTestSupport.runUntil(() -> shown(wall).contains("올해 꼭 시험에 붙게 해 주세요"), 20000));
+
+        SowonActivity again = AppTestSupport.launch(new Intent(wall, SowonActivity.class));
+        TextView cards = again.findViewById(R.id.tvResisterCount);
+        assertTrue(AppTestSupport.runUntil(() -> cards.getText().length() > 0, 20000));
+        again.findViewById(R.id.btnFeed).performClick();
+        WallActivity timeline = AppTestSupport.launch(shadowOf(again).getNextStartedActivity());
+        assertEquals(View.VISIBLE, timeline.findViewById(R.id.ivNew02).getVisibility());
     }
 
     /** Clicks the first view with the id under root. */

@@ -383,7 +383,7 @@ public class SowonCardInputActivity extends BaseActivity{
 
     /**
      * Attaches watchers so the register button color follows the three fields, then fills the name
-     * with strDefaultNick. This runs after initLoadData, so it replaces any name that step set.
+     * with strDefaultNick for a new card. In edit mode the name set by initLoadData is kept.
      */
     private void updateUI() {
         activitySowonCardInputBinding.layoutSowonCardInputView.etName.addTextChangedListener(new TextWatcher() {
@@ -433,7 +433,9 @@ public class SowonCardInputActivity extends BaseActivity{
                 chageBtnUI();
             }
         });
-        activitySowonCardInputBinding.layoutSowonCardInputView.etName.setText(strDefaultNick);
+        if(!isModify) {
+            activitySowonCardInputBinding.layoutSowonCardInputView.etName.setText(strDefaultNick);
+        }
 
     }
 
@@ -540,6 +542,7 @@ public class SowonCardInputActivity extends BaseActivity{
                 if(isModify){
                     isYnImgDel = true;
                 }
+                _editBm = null;
                 activitySowonCardInputBinding.layoutSowonCardInputView.ivImage.setImageBitmap(null);
 
                 activitySowonCardInputBinding.layoutSowonCardInputView.llayoutImgContentAdd.setVisibility(View.VISIBLE);
@@ -1147,12 +1150,14 @@ public class SowonCardInputActivity extends BaseActivity{
      * Overwrites the file at mCurrentPhotoPath with a JPEG at quality 100.
      */
     private void saveTempBitmap(Bitmap bitmap) {
+        if (bitmap == null) return;
         File tempFile = new File(mCurrentPhotoPath);
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(tempFile);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         try {

@@ -47,8 +47,8 @@ public class MyPageActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Set before any other setup. It is not cleared in this class, so callers of getInstance
-        // null-check but may still get a finished activity.
+        // Set before any other setup and cleared in onDestroy, so getInstance gives null once the
+        // screen is destroyed.
         instance = this;
         activityMyPageBinding = ActivityMyPageBinding.inflate(getLayoutInflater());
         setContentView(activityMyPageBinding.getRoot());
@@ -96,7 +96,6 @@ public class MyPageActivity extends BaseActivity implements View.OnClickListener
             case R.id.btnMyStory:
                 trackingEvent(TrakingEventValue.find_Adjust_Event_Key(TrakingEventValue.Btn_membership_worryhistory.ordinal()));
                 goContentClick("A50114",0);
-                goContentClick("A50110",0);
                 startActivity(new Intent(this, MyStoryListActivity.class));
                 break;
             case R.id.btnMyInfo:
@@ -200,5 +199,11 @@ public class MyPageActivity extends BaseActivity implements View.OnClickListener
     public void onResume() {
         super.onResume();
         myPageItem();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) instance = null;
+        super.onDestroy();
     }
 }
