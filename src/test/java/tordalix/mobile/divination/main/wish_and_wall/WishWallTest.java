@@ -129,6 +129,14 @@ public class WishWallTest {
         card.findViewById(R.id.clClickHeart).performClick();
         TextView prayers = card.findViewById(R.id.tvBubbleNum);
         assertTrue(prayers.getText().toString(), AppTestSupport.runUntil(() -> prayers.getText().toString().equals("1"), 20000));
+
+        // Opened again, the wall flags the card posted since on its wish card tab.
+        SowonActivity again = AppTestSupport.launch(new Intent(wall, SowonActivity.class));
+        TextView cards = again.findViewById(R.id.tvResisterCount);
+        assertTrue(AppTestSupport.runUntil(() -> cards.getText().length() > 0, 20000));
+        again.findViewById(R.id.btnFeed).performClick();
+        WallActivity timeline = AppTestSupport.launch(shadowOf(again).getNextStartedActivity());
+        assertEquals(View.VISIBLE, timeline.findViewById(R.id.ivNew02).getVisibility());
     }
 
     /** The list shows more love rows than the three love cards there are: an empty one opens nothing. */
@@ -144,26 +152,6 @@ public class WishWallTest {
                 + "\"keyword\":\"합격\",\"content\":\"올해 꼭 시험에 붙게 해 주세요\"}", WallHopeCardListData.class);
         SowonCardInputActivity edit = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), SowonCardInputActivity.class).putExtra("wallHopeCardData", card));
         assertEquals("길동", ((EditText) edit.findViewById(R.id.etName)).getText().toString());
-    }
-
-    /** A wish card posted since the last visit flags the wall's wish card tab. */
-    @Test
-    public void myPostedCardFlagsTheWishCardTab() throws Exception {
-        SowonActivity wall = openWall();
-        AppData.getInstance().setAd_remove_item(true);
-        SowonCardInputActivity write = AppTestSupport.launch(pickLoveCard(wall, R.id.btnLoveCate01));
-        ((EditText) write.findViewById(R.id.etName)).setText("길동");
-        ((EditText) write.findViewById(R.id.etKeyword)).setText("합격");
-        ((EditText) write.findViewById(R.id.etSowonContent)).setText("올해 꼭 시험에 붙게 해 주세요");
-        write.findViewById(R.id.llayoutBtnResist).performClick();
-        assertTrue(AppTestSupport.runUntil(() -> shown(wall).contains("올해 꼭 시험에 붙게 해 주세요"), 20000));
-
-        SowonActivity again = AppTestSupport.launch(new Intent(wall, SowonActivity.class));
-        TextView cards = again.findViewById(R.id.tvResisterCount);
-        assertTrue(AppTestSupport.runUntil(() -> cards.getText().length() > 0, 20000));
-        again.findViewById(R.id.btnFeed).performClick();
-        WallActivity timeline = AppTestSupport.launch(shadowOf(again).getNextStartedActivity());
-        assertEquals(View.VISIBLE, timeline.findViewById(R.id.ivNew02).getVisibility());
     }
 
     /** Clicks the first view with the id under root. */
