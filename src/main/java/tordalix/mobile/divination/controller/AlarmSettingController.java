@@ -248,9 +248,9 @@ public class AlarmSettingController {
             if (!Constant.isTest) {
                 // In normal mode hour and minute come from the request, not from setupCal.
                 // setupCal supplies only the date, which is today or tomorrow.
-                setCookieAlarm(context, ALARM_ALERT_ACTION, alarm_type, requestCode, (int) (setupCal.get(Calendar.YEAR)), (int) (setupCal.get(Calendar.MONTH) + 1), setupCal.get(Calendar.DAY_OF_MONTH), req_hour, req_min);
+                setCookieAlarm(context, ALARM_ALERT_ACTION, alarm_type, requestCode, setupCal.get(Calendar.YEAR), setupCal.get(Calendar.MONTH) + 1, setupCal.get(Calendar.DAY_OF_MONTH), req_hour, req_min);
             } else {
-                setCookieAlarm(context, ALARM_ALERT_ACTION, alarm_type, requestCode, (int) (setupCal.get(Calendar.YEAR)), (int) (setupCal.get(Calendar.MONTH) + 1), setupCal.get(Calendar.DAY_OF_MONTH), setupCal.get(Calendar.HOUR_OF_DAY), setupCal.get(Calendar.MINUTE));
+                setCookieAlarm(context, ALARM_ALERT_ACTION, alarm_type, requestCode, setupCal.get(Calendar.YEAR), setupCal.get(Calendar.MONTH) + 1, setupCal.get(Calendar.DAY_OF_MONTH), setupCal.get(Calendar.HOUR_OF_DAY), setupCal.get(Calendar.MINUTE));
             }
             LogUtil.i(setupCal.get(Calendar.YEAR) + "," + setupCal.get(Calendar.MONTH) + "," + setupCal.get(Calendar.DAY_OF_MONTH) + " , " + setupCal.get(Calendar.HOUR_OF_DAY) + " : " + setupCal.get(Calendar.MINUTE));
         } else if (alarm_type == 2) {
@@ -293,9 +293,9 @@ public class AlarmSettingController {
             }
             LogUtil.v(10 + " : " + 0);
             if (!Constant.isTest) {
-                setCookieAlarm(context, ALARM_ALERT_ACTION, alarm_type, requestCode, (int) (setupCal.get(Calendar.YEAR)), (int) (setupCal.get(Calendar.MONTH) + 1), setupCal.get(Calendar.DAY_OF_MONTH), 10, 0);
+                setCookieAlarm(context, ALARM_ALERT_ACTION, alarm_type, requestCode, setupCal.get(Calendar.YEAR), setupCal.get(Calendar.MONTH) + 1, setupCal.get(Calendar.DAY_OF_MONTH), 10, 0);
             } else {
-                setCookieAlarm(context, ALARM_ALERT_ACTION, alarm_type, requestCode, (int) (setupCal.get(Calendar.YEAR)), (int) (setupCal.get(Calendar.MONTH) + 1), setupCal.get(Calendar.DAY_OF_MONTH), setupCal.get(Calendar.HOUR_OF_DAY), setupCal.get(Calendar.MINUTE));
+                setCookieAlarm(context, ALARM_ALERT_ACTION, alarm_type, requestCode, setupCal.get(Calendar.YEAR), setupCal.get(Calendar.MONTH) + 1, setupCal.get(Calendar.DAY_OF_MONTH), setupCal.get(Calendar.HOUR_OF_DAY), setupCal.get(Calendar.MINUTE));
             }
             LogUtil.i(setupCal.get(Calendar.YEAR) + "," + setupCal.get(Calendar.MONTH) + "," + setupCal.get(Calendar.DAY_OF_MONTH) + " , " + setupCal.get(Calendar.HOUR_OF_DAY) + " : " + setupCal.get(Calendar.MINUTE));
 
