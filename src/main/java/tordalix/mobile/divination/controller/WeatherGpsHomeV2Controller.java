@@ -288,7 +288,7 @@ public class WeatherGpsHomeV2Controller {
         API.get_weather_default(activity, new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
-                WeathersListResponse response = (WeathersListResponse) new Gson().fromJson(msg.obj.toString(), WeathersListResponse.class);
+                WeathersListResponse response = new Gson().fromJson(msg.obj.toString(), WeathersListResponse.class);
                 // An empty or missing list leaves the rotation and Constant.isWeatherLoad
                 // untouched.
                 if (response.getWeather() != null && response.getWeather().size() > 0) {
