@@ -93,7 +93,7 @@ public class CustomScrollView extends ScrollView {
 
         int measureH = getMeasuredHeight();
         //Inflate된 layout의 높이
-        View child = (View)getChildAt(0);
+        View child = getChildAt(0);
 
         // A zero previous bottom or zero measured height, as before layout, counts as not at the
         // end.
