@@ -29,6 +29,7 @@ import tordalix.app.ads.ads.AdViewWad;
 import tordalix.app.ads.ads.AdviewAdfit;
 import tordalix.app.ads.data.PlatformPercentList;
 import tordalix.app.ads.type.AdState;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.ads.util.HandaLog;
 import tordalix.app.libs.HALApplication;
 import tordalix.app.libs.model.AppsTrackingEventAnalytics;
@@ -721,66 +722,66 @@ public class HandaAdBanner {
         isAdmobDisable = false;
 
         //coupang ad
-        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, 1,
-                10033) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 2,
-                10033) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 4, 10033)) {
+        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_BANNER,
+                HandaAdEnvironment.COUPANG) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_INTERSTITIAL,
+                HandaAdEnvironment.COUPANG) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_NATIVE, HandaAdEnvironment.COUPANG)) {
             adViewCoupangView = new AdViewCoupangView(mContext, handaAdBannerListener);
         }
 
-        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, 1,
-                1) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 2,
-                1)) {
+        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_BANNER,
+                HandaAdEnvironment.CAULY) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_INTERSTITIAL,
+                HandaAdEnvironment.CAULY)) {
             adViewCauly = new AdViewCauly(mContext, handaAdBannerListener);
         }
 
-        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, 1,
-                3) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 2,
-                3) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 5, 3)) {
+        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_BANNER,
+                HandaAdEnvironment.MEZZOMEDIA) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_INTERSTITIAL,
+                HandaAdEnvironment.MEZZOMEDIA) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_VIDEO, HandaAdEnvironment.MEZZOMEDIA)) {
             adViewMezzomedia = new AdViewMezzo(mContext, handaAdBannerListener);
         }
 
-        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, 1,
-                8) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 2,
-                8) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 4, 8) ||
-                HandaAdController.getInstance().checkPlatformIsValid(mContext, 5,
-                        8)) {
+        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_BANNER,
+                HandaAdEnvironment.ADMOB) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_INTERSTITIAL,
+                HandaAdEnvironment.ADMOB) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_NATIVE, HandaAdEnvironment.ADMOB) ||
+                HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_VIDEO,
+                        HandaAdEnvironment.ADMOB)) {
             adViewAdmob = new AdViewAdmob(mContext, HandaAdController.getInstance().nPlatFormAdSize100, handaAdBannerListener);
         }
 
-        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, 1,
-                10009) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 2,
-                10009)) {
+        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_BANNER,
+                HandaAdEnvironment.ADFIT) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_INTERSTITIAL,
+                HandaAdEnvironment.ADFIT)) {
             adviewAdfit_50 = new AdviewAdfit(mContext, HandaAdController.getInstance().nPlatFormAdSize50, handaAdBannerListener);
         }
 
-        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, 1,
-                10022) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 2,
-                10022)) {
+        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_BANNER,
+                HandaAdEnvironment.ADFIT_100) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_INTERSTITIAL,
+                HandaAdEnvironment.ADFIT_100)) {
             adviewAdfit_100 = new AdviewAdfit(mContext, HandaAdController.getInstance().nPlatFormAdSize100, handaAdBannerListener);
         }
 
         //네이티브 광고 타입
-        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, 4, 10028)) {
+        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_NATIVE, HandaAdEnvironment.ADFIT_NATIVE)) {
             // Native-only wrapper built without a banner size; the banner paths do not use it.
             adviewAdfitNative = new AdviewAdfit(mContext, handaAdBannerListener);
         }
 
-        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, 1,
-                10018) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 2,
-                10018) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 4, 10018)) {
+        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_BANNER,
+                HandaAdEnvironment.MOBON) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_INTERSTITIAL,
+                HandaAdEnvironment.MOBON) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_NATIVE, HandaAdEnvironment.MOBON)) {
             adViewMobon_50 = new AdViewMobon(mContext, HandaAdController.getInstance().nPlatFormAdSize50, handaAdBannerListener);
         }
 
-        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, 1,
-                10023) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 2,
-                10023) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 4, 10023)) {
+        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_BANNER,
+                HandaAdEnvironment.MOBON_100) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_INTERSTITIAL,
+                HandaAdEnvironment.MOBON_100) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_NATIVE, HandaAdEnvironment.MOBON_100)) {
             adViewMobon_100 = new AdViewMobon(mContext, HandaAdController.getInstance().nPlatFormAdSize100, handaAdBannerListener);
         }
 
 
-        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, 1,
-                10019) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 2,
-                10019) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 4, 10019)) {
+        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_BANNER,
+                HandaAdEnvironment.EXCELBID_50) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_INTERSTITIAL,
+                HandaAdEnvironment.EXCELBID_50) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_NATIVE, HandaAdEnvironment.EXCELBID_50)) {
             adViewExcelbid50 = new AdViewExcelbid(mContext,
                     HandaAdController.getInstance().nPlatFormAdSize50, handaAdBannerListener);
             // The size flag has to agree with the size passed to the constructor: 50 here, and 100
@@ -788,29 +789,29 @@ public class HandaAdBanner {
             adViewExcelbid50.setAdSize50(true);
         }
 
-        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, 1,
-                10025) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 2,
-                10025) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 4, 10025)) {
+        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_BANNER,
+                HandaAdEnvironment.EXCELBID_100) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_INTERSTITIAL,
+                HandaAdEnvironment.EXCELBID_100) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_NATIVE, HandaAdEnvironment.EXCELBID_100)) {
             adViewExcelbid100 = new AdViewExcelbid(mContext,
                     HandaAdController.getInstance().nPlatFormAdSize100, handaAdBannerListener);
             adViewExcelbid100.setAdSize50(false);
         }
 
-        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, 1,
-                10026) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 2,
-                10026)) {
+        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_BANNER,
+                HandaAdEnvironment.ADPOPCON_50) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_INTERSTITIAL,
+                HandaAdEnvironment.ADPOPCON_50)) {
             adViewAdPopcon50 = new AdViewAdPopcon(mContext, HandaAdController.getInstance().nPlatFormAdSize50, handaAdBannerListener);
         }
 
-        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, 1,
-                10027) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 2,
-                10027)) {
+        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_BANNER,
+                HandaAdEnvironment.ADPOPCON_100) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_INTERSTITIAL,
+                HandaAdEnvironment.ADPOPCON_100)) {
             adViewAdPopcon100 = new AdViewAdPopcon(mContext, HandaAdController.getInstance().nPlatFormAdSize100, handaAdBannerListener);
         }
 
-        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, 1,
-                10024) || HandaAdController.getInstance().checkPlatformIsValid(mContext, 2,
-                10024)) {
+        if (HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_BANNER,
+                HandaAdEnvironment.WAD) || HandaAdController.getInstance().checkPlatformIsValid(mContext, HandaAdEnvironment.ADTYPE_INTERSTITIAL,
+                HandaAdEnvironment.WAD)) {
             adViewWad = new AdViewWad(mContext, handaAdBannerListener);
         }
 
@@ -840,7 +841,7 @@ public class HandaAdBanner {
         ArrayList<Integer> newBannerOrder = new ArrayList<>();
         for (int i = 0; i < HandaAdController.getInstance().arrBannerOrder.size(); i++) {
             int nOrderValue = HandaAdController.getInstance().arrBannerOrder.get(i);
-            if (nOrderValue != 10009 && nOrderValue != 10022) {
+            if (nOrderValue != HandaAdEnvironment.ADFIT && nOrderValue != HandaAdEnvironment.ADFIT_100) {
                 newBannerOrder.add(nOrderValue);
             }
 
@@ -859,13 +860,13 @@ public class HandaAdBanner {
             int nOrderValue = HandaAdController.getInstance().arrNativeOrder.get(i);
             switch (nIndexOfNativeShowAdPage) {
                 case 1:
-                    if (nOrderValue == 10033 || nOrderValue == 10023 || nOrderValue == 10018 || nOrderValue == 8)
+                    if (nOrderValue == HandaAdEnvironment.COUPANG || nOrderValue == HandaAdEnvironment.MOBON_100 || nOrderValue == HandaAdEnvironment.MOBON || nOrderValue == HandaAdEnvironment.ADMOB)
                         newBannerOrder.add(nOrderValue);
                     break;
                 case 2:
-                    if (nOrderValue == 10033 || nOrderValue == 10028 ||
-                        nOrderValue == 9999 ||
-                        nOrderValue == 10000)
+                    if (nOrderValue == HandaAdEnvironment.COUPANG || nOrderValue == HandaAdEnvironment.ADFIT_NATIVE ||
+                        nOrderValue == HandaAdEnvironment.TORDALIX ||
+                        nOrderValue == HandaAdEnvironment.HOUSE)
                         newBannerOrder.add(nOrderValue);
                     break;
             }
@@ -892,21 +893,21 @@ public class HandaAdBanner {
             arrBannerOrder = HandaAdController.getInstance().arrBannerOrder;
             if (isParticularAdShow && isParticularAdfitRemove)
                 arrBannerOrder = getParticularBannerOrder();
-            resetADOrder(1);
+            resetADOrder(HandaAdEnvironment.ADTYPE_BANNER);
         }
         if (arrInterstitialOrder != HandaAdController.getInstance().arrInterstitialOrder) {
             arrInterstitialOrder = HandaAdController.getInstance().arrInterstitialOrder;
-            resetADOrder(2);
+            resetADOrder(HandaAdEnvironment.ADTYPE_INTERSTITIAL);
         }
         if (arrVideoOrder != HandaAdController.getInstance().arrVideoOrder) {
             arrVideoOrder = HandaAdController.getInstance().arrVideoOrder;
-            resetADOrder(5);
+            resetADOrder(HandaAdEnvironment.ADTYPE_VIDEO);
         }
         if (arrNativeOrder != HandaAdController.getInstance().arrNativeOrder) {
             arrNativeOrder = HandaAdController.getInstance().arrNativeOrder;
             if (isParticularAdShow)
                 arrNativeOrder = getParticularNativeOrder();
-            resetADOrder(4);
+            resetADOrder(HandaAdEnvironment.ADTYPE_NATIVE);
         }
         if (arrPlatformList != HandaAdController.getInstance().arrPlatformList) {
             arrPlatformList = HandaAdController.getInstance().arrPlatformList;
@@ -926,7 +927,7 @@ public class HandaAdBanner {
      * current code unchanged.
      */
     private void resetADOrder(int nType) {
-        if (nType == 1) {
+        if (nType == HandaAdEnvironment.ADTYPE_BANNER) {
 
             if (arrBannerOrder != null) {
                 if (arrBannerOrder.size() > 0) {
@@ -934,7 +935,7 @@ public class HandaAdBanner {
                     nWillShowAdBanner = arrBannerOrder.get(nIndexOfBannerOrder);
                 }
             }
-        } else if (nType == 2) {
+        } else if (nType == HandaAdEnvironment.ADTYPE_INTERSTITIAL) {
 
             if (arrInterstitialOrder != null) {
                 if (arrInterstitialOrder.size() > 0) {
@@ -943,7 +944,7 @@ public class HandaAdBanner {
                     nWillShowAdInterstitial = arrInterstitialOrder.get(nIndexOfInterstitialOrder);
                 }
             }
-        } else if (nType == 5) {
+        } else if (nType == HandaAdEnvironment.ADTYPE_VIDEO) {
 
             if (arrVideoOrder != null) {
                 if (arrVideoOrder.size() > 0) {
@@ -952,7 +953,7 @@ public class HandaAdBanner {
                     nWillShowAdVideo = arrVideoOrder.get(nIndexOfVideoOrder);
                 }
             }
-        } else if (nType == 4) {
+        } else if (nType == HandaAdEnvironment.ADTYPE_NATIVE) {
             if (arrNativeOrder != null) {
                 if (arrNativeOrder.size() > 0) {
                     nFailCountNativeAd = 0;
@@ -1084,7 +1085,7 @@ public class HandaAdBanner {
         // empty order is left as is, with its index and current code untouched. isHouse is local,
         // and only one branch runs per call.
         boolean isHouse = false;
-        if (nType == 1) {
+        if (nType == HandaAdEnvironment.ADTYPE_BANNER) {
             if (arrBannerOrder != null) {
                 if (arrBannerOrder.size() > 0) {
                     setPlatformSortProbabilityBanner();
@@ -1102,22 +1103,22 @@ public class HandaAdBanner {
                             // remove(Integer) removes by value. An int argument would pick the
                             // overload that removes by index. Only the first 10000 in the list is
                             // removed.
-                            arrBannerOrder.remove(Integer.valueOf(10000));
+                            arrBannerOrder.remove(Integer.valueOf(HandaAdEnvironment.HOUSE));
                         }
                     } else {
-                        arrBannerOrder.remove(Integer.valueOf(10000));
+                        arrBannerOrder.remove(Integer.valueOf(HandaAdEnvironment.HOUSE));
                     }
 
                     //국내 앱도 채팅 앱도 아닌 경우 ADMOB 만 사용
                     if (!HandaAdController.getInstance().isDomestic && !HandaAdController.getInstance().isChatApp) {
                         // Whatever the sort and the house check left is replaced by code 8 alone.
                         arrBannerOrder.clear();
-                        arrBannerOrder.add(8);
+                        arrBannerOrder.add(HandaAdEnvironment.ADMOB);
                     }
 
                     //배너 광고 없을경우. 하우스 광고 강제 삽입.
                     if (arrBannerOrder.size() == 0)
-                        arrBannerOrder.add(10000);
+                        arrBannerOrder.add(HandaAdEnvironment.HOUSE);
                     // The order cannot be empty here, because an empty list gets 10000 just above,
                     // even when the house check removed it. initAD always creates adViewHouse.
                     HandaLog.banner(arrBannerOrder.toString(), _strClassNameBanner);
@@ -1125,7 +1126,7 @@ public class HandaAdBanner {
                     nWillShowAdBanner = arrBannerOrder.get(nIndexOfBannerOrder);
                 }
             }
-        } else if (nType == 2) {
+        } else if (nType == HandaAdEnvironment.ADTYPE_INTERSTITIAL) {
             if (arrInterstitialOrder != null) {
                 if (arrInterstitialOrder.size() > 0) {
                     setPlatformSortProbabilityIntertstitial();
@@ -1137,28 +1138,28 @@ public class HandaAdBanner {
                             }
                         }
                         if (!isHouse) {
-                            arrInterstitialOrder.remove(Integer.valueOf(10000));
+                            arrInterstitialOrder.remove(Integer.valueOf(HandaAdEnvironment.HOUSE));
                         }
                     } else {
-                        arrInterstitialOrder.remove(Integer.valueOf(10000));
+                        arrInterstitialOrder.remove(Integer.valueOf(HandaAdEnvironment.HOUSE));
                     }
 
                     // Same rule for interstitials. The native branch has no such rule, so native
                     // orders keep all their codes.
                     if (!HandaAdController.getInstance().isDomestic && !HandaAdController.getInstance().isChatApp) {
                         arrInterstitialOrder.clear();
-                        arrInterstitialOrder.add(8);
+                        arrInterstitialOrder.add(HandaAdEnvironment.ADMOB);
                     }
                     //인터스티셜 광고 없을경우. 하우스 광고 강제 삽입.
                     if (arrInterstitialOrder.size() == 0)
-                        arrInterstitialOrder.add(10000);
+                        arrInterstitialOrder.add(HandaAdEnvironment.HOUSE);
                     HandaLog.interstitial(arrInterstitialOrder.toString());
                     nFailCountInterstitial = 0;
                     nIndexOfInterstitialOrder = 0;
                     nWillShowAdInterstitial = arrInterstitialOrder.get(nIndexOfInterstitialOrder);
                 }
             }
-        } else if (nType == 4) {
+        } else if (nType == HandaAdEnvironment.ADTYPE_NATIVE) {
             if (arrNativeOrder != null) {
                 if (arrNativeOrder.size() > 0) {
                     setPlatformSortProbabilityNative();
@@ -1171,15 +1172,15 @@ public class HandaAdBanner {
                             }
                         }
                         if (!isHouse) {
-                            arrNativeOrder.remove(Integer.valueOf(10000));
+                            arrNativeOrder.remove(Integer.valueOf(HandaAdEnvironment.HOUSE));
                         }
                     } else {
-                        arrNativeOrder.remove(Integer.valueOf(10000));
+                        arrNativeOrder.remove(Integer.valueOf(HandaAdEnvironment.HOUSE));
                     }
 
                     //네이티브 광고 없을경우. 하우스 광고 강제 삽입.
                     if (arrNativeOrder.size() == 0)
-                        arrNativeOrder.add(10000);
+                        arrNativeOrder.add(HandaAdEnvironment.HOUSE);
                     HandaLog.nativeAd(arrNativeOrder.toString());
                     nFailCountNativeAd = 0;
                     nIndexOfNativeAdOrder = 0;
@@ -1303,8 +1304,8 @@ public class HandaAdBanner {
             // Reset points the index at the first loaded code; setupADOrder then reshuffles,
             // filters and picks the first code again. Both run on every attach, so each screen
             // gets a fresh random order.
-            resetADOrder(1);
-            setupADOrder(1);
+            resetADOrder(HandaAdEnvironment.ADTYPE_BANNER);
+            setupADOrder(HandaAdEnvironment.ADTYPE_BANNER);
             if(HandaAdController.getInstance().isShowBanner) {
                 showAdDialog();
             }
@@ -1491,7 +1492,7 @@ public class HandaAdBanner {
         // Shows or hides the SDK view for one platform code. Nothing happens when the wrapper or
         // its view is null, or when the code is unknown.
         switch (nPlatform) {
-            case 1:
+            case HandaAdEnvironment.CAULY:
                 HandaLog.bannerDetail2("adViewCauly :" + ((adViewCauly == null || adViewCauly.banner == null) ? false : true) + ", isShowed :" + isShow, nWillShowAdBanner);
                 if (adViewCauly != null && adViewCauly.banner != null) {
                     if (isShow) {
@@ -1501,7 +1502,7 @@ public class HandaAdBanner {
                     }
                 }
                 break;
-            case 3:
+            case HandaAdEnvironment.MEZZOMEDIA:
                 HandaLog.bannerDetail2("adViewMezzomedia :" + ((adViewMezzomedia == null || adViewMezzomedia.adMezzoBanner == null) ? false : true) + ", isShowed :" + isShow, nWillShowAdBanner);
                 if (adViewMezzomedia != null && adViewMezzomedia.adMezzoBanner != null) {
                     if (isShow) {
@@ -1511,7 +1512,7 @@ public class HandaAdBanner {
                     }
                 }
                 break;
-            case 8:
+            case HandaAdEnvironment.ADMOB:
                 HandaLog.bannerDetail2("adViewAdmob :" + ((adViewAdmob == null || adViewAdmob.adAdmobBanner == null) ? false : true) + ", isShowed :" + isShow, nWillShowAdBanner);
                 if (adViewAdmob != null && adViewAdmob.adAdmobBanner != null) {
                     if (isShow) {
@@ -1521,7 +1522,7 @@ public class HandaAdBanner {
                     }
                 }
                 break;
-            case 10009:
+            case HandaAdEnvironment.ADFIT:
                 HandaLog.bannerDetail2("adviewAdfit :" + ((adviewAdfit_50 == null || adviewAdfit_50.adView == null) ? false : true) + ", isShowed :" + isShow, nWillShowAdBanner);
                 if (adviewAdfit_50 != null && adviewAdfit_50.adView != null) {
                     if (isShow) {
@@ -1531,7 +1532,7 @@ public class HandaAdBanner {
                     }
                 }
                 break;
-            case 10022:
+            case HandaAdEnvironment.ADFIT_100:
                 HandaLog.bannerDetail2("adviewAdfit_100 :" + ((adviewAdfit_100 == null || adviewAdfit_100.adView == null) ? false : true) + ", isShowed :" + isShow, nWillShowAdBanner);
                 if (adviewAdfit_100 != null && adviewAdfit_100.adView != null) {
                     if (isShow) {
@@ -1541,7 +1542,7 @@ public class HandaAdBanner {
                     }
                 }
                 break;
-            case 10018:
+            case HandaAdEnvironment.MOBON:
                 HandaLog.bannerDetail2("adViewMobon :" + ((adViewMobon_50 == null || adViewMobon_50.adMobonBanner == null) ? false : true) + ", isShowed :" + isShow, nWillShowAdBanner);
                 if (adViewMobon_50 != null && adViewMobon_50.adMobonBanner != null) {
                     if (isShow) {
@@ -1551,7 +1552,7 @@ public class HandaAdBanner {
                     }
                 }
                 break;
-            case 10023:
+            case HandaAdEnvironment.MOBON_100:
                 HandaLog.bannerDetail2("adViewMobon_100 :" + ((adViewMobon_100 == null || adViewMobon_100.adMobonBanner == null) ? false : true) + ", isShowed :" + isShow, nWillShowAdBanner);
                 if (adViewMobon_100 != null && adViewMobon_100.adMobonBanner != null) {
                     if (isShow) {
@@ -1562,7 +1563,7 @@ public class HandaAdBanner {
                 }
                 break;
 
-            case 10026:
+            case HandaAdEnvironment.ADPOPCON_50:
                 HandaLog.bannerDetail2("ADPOPCON_50 :" + ((adViewAdPopcon50 == null || adViewAdPopcon50.igawBannerAd == null) ? false : true) + ", isShowed :" + isShow, nWillShowAdBanner);
                 if (adViewAdPopcon50 != null && adViewAdPopcon50.igawBannerAd != null) {
                     if (isShow) {
@@ -1573,7 +1574,7 @@ public class HandaAdBanner {
                 }
                 break;
 
-            case 10027:
+            case HandaAdEnvironment.ADPOPCON_100:
                 HandaLog.bannerDetail2("adViewMobon_100 :" + ((adViewAdPopcon100 == null || adViewAdPopcon100.igawBannerAd == null) ? false : true) + ", isShowed :" + isShow, nWillShowAdBanner);
                 if (adViewAdPopcon100 != null && adViewAdPopcon100.igawBannerAd != null) {
                     if (isShow) {
@@ -1584,7 +1585,7 @@ public class HandaAdBanner {
                 }
                 break;
 
-            case 10019:
+            case HandaAdEnvironment.EXCELBID_50:
                 HandaLog.bannerDetail2("EXCELBID_50 :" + ((adViewExcelbid50 == null || adViewExcelbid50.adExelBidView == null) ? false : true) + ", isShowed :" + isShow, nWillShowAdBanner);
                 if (adViewExcelbid50 != null && adViewExcelbid50.adExelBidView != null) {
                     if (isShow) {
@@ -1595,7 +1596,7 @@ public class HandaAdBanner {
                 }
                 break;
 
-            case 10025:
+            case HandaAdEnvironment.EXCELBID_100:
                 HandaLog.bannerDetail2("EXCELBID_100 :" + ((adViewExcelbid100 == null || adViewExcelbid100.adExelBidView == null) ? false : true) + ", isShowed :" + isShow, nWillShowAdBanner);
                 if (adViewExcelbid100 != null && adViewExcelbid100.adExelBidView != null) {
                     if (isShow) {
@@ -1606,7 +1607,7 @@ public class HandaAdBanner {
                 }
                 break;
 
-            case 10024:
+            case HandaAdEnvironment.WAD:
                 HandaLog.bannerDetail2("adViewWad :" + ((adViewWad == null || adViewWad.banner == null) ? false : true) + ", isShowed :" + isShow, nWillShowAdBanner);
                 // For this code only showing is acted on; a hide request changes nothing.
                 if (adViewWad != null && adViewWad.banner != null) {
@@ -1616,7 +1617,7 @@ public class HandaAdBanner {
                 }
                 break;
 
-            case 10000:
+            case HandaAdEnvironment.HOUSE:
                 HandaLog.bannerDetail2("adViewHouse :" + ((adViewHouse == null || adViewHouse.adHouseBanner == null) ? false : true) + ", isShowed :" + isShow, nWillShowAdBanner);
                 if (adViewHouse != null && adViewHouse.adHouseBanner != null) {
                     if (isShow) {
@@ -1626,7 +1627,7 @@ public class HandaAdBanner {
                     }
                 }
                 break;
-            case 9999:
+            case HandaAdEnvironment.TORDALIX:
                 HandaLog.bannerDetail2("adViewHanda :" + ((adViewHanda == null || adViewHanda.adHandaBanner == null) ? false : true) + ", isShowed :" + isShow, nWillShowAdBanner);
                 if (adViewHanda != null && adViewHanda.adHandaBanner != null) {
                     if (isShow) {
@@ -1637,7 +1638,7 @@ public class HandaAdBanner {
                 }
                 break;
 
-            case 10033:
+            case HandaAdEnvironment.COUPANG:
                 HandaLog.bannerDetail2("adViewCoupang :" + ((adViewCoupangView == null || adViewCoupangView.coupangBannerWebView == null) ? false : true) + ", isShowed :" + isShow, nWillShowAdBanner);
                 if (adViewCoupangView != null && adViewCoupangView.coupangBannerWebView != null) {
                     if (isShow) {
@@ -1857,7 +1858,7 @@ public class HandaAdBanner {
 
         //배너 요청 정보를 서버에 전송한다.
         if (nWillShowAdBanner > 0)
-            API.sendRequestCount(mContext, 1, nWillShowAdBanner,_strClassNameBanner);
+            API.sendRequestCount(mContext, HandaAdEnvironment.ADTYPE_BANNER, nWillShowAdBanner,_strClassNameBanner);
 
         if (mContext != null && layoutForAD != null) {
             // isDestroyed exists only from API 17, so older devices check isFinishing alone. A
@@ -1877,113 +1878,113 @@ public class HandaAdBanner {
 
             try {
                 switch (nWillShowAdBanner) {
-                    case 1:
+                    case HandaAdEnvironment.CAULY:
                         if (adViewCauly == null)
-                            handaAdBannerListener.onLoadFailBanner(1);
+                            handaAdBannerListener.onLoadFailBanner(HandaAdEnvironment.CAULY);
                         else
                             adViewCauly.showBanner(mContext, layoutForAD);
 
                         break;
 
-                    case 3:
+                    case HandaAdEnvironment.MEZZOMEDIA:
                         if (adViewMezzomedia == null)
-                            handaAdBannerListener.onLoadFailBanner(3);
+                            handaAdBannerListener.onLoadFailBanner(HandaAdEnvironment.MEZZOMEDIA);
                         else
                             adViewMezzomedia.showBanner(mContext, layoutForAD);
 
                         break;
-                    case 8:
+                    case HandaAdEnvironment.ADMOB:
                         // Code 8 is refused for 30 s after its last success. The refusal is
                         // reported as a load failure, so rotation moves on.
                         if (adViewAdmob == null) {
-                            handaAdBannerListener.onLoadFailBanner(8);
+                            handaAdBannerListener.onLoadFailBanner(HandaAdEnvironment.ADMOB);
                         } else {
                             //최근 로드 후 30초 이내인 경우 admob 의 요청을 막음.
-                            if (!isLastTimeCheckValidAD(8)) {
-                                handaAdBannerListener.onLoadFailBanner(8);
-                                HandaLog.banner("is_check_time : short time", 8);
+                            if (!isLastTimeCheckValidAD(HandaAdEnvironment.ADMOB)) {
+                                handaAdBannerListener.onLoadFailBanner(HandaAdEnvironment.ADMOB);
+                                HandaLog.banner("is_check_time : short time", HandaAdEnvironment.ADMOB);
                             } else {
                                 adViewAdmob.showBanner(mContext, layoutForAD, HandaAdController.getInstance().nPlatFormAdSize100);
                             }
                         }
                         break;
 
-                    case 10018:
+                    case HandaAdEnvironment.MOBON:
                         if (adViewMobon_50 == null)
-                            handaAdBannerListener.onLoadFailBanner(10018);
+                            handaAdBannerListener.onLoadFailBanner(HandaAdEnvironment.MOBON);
                         else
                             adViewMobon_50.showBanner(mContext, layoutForAD, HandaAdController.getInstance().getBannerPosition(_strClassNameBanner), _strClassNameBanner);
                         break;
-                    case 10023:
+                    case HandaAdEnvironment.MOBON_100:
                         if (adViewMobon_100 == null)
-                            handaAdBannerListener.onLoadFailBanner(10023);
+                            handaAdBannerListener.onLoadFailBanner(HandaAdEnvironment.MOBON_100);
                         else
                             adViewMobon_100.showBanner(mContext, layoutForAD, HandaAdController.getInstance().getBannerPosition(_strClassNameBanner), _strClassNameBanner);
                         break;
 
-                    case 10009:
+                    case HandaAdEnvironment.ADFIT:
                         if (adviewAdfit_50 == null)
-                            handaAdBannerListener.onLoadFailBanner(10009);
+                            handaAdBannerListener.onLoadFailBanner(HandaAdEnvironment.ADFIT);
                         else
                             adviewAdfit_50.showBanner(mContext, layoutForAD, _strClassNameBanner);
                         break;
-                    case 10022:
+                    case HandaAdEnvironment.ADFIT_100:
                         if (adviewAdfit_100 == null)
-                            handaAdBannerListener.onLoadFailBanner(10022);
+                            handaAdBannerListener.onLoadFailBanner(HandaAdEnvironment.ADFIT_100);
                         else
                             adviewAdfit_100.showBanner(mContext, layoutForAD, _strClassNameBanner);
                         break;
 
-                    case 10019:
+                    case HandaAdEnvironment.EXCELBID_50:
                         if (adViewExcelbid50 == null)
-                            handaAdBannerListener.onLoadFailBanner(10019);
+                            handaAdBannerListener.onLoadFailBanner(HandaAdEnvironment.EXCELBID_50);
                         else
                             adViewExcelbid50.showBanner(mContext, layoutForAD, _strClassNameBanner);
                         break;
-                    case 10025:
+                    case HandaAdEnvironment.EXCELBID_100:
                         if (adViewExcelbid100 == null)
-                            handaAdBannerListener.onLoadFailBanner(10025);
+                            handaAdBannerListener.onLoadFailBanner(HandaAdEnvironment.EXCELBID_100);
                         else
                             adViewExcelbid100.showBanner(mContext, layoutForAD, _strClassNameBanner);
                         break;
 
-                    case 10024:
+                    case HandaAdEnvironment.WAD:
                         if (adViewWad == null)
-                            handaAdBannerListener.onLoadFailBanner(10024);
+                            handaAdBannerListener.onLoadFailBanner(HandaAdEnvironment.WAD);
                         else
                             adViewWad.showBanner(mContext, layoutForAD);
                         break;
 
-                    case 10026:
+                    case HandaAdEnvironment.ADPOPCON_50:
                         if (adViewAdPopcon50 == null)
-                            handaAdBannerListener.onLoadFailBanner(10026);
+                            handaAdBannerListener.onLoadFailBanner(HandaAdEnvironment.ADPOPCON_50);
                         else
                             adViewAdPopcon50.showBanner(mContext, layoutForAD, _strClassNameBanner);
                         break;
-                    case 10027:
+                    case HandaAdEnvironment.ADPOPCON_100:
                         if (adViewAdPopcon100 == null)
-                            handaAdBannerListener.onLoadFailBanner(10027);
+                            handaAdBannerListener.onLoadFailBanner(HandaAdEnvironment.ADPOPCON_100);
                         else
                             adViewAdPopcon100.showBanner(mContext, layoutForAD, _strClassNameBanner);
                         break;
 
-                    case 10033:
+                    case HandaAdEnvironment.COUPANG:
                         if (adViewCoupangView == null)
-                            handaAdBannerListener.onLoadFailBanner(10033);
+                            handaAdBannerListener.onLoadFailBanner(HandaAdEnvironment.COUPANG);
                         else
                             adViewCoupangView.showBanner(mContext, layoutForAD, _strClassNameBanner);
                         break;
 
-                    case 9999:
+                    case HandaAdEnvironment.TORDALIX:
                         if (adViewHanda == null)
-                            handaAdBannerListener.onLoadFailBanner(9999);
+                            handaAdBannerListener.onLoadFailBanner(HandaAdEnvironment.TORDALIX);
                         else
                             adViewHanda.showBanner(mContext, layoutForAD, _strClassNameBanner);
                         break;
 
-                    case 10000:
+                    case HandaAdEnvironment.HOUSE:
                         if (adViewHouse == null)
-                            handaAdBannerListener.onLoadFailBanner(10000);
+                            handaAdBannerListener.onLoadFailBanner(HandaAdEnvironment.HOUSE);
                         else
                             adViewHouse.showBanner(mContext, layoutForAD, _strClassNameBanner);
                         break;
@@ -2024,62 +2025,62 @@ public class HandaAdBanner {
 
         try {
             switch (nWillShowAdBanner) {
-                case 1:
+                case HandaAdEnvironment.CAULY:
                     adViewCauly.removeBanner(mContext, layoutForAD);
                     break;
-                case 3:
+                case HandaAdEnvironment.MEZZOMEDIA:
                     adViewMezzomedia.removeBanner(mContext, layoutForAD);
                     break;
-                case 8:
+                case HandaAdEnvironment.ADMOB:
                     adViewAdmob.removeBanner(mContext, layoutForAD);
                     break;
-                case 10018:
+                case HandaAdEnvironment.MOBON:
                     if (adViewMobon_50 != null)
                         adViewMobon_50.removeBanner(mContext, layoutForAD);
                     break;
-                case 10023:
+                case HandaAdEnvironment.MOBON_100:
                     if (adViewMobon_100 != null)
                         adViewMobon_100.removeBanner(mContext, layoutForAD);
                     break;
 
-                case 10033:
+                case HandaAdEnvironment.COUPANG:
                     adViewCoupangView.removeBanner(mContext, layoutForAD);
                     break;
 
-                case 10009:
+                case HandaAdEnvironment.ADFIT:
                     if (adviewAdfit_50 != null)
                         adviewAdfit_50.removeBanner(mContext, layoutForAD);
                     break;
-                case 10022:
+                case HandaAdEnvironment.ADFIT_100:
                     if (adviewAdfit_100 != null)
                         adviewAdfit_100.removeBanner(mContext, layoutForAD);
                     break;
 
-                case 10019:
+                case HandaAdEnvironment.EXCELBID_50:
                     if (adViewExcelbid50 != null)
                         adViewExcelbid50.removeBanner(mContext, layoutForAD);
                     break;
-                case 10025:
+                case HandaAdEnvironment.EXCELBID_100:
                     if (adViewExcelbid100 != null)
                         adViewExcelbid100.removeBanner(mContext, layoutForAD);
                     break;
 
-                case 10026:
+                case HandaAdEnvironment.ADPOPCON_50:
                     if (adViewAdPopcon50 != null)
                         adViewAdPopcon50.removeBanner(mContext, layoutForAD);
                     break;
-                case 10027:
+                case HandaAdEnvironment.ADPOPCON_100:
                     if (adViewAdPopcon100 != null)
                         adViewAdPopcon100.removeBanner(mContext, layoutForAD);
                     break;
 
-                case 10024:
+                case HandaAdEnvironment.WAD:
                     adViewWad.removeBanner(mContext, layoutForAD);
                     break;
-                case 9999:
+                case HandaAdEnvironment.TORDALIX:
                     adViewHanda.removeBanner(mContext, layoutForAD);
                     break;
-                case 10000:
+                case HandaAdEnvironment.HOUSE:
                     adViewHouse.removeBanner(mContext, layoutForAD);
                     break;
             }
@@ -2118,8 +2119,8 @@ public class HandaAdBanner {
                 return;
             }
 
-            resetADOrder(2);
-            setupADOrder(2);
+            resetADOrder(HandaAdEnvironment.ADTYPE_INTERSTITIAL);
+            setupADOrder(HandaAdEnvironment.ADTYPE_INTERSTITIAL);
         }
 
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(mContext);
@@ -2158,7 +2159,7 @@ public class HandaAdBanner {
                     return;
                 if (HandaAdController.getInstance().checkValidActivity(_strClassNameInterstitial)) {
                     if (nWillShowAdInterstitial > 0)
-                        API.sendRequestCount(mContext, 2, nWillShowAdInterstitial, _strClassNameInterstitial);
+                        API.sendRequestCount(mContext, HandaAdEnvironment.ADTYPE_INTERSTITIAL, nWillShowAdInterstitial, _strClassNameInterstitial);
                     isAlreadyShowInterstitial = true;
                     // Set before the request so a second call cannot start another.
                     // onLoadFailInterstitial and onCloseInterstitial clear it, and the default and
@@ -2168,68 +2169,68 @@ public class HandaAdBanner {
                         // A null wrapper throws here and lands in the catch, which treats it like
                         // a load failure and moves to the next code.
                         switch (nWillShowAdInterstitial) {
-                            case 1:
+                            case HandaAdEnvironment.CAULY:
                                 HandaLog.interstitial("CAULY -> Request");
                                 adViewCauly.showInterstitial(mContext);
                                 break;
-                            case 3:
+                            case HandaAdEnvironment.MEZZOMEDIA:
                                 HandaLog.interstitial("MEZZOMEDIA -> Request");
                                 adViewMezzomedia.showInterstitial(mContext);
                                 break;
-                            case 8:
+                            case HandaAdEnvironment.ADMOB:
                                 HandaLog.interstitial("ADMOB -> Request");
                                 if (!isAdmobDisable)
                                     adViewAdmob.showInterstitial();
                                 else {
-                                    handaAdBannerListener.onLoadFailInterstitial(8);
+                                    handaAdBannerListener.onLoadFailInterstitial(HandaAdEnvironment.ADMOB);
                                 }
 
                                 break;
-                            case 10018:
+                            case HandaAdEnvironment.MOBON:
                                 HandaLog.interstitial("MOBON -> Request");
                                 adViewMobon_50.showInterstitial();
                                 break;
-                            case 10023:
+                            case HandaAdEnvironment.MOBON_100:
                                 HandaLog.interstitial("MOBON_100 -> Request");
                                 adViewMobon_100.showInterstitial();
                                 break;
 
-                            case 10019:
+                            case HandaAdEnvironment.EXCELBID_50:
                                 HandaLog.interstitial("EXCELBID -> Request");
                                 adViewExcelbid50.showInterstitial();
                                 break;
 
-                            case 10025:
+                            case HandaAdEnvironment.EXCELBID_100:
                                 HandaLog.interstitial("EXCELBID_100 -> Request");
                                 adViewExcelbid100.showInterstitial();
                                 break;
 
-                            case 10026:
+                            case HandaAdEnvironment.ADPOPCON_50:
                                 HandaLog.interstitial("ADPOPCON -> Request");
                                 adViewAdPopcon50.showInterstitial();
                                 break;
-                            case 10027:
+                            case HandaAdEnvironment.ADPOPCON_100:
                                 HandaLog.interstitial("ADPOPCON_100 -> Request");
                                 adViewAdPopcon100.showInterstitial();
                                 break;
 
-                            case 9999:
+                            case HandaAdEnvironment.TORDALIX:
                                 HandaLog.interstitial("TORDALIX -> Request");
                                 adViewHanda.showInterstitial();
                                 break;
 
-                            case 10000:
+                            case HandaAdEnvironment.HOUSE:
                                 HandaLog.interstitial("HOUSE -> Request");
                                 adViewHouse.showInterstitial();
                                 break;
 
-                            case 10024:
+                            case HandaAdEnvironment.WAD:
                                 HandaLog.interstitial("WAD -> Request");
                                 adViewWad.showInterstitial(mContext);
                                 break;
 
 
-                            case 10033:
+                            case HandaAdEnvironment.COUPANG:
                                 HandaLog.interstitial("COUPANG -> Request");
                                 adViewCoupangView.showInterstitial();
                                 break;
@@ -2312,36 +2313,36 @@ public class HandaAdBanner {
                 }
 
                 if (nWillShowAdVideo > 0) {
-                    API.sendRequestCount(mContext, 5, nWillShowAdVideo, _strClassNameVideo);
+                    API.sendRequestCount(mContext, HandaAdEnvironment.ADTYPE_VIDEO, nWillShowAdVideo, _strClassNameVideo);
                 }
                 switch (nWillShowAdVideo) {
-                    case 3:
+                    case HandaAdEnvironment.MEZZOMEDIA:
                         if (adViewMezzomedia != null)
                             adViewMezzomedia.showVideo(mContext);
                         else
-                            handaAdBannerListener.onLoadFailVideo(3);
+                            handaAdBannerListener.onLoadFailVideo(HandaAdEnvironment.MEZZOMEDIA);
                         break;
-                    case 8:
+                    case HandaAdEnvironment.ADMOB:
                         HandaLog.video("ADMOB -> Request");
                         if (adViewAdmob != null)
                             adViewAdmob.showVideoInterstitial();
                         else
-                            handaAdBannerListener.onLoadFailVideo(8);
+                            handaAdBannerListener.onLoadFailVideo(HandaAdEnvironment.ADMOB);
                         break;
-                    case 9999:
+                    case HandaAdEnvironment.TORDALIX:
                         HandaLog.video("TORDALIX -> Request");
                         if (adViewHanda != null)
                             adViewHanda.showInterstitial();
                         else
-                            handaAdBannerListener.onLoadFailVideo(9999);
+                            handaAdBannerListener.onLoadFailVideo(HandaAdEnvironment.TORDALIX);
                         break;
 
-                    case 10000:
+                    case HandaAdEnvironment.HOUSE:
                         HandaLog.video("HOUSE -> Request");
                         if (adViewHouse != null)
                             adViewHouse.showInterstitial();
                         else
-                            handaAdBannerListener.onLoadFailVideo(10000);
+                            handaAdBannerListener.onLoadFailVideo(HandaAdEnvironment.HOUSE);
                         break;
 
                     default:
@@ -2386,8 +2387,8 @@ public class HandaAdBanner {
         }
         if ((nMyStore & HandaAdController.getInstance().getnTargetStore()) > 0) {
             if (HandaAdController.getInstance().checkValidActivity(_strClassNameNativeAd)) {
-                resetADOrder(4);
-                setupADOrder(4);
+                resetADOrder(HandaAdEnvironment.ADTYPE_NATIVE);
+                setupADOrder(HandaAdEnvironment.ADTYPE_NATIVE);
 
                 // handlerNativeAD gets what 0 on success, what 1 when a failure ends the chain,
                 // and what 2 when there is nothing to request.
@@ -2437,65 +2438,65 @@ public class HandaAdBanner {
         layoutForNativeAD.removeAllViews();
 
         if (nWillShowAdNativeAd > 0)
-            API.sendRequestCount(mContext, 4, nWillShowAdNativeAd, _strClassNameNativeAd);
+            API.sendRequestCount(mContext, HandaAdEnvironment.ADTYPE_NATIVE, nWillShowAdNativeAd, _strClassNameNativeAd);
         switch (nWillShowAdNativeAd) {
 
-            case 10023:
+            case HandaAdEnvironment.MOBON_100:
                 HandaLog.nativeAd("MOBON_100 -> Request");
                 if (adViewMobon_100 != null)
                     adViewMobon_100.showNativeAd(mContext,layoutForNativeAD);
                 else
-                    handaAdBannerListener.onLoadFailNativeAd(10023);
+                    handaAdBannerListener.onLoadFailNativeAd(HandaAdEnvironment.MOBON_100);
                 break;
 
-            case 10018:
+            case HandaAdEnvironment.MOBON:
                 HandaLog.nativeAd("MOBON -> Request");
                 if (adViewMobon_50 != null)
                     adViewMobon_50.showNativeAd(mContext,layoutForNativeAD);
                 else
-                    handaAdBannerListener.onLoadFailNativeAd(10018);
+                    handaAdBannerListener.onLoadFailNativeAd(HandaAdEnvironment.MOBON);
                 break;
 
-            case 10028:
+            case HandaAdEnvironment.ADFIT_NATIVE:
                 HandaLog.nativeAd("ADFIT_NATIVE -> Request");
                 if (adviewAdfitNative != null)
                     adviewAdfitNative.showAdNative(mContext,layoutForNativeAD);
                 else
-                    handaAdBannerListener.onLoadFailNativeAd(10028);
+                    handaAdBannerListener.onLoadFailNativeAd(HandaAdEnvironment.ADFIT_NATIVE);
                 break;
 
 
-            case 8:
+            case HandaAdEnvironment.ADMOB:
                 HandaLog.nativeAd("ADMOB -> Request");
                 if (adViewAdmob != null)
                     adViewAdmob.showNative(mContext,layoutForNativeAD);
                 else
-                    handaAdBannerListener.onLoadFailNativeAd(8);
+                    handaAdBannerListener.onLoadFailNativeAd(HandaAdEnvironment.ADMOB);
                 break;
 
             // A missing Coupang wrapper reports 10000, so it ends the native chain rather than
             // moving to the next code.
-            case 10033:
+            case HandaAdEnvironment.COUPANG:
                 HandaLog.nativeAd("COUPANG_NATIVE -> Request");
                 if (adViewCoupangView != null)
                     adViewCoupangView.showNative(mContext,layoutForNativeAD);
                 else
-                    handaAdBannerListener.onLoadFailNativeAd(10000);
+                    handaAdBannerListener.onLoadFailNativeAd(HandaAdEnvironment.HOUSE);
                 break;
 
-            case 9999:
+            case HandaAdEnvironment.TORDALIX:
                 HandaLog.nativeAd("TORDALIX_NATIVE -> Request");
                 if (adViewHanda != null)
                     adViewHanda.showNative(mContext,layoutForNativeAD);
                 else
-                    handaAdBannerListener.onLoadFailNativeAd(9999);
+                    handaAdBannerListener.onLoadFailNativeAd(HandaAdEnvironment.TORDALIX);
                 break;
-            case 10000:
+            case HandaAdEnvironment.HOUSE:
                 HandaLog.nativeAd("HOUSE_NATIVE -> Request");
                 if (adViewHouse != null)
                     adViewHouse.showNative(mContext,layoutForNativeAD);
                 else
-                    handaAdBannerListener.onLoadFailNativeAd(10000);
+                    handaAdBannerListener.onLoadFailNativeAd(HandaAdEnvironment.HOUSE);
                 break;
             default:
 
@@ -2516,7 +2517,7 @@ public class HandaAdBanner {
         public void onLoadSuccessVideo(int nKindValue, int nMediaCode, String strMediaName) {
             HandaLog.video(AdState.SUCCESS, nKindValue);
             AppsTrackingEventAnalytics.trackingEventLog(strEventTrackingBannerToken);
-            API.sendStatisticDisplay(mContext, 5, nKindValue, nMediaCode, -1, strMediaName,HandaAdController.getInstance().age,
+            API.sendStatisticDisplay(mContext, HandaAdEnvironment.ADTYPE_VIDEO, nKindValue, nMediaCode, -1, strMediaName,HandaAdController.getInstance().age,
                     HandaAdController.getInstance().gender,_strClassNameVideo);
 
             // Success resets the count, so the interstitial fallback in showVideo needs a fresh
@@ -2549,7 +2550,7 @@ public class HandaAdBanner {
         public void onClickVideo(int nKindValue, int nMediaCode, String strMediaName) {
 
             AppsTrackingEventAnalytics.trackingEventLog(strEventTrackingBannerToken);
-            API.sendStatisticClick(mContext, 5, nKindValue, nMediaCode, -1, strMediaName,HandaAdController.getInstance().age,
+            API.sendStatisticClick(mContext, HandaAdEnvironment.ADTYPE_VIDEO, nKindValue, nMediaCode, -1, strMediaName,HandaAdController.getInstance().age,
                     HandaAdController.getInstance().gender,_strClassNameVideo);
         }
 
@@ -2563,7 +2564,7 @@ public class HandaAdBanner {
             //전면 광고의 로딩 성공시,
             HandaLog.interstitial(AdState.SUCCESS, nKindValue);
             AppsTrackingEventAnalytics.trackingEventLog(strEventTrackingBannerToken);
-            API.sendStatisticDisplay(mContext, 2, nKindValue, nMediaCode, nIsRewardPopUp, strMediaName,HandaAdController.getInstance().age,
+            API.sendStatisticDisplay(mContext, HandaAdEnvironment.ADTYPE_INTERSTITIAL, nKindValue, nMediaCode, nIsRewardPopUp, strMediaName,HandaAdController.getInstance().age,
                     HandaAdController.getInstance().gender,_strClassNameInterstitial);
             // isShowingInterstitial stays set here; it is cleared when the ad closes or fails.
             nFailCountInterstitial = 0;
@@ -2591,7 +2592,7 @@ public class HandaAdBanner {
                 return;
             }
 
-            if (nResultCode == 10000) {
+            if (nResultCode == HandaAdEnvironment.HOUSE) {
                 if (handlerRewardAD != null) {
                     handlerRewardAD.sendEmptyMessage(3);
                 }
@@ -2619,7 +2620,7 @@ public class HandaAdBanner {
         @Override
         public void onClickInterstitial(int nKindValue, int nMediaCode, String strMediaName, Integer nIsRewardPopUp) {
             AppsTrackingEventAnalytics.trackingEventLog(strEventTrackingBannerToken);
-            API.sendStatisticClick(mContext, 2, nKindValue, nMediaCode, nIsRewardPopUp, strMediaName,HandaAdController.getInstance().age,
+            API.sendStatisticClick(mContext, HandaAdEnvironment.ADTYPE_INTERSTITIAL, nKindValue, nMediaCode, nIsRewardPopUp, strMediaName,HandaAdController.getInstance().age,
                     HandaAdController.getInstance().gender,_strClassNameInterstitial);
         }
 
@@ -2653,12 +2654,12 @@ public class HandaAdBanner {
             if(updateUiListener !=null)
                 updateUiListener.loadAd(nKindValue);
 
-            if (nKindValue == 8) {
+            if (nKindValue == HandaAdEnvironment.ADMOB) {
                 // Stamps the time for code 8 so showAdBanner skips it for the next 30 s.
-                setPlatformSaveTime(8);
+                setPlatformSaveTime(HandaAdEnvironment.ADMOB);
             }
             AppsTrackingEventAnalytics.trackingEventLog(strEventTrackingBannerToken);
-            API.sendStatisticDisplay(mContext, 1, nKindValue, nMediaCode, nIsRewardPopUp, strMediaName,HandaAdController.getInstance().age,
+            API.sendStatisticDisplay(mContext, HandaAdEnvironment.ADTYPE_BANNER, nKindValue, nMediaCode, nIsRewardPopUp, strMediaName,HandaAdController.getInstance().age,
                     HandaAdController.getInstance().gender,_strClassNameBanner);
 
             if(isAttachBanner) {
@@ -2711,7 +2712,7 @@ public class HandaAdBanner {
                 }
 
                 // 10000 코드인 경우 다음 광고를 요청하지 않는다.
-                if (nResultCode == 10000) {
+                if (nResultCode == HandaAdEnvironment.HOUSE) {
                     // Code 10000 ends rotation: the failed banner is removed and no other code is
                     // tried.
                     removeAdBanner();
@@ -2747,7 +2748,7 @@ public class HandaAdBanner {
         @Override
         public void onClickBanner(int nKindValue, int nMediaCode, String strMediaName, Integer nIsRewardPopUp) {
             AppsTrackingEventAnalytics.trackingEventLog(strEventTrackingBannerToken);
-            API.sendStatisticClick(mContext, 1, nKindValue, nMediaCode, nIsRewardPopUp, strMediaName,HandaAdController.getInstance().age,
+            API.sendStatisticClick(mContext, HandaAdEnvironment.ADTYPE_BANNER, nKindValue, nMediaCode, nIsRewardPopUp, strMediaName,HandaAdController.getInstance().age,
                     HandaAdController.getInstance().gender,_strClassNameBanner);
 
             if(handlerBannerClick !=null)
@@ -2761,7 +2762,7 @@ public class HandaAdBanner {
                 handlerNativeAD.sendEmptyMessage(0);
             }
             AppsTrackingEventAnalytics.trackingEventLog(strEventTrackingBannerToken);
-            API.sendStatisticDisplay(mContext, 4, nKindValue, nMediaCode, nIsRewardPopUp, strMediaName,HandaAdController.getInstance().age,
+            API.sendStatisticDisplay(mContext, HandaAdEnvironment.ADTYPE_NATIVE, nKindValue, nMediaCode, nIsRewardPopUp, strMediaName,HandaAdController.getInstance().age,
                     HandaAdController.getInstance().gender,_strClassNameNativeAd);
             nFailCountNativeAd = 0;
         }
@@ -2773,7 +2774,7 @@ public class HandaAdBanner {
                 return;
 
             // 10000 코드인 경우 다음 광고를 요청하지 않는다.
-            if (nResultCode == 10000) {
+            if (nResultCode == HandaAdEnvironment.HOUSE) {
                 if(handlerNativeAD !=null)
                     handlerNativeAD.sendEmptyMessage(1);
                 return;
@@ -2798,7 +2799,7 @@ public class HandaAdBanner {
         @Override
         public void onClickNativeAd(int nKindValue, int nMediaCode, String strMediaName, Integer nIsRewardPopUp) {
             AppsTrackingEventAnalytics.trackingEventLog(strEventTrackingBannerToken);
-            API.sendStatisticClick(mContext, 4, nKindValue, nMediaCode, nIsRewardPopUp, strMediaName,HandaAdController.getInstance().age,
+            API.sendStatisticClick(mContext, HandaAdEnvironment.ADTYPE_NATIVE, nKindValue, nMediaCode, nIsRewardPopUp, strMediaName,HandaAdController.getInstance().age,
                     HandaAdController.getInstance().gender,"");
         }
 
