@@ -13,6 +13,7 @@ import com.google.gson.reflect.TypeToken;
 
 import tordalix.app.ads.data.JsonAdData;
 import tordalix.app.ads.data.PlatformPercentList;
+import tordalix.app.ads.type.HandaAdEnvironment;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -232,16 +233,16 @@ public class HandaAdController {
         loadAddata(context);
         ArrayList<Integer> arrOrder = null;
         switch (nAdType) {
-            case 1:
+            case HandaAdEnvironment.ADTYPE_BANNER:
                 arrOrder = arrBannerOrder;
                 break;
-            case 2:
+            case HandaAdEnvironment.ADTYPE_INTERSTITIAL:
                 arrOrder = arrInterstitialOrder;
                 break;
-            case 4:
+            case HandaAdEnvironment.ADTYPE_NATIVE:
                 arrOrder = arrNativeOrder;
                 break;
-            case 5:
+            case HandaAdEnvironment.ADTYPE_VIDEO:
                 arrOrder = arrVideoOrder;
                 break;
         }
