@@ -16,6 +16,7 @@ import tordalix.app.ads.handa.HandaBannerNativeView;
 import tordalix.app.ads.handa.HandaBannerView;
 import tordalix.app.ads.handa.HandaInterstitialController;
 import tordalix.app.ads.handa.HandaInterstitialListener;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.ads.util.HandaLog;
 import tordalix.app.ads.util.Util;
 
@@ -44,7 +45,7 @@ public class AdViewHanda implements HandaInterstitialListener, HandaBannerListen
 
 			if(!isDestroyed) {
 				isDestroyed = true;
-				handaAdBannerListener.onSkipBanner(9999);
+				handaAdBannerListener.onSkipBanner(HandaAdEnvironment.TORDALIX);
 			}
 		}
 	};
@@ -179,7 +180,7 @@ public class AdViewHanda implements HandaInterstitialListener, HandaBannerListen
 						Integer sTag = (Integer) v.getTag();
 						if (sTag != null)
 							if (sTag == 345) {
-								HandaLog.bannerDetail(layoutForAD.getId() + "removeAdBanner:" + sTag, 9999);
+								HandaLog.bannerDetail(layoutForAD.getId() + "removeAdBanner:" + sTag, HandaAdEnvironment.TORDALIX);
 								layoutForAD.removeView(v);
 								i--;
 							}
@@ -189,7 +190,7 @@ public class AdViewHanda implements HandaInterstitialListener, HandaBannerListen
 					adHandaBanner = null;
 					bannerInterval.removeMessages(0);
 
-					HandaLog.bannerDetail("removeAdBanner_complete", 9999);
+					HandaLog.bannerDetail("removeAdBanner_complete", HandaAdEnvironment.TORDALIX);
 
 				}
 			});
@@ -203,7 +204,7 @@ public class AdViewHanda implements HandaInterstitialListener, HandaBannerListen
 	public void onLoadSuccessInterstitial(String priceNm, String strCurrency, Integer payType) {
 		// priceNm must be a decimal integer, or parseInt throws NumberFormatException. The ad is
 		// shown right after the success report.
-		handaAdBannerListener.onLoadSuccessInterstitial(9999, Integer.parseInt(priceNm), strCurrency,payType);
+		handaAdBannerListener.onLoadSuccessInterstitial(HandaAdEnvironment.TORDALIX, Integer.parseInt(priceNm), strCurrency,payType);
 		adHandaInterstitial.ShowAD();
 	}
 
@@ -212,30 +213,30 @@ public class AdViewHanda implements HandaInterstitialListener, HandaBannerListen
 		// Only -1, -2 and -99 are logged. Every code, known or not, is reported as a failure.
 		switch (errCode) {
 			case -1:
-				HandaLog.interstitialDetail("Not Exist AD", 9999);
+				HandaLog.interstitialDetail("Not Exist AD", HandaAdEnvironment.TORDALIX);
 				break;
 			case -2:
-				HandaLog.interstitialDetail("Not Exist Image", 9999);
+				HandaLog.interstitialDetail("Not Exist Image", HandaAdEnvironment.TORDALIX);
 				break;
 			case -99:
-				HandaLog.interstitialDetail("AD Error", 9999);
+				HandaLog.interstitialDetail("AD Error", HandaAdEnvironment.TORDALIX);
 				break;
 			default:
 				break;
 		}
 
-		handaAdBannerListener.onLoadFailInterstitial(9999);
+		handaAdBannerListener.onLoadFailInterstitial(HandaAdEnvironment.TORDALIX);
 	}
 
 	@Override
 	public void onClosedInterstitial() {
 
-		handaAdBannerListener.onCloseInterstitial(9999);
+		handaAdBannerListener.onCloseInterstitial(HandaAdEnvironment.TORDALIX);
 	}
 
 	@Override
 	public void onClickADInterstitial(String priceNm, String strCurrency, Integer payType) {
-		handaAdBannerListener.onClickInterstitial(9999, Integer.parseInt(priceNm), strCurrency,payType);
+		handaAdBannerListener.onClickInterstitial(HandaAdEnvironment.TORDALIX, Integer.parseInt(priceNm), strCurrency,payType);
 	}
 
 	@Override
@@ -244,8 +245,8 @@ public class AdViewHanda implements HandaInterstitialListener, HandaBannerListen
 		// Only the first success after showBanner is reported and starts the skip timer.
 		if(!isShowed) {
 			isShowed = true;
-			handaAdBannerListener.onLoadSuccessBanner(9999, Integer.parseInt(priceNm), strCurrency,payType);
-			HandaLog.bannerDetail("skip :" + HandaAdController.getInstance().nBannerSkipinterval + "sec", 9999);
+			handaAdBannerListener.onLoadSuccessBanner(HandaAdEnvironment.TORDALIX, Integer.parseInt(priceNm), strCurrency,payType);
+			HandaLog.bannerDetail("skip :" + HandaAdController.getInstance().nBannerSkipinterval + "sec", HandaAdEnvironment.TORDALIX);
 			bannerInterval.sendEmptyMessageDelayed(0, HandaAdController.getInstance().nBannerSkipinterval * 1000);
 		}
 	}
@@ -254,7 +255,7 @@ public class AdViewHanda implements HandaInterstitialListener, HandaBannerListen
 	public void onLoadFail() {
 		if(!isDestroyed) {
 			isDestroyed = true;
-			handaAdBannerListener.onLoadFailBanner(9999);
+			handaAdBannerListener.onLoadFailBanner(HandaAdEnvironment.TORDALIX);
 		}
 
 
@@ -263,24 +264,24 @@ public class AdViewHanda implements HandaInterstitialListener, HandaBannerListen
 	@Override
 	public void onClickAD(String priceNm, String strCurrency, Integer payType) {
 
-		handaAdBannerListener.onClickBanner(9999, Integer.parseInt(priceNm), strCurrency,payType);
+		handaAdBannerListener.onClickBanner(HandaAdEnvironment.TORDALIX, Integer.parseInt(priceNm), strCurrency,payType);
 	}
 
 	@Override
 	public void onLoadSuccessNative(String priceNm, String strCurrency, Integer payType) {
-		handaAdBannerListener.onLoadSuccessNativeAd(9999, Integer.parseInt(priceNm), strCurrency,payType);
+		handaAdBannerListener.onLoadSuccessNativeAd(HandaAdEnvironment.TORDALIX, Integer.parseInt(priceNm), strCurrency,payType);
 	}
 
 	@Override
 	public void onLoadFailNative() {
 
-		handaAdBannerListener.onLoadFailNativeAd(9999);
+		handaAdBannerListener.onLoadFailNativeAd(HandaAdEnvironment.TORDALIX);
 	}
 
 	@Override
 	public void onClickADNative(String priceNm, String strCurrency, Integer payType) {
 
-		handaAdBannerListener.onClickNativeAd(9999, Integer.parseInt(priceNm), strCurrency,payType);
+		handaAdBannerListener.onClickNativeAd(HandaAdEnvironment.TORDALIX, Integer.parseInt(priceNm), strCurrency,payType);
 	}
 
 	@Override
