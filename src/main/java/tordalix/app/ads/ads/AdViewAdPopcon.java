@@ -21,6 +21,7 @@ import com.igaworks.ssp.part.interstitial.listener.IInterstitialEventCallbackLis
 import tordalix.app.ads.HandaAdApplication;
 import tordalix.app.ads.HandaAdBannerListener;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.ads.util.HandaLog;
 import tordalix.app.ads.util.Util;
 
@@ -72,7 +73,7 @@ public class AdViewAdPopcon {
     };
 
     private int getAdPopconId(){
-        return nAdHeightSize == HandaAdController.getInstance().nPlatFormAdSize100 ? 10027 : 10026;
+        return nAdHeightSize == HandaAdController.getInstance().nPlatFormAdSize100 ? HandaAdEnvironment.ADPOPCON_100 : HandaAdEnvironment.ADPOPCON_50;
     }
 
     public void clear() {

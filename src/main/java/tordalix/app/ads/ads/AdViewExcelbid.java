@@ -21,6 +21,7 @@ import tordalix.app.ads.HandaAdApplication;
 import tordalix.app.ads.HandaAdBannerListener;
 import tordalix.app.ads.HandaAdController;
 import tordalix.app.ads.R;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.ads.util.HandaLog;
 import tordalix.app.ads.util.Util;
 
@@ -125,7 +126,7 @@ public class AdViewExcelbid {
 
 	private int getExcelbidId(){
 		// Any size other than nPlatFormAdSize100, including 50, reports 10019.
-		return nAdHeightSize == HandaAdController.getInstance().nPlatFormAdSize100 ? 10025 : 10019;
+		return nAdHeightSize == HandaAdController.getInstance().nPlatFormAdSize100 ? HandaAdEnvironment.EXCELBID_100 : HandaAdEnvironment.EXCELBID_50;
 	}
 
 	public AdViewExcelbid(Context context, int nAdHeightSize, HandaAdBannerListener handaAdBannerListener) {
