@@ -20,6 +20,7 @@ import com.mobon.sdk.callback.iMobonAdCallback;
 
 import tordalix.app.ads.HandaAdApplication;
 import tordalix.app.ads.data.JsonAdMobonData;
+import tordalix.app.ads.type.HandaAdEnvironment;
 
 import java.util.ArrayList;
 
@@ -192,7 +193,7 @@ public class MobonEndController {
 
     /**
      * Builds the dialog on the main thread, so callers may be on any thread. Every path ends in
-     * onLeftClickEnd(10018): when not ready, when posting fails, and after dismissal.
+     * onLeftClickEnd(HandaAdEnvironment.MOBON): when not ready, when posting fails, and after dismissal.
      */
     public void ShowAD(){
 
@@ -212,9 +213,9 @@ public class MobonEndController {
                                 // After a right-button dismissal, onRightClickEnd fires first and
                                 // then onLeftClickEnd still fires.
                                 if(dg.isClick()){
-                                    mobonEndListener.onRightClickEnd(10018);
+                                    mobonEndListener.onRightClickEnd(HandaAdEnvironment.MOBON);
                                 }
-                                mobonEndListener.onLeftClickEnd(10018);
+                                mobonEndListener.onLeftClickEnd(HandaAdEnvironment.MOBON);
                             }
                         });
                         dg.show();
@@ -222,10 +223,10 @@ public class MobonEndController {
                 });
 
             }catch(Exception e){
-                mobonEndListener.onLeftClickEnd(10018);
+                mobonEndListener.onLeftClickEnd(HandaAdEnvironment.MOBON);
             }
         }else {
-            mobonEndListener.onLeftClickEnd(10018);
+            mobonEndListener.onLeftClickEnd(HandaAdEnvironment.MOBON);
         }
 
 
