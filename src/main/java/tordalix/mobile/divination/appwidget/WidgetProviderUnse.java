@@ -231,14 +231,13 @@ public class WidgetProviderUnse extends AppWidgetProvider {
                                 e.printStackTrace();
                             }
 
-                            final String num2 = num;
                             Calendar c = Calendar.getInstance();
                             // Calendar.MONTH is zero-based, hence the +1. For 5 March 2024 this
                             // gives "2024년 03월 05일"; %02d only pads the month and day.
                             final String date = String.format("%02d년 %02d월 %02d일", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
                             RemoteViews remoteViews = getRemoteViews();
                             remoteViews.setTextViewText(R.id.widgetTxt, text);
-                            remoteViews.setTextViewText(R.id.tvGraphPoint, num2);
+                            remoteViews.setTextViewText(R.id.tvGraphPoint, num);
                             remoteViews.setTextViewText(R.id.tvSummary, date);
                             updatePartialWidgets(context);
                         }
