@@ -51,8 +51,7 @@ public class PermissionCheckController {
     }
 
     public boolean isNeedPermission(String permission){
-       boolean ret = ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED;
-       return ret;
+       return ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED;
     }
 
     /**
