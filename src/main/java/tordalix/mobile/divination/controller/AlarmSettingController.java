@@ -144,7 +144,7 @@ public class AlarmSettingController {
             } else {
                 // On old versions alarm_type 2 is the only kind set as a single shot. Every other
                 // type repeats daily from the first trigger.
-                if (alarm_type == 2) {
+                if (alarm_type == Constant.COOKIE_REPLAY_ALARM) {
                     alarmManager.set(AlarmManager.RTC_WAKEUP, cal, nPendingIntent);
                 } else {
                     alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, cal, AlarmManager.INTERVAL_DAY, nPendingIntent);
@@ -203,7 +203,7 @@ public class AlarmSettingController {
      */
     public static void updateCookieAlarmSetting(Context context, String ALARM_ALERT_ACTION, int alarm_type, Calendar mCallback, int requestCode) {
 
-        if (alarm_type == 1) { // 해당시간에
+        if (alarm_type == Constant.COOKIE_ALARM) { // 해당시간에
             unregisterAlarm(context, ALARM_ALERT_ACTION, AlarmCookieBroadCast.class, requestCode);
             final Calendar currentCal = Calendar.getInstance();
             final Calendar setupCal = Calendar.getInstance();
@@ -253,7 +253,7 @@ public class AlarmSettingController {
                 setCookieAlarm(context, ALARM_ALERT_ACTION, alarm_type, requestCode, setupCal.get(Calendar.YEAR), setupCal.get(Calendar.MONTH) + 1, setupCal.get(Calendar.DAY_OF_MONTH), setupCal.get(Calendar.HOUR_OF_DAY), setupCal.get(Calendar.MINUTE));
             }
             LogUtil.i(setupCal.get(Calendar.YEAR) + "," + setupCal.get(Calendar.MONTH) + "," + setupCal.get(Calendar.DAY_OF_MONTH) + " , " + setupCal.get(Calendar.HOUR_OF_DAY) + " : " + setupCal.get(Calendar.MINUTE));
-        } else if (alarm_type == 2) {
+        } else if (alarm_type == Constant.COOKIE_REPLAY_ALARM) {
             unregisterAlarm(context, ALARM_ALERT_ACTION, AlarmReplayCookieBroadCast.class, requestCode);
             final Calendar currentCal = Calendar.getInstance();
             final Calendar setupCal = Calendar.getInstance();
@@ -272,7 +272,7 @@ public class AlarmSettingController {
      */
     public static void updateCookieAlarmSetting(Context context, String ALARM_ALERT_ACTION, int alarm_type, int requestCode) {
 
-        if (alarm_type == 1) { // 해당시간에
+        if (alarm_type == Constant.COOKIE_ALARM) { // 해당시간에
             unregisterAlarm(context, ALARM_ALERT_ACTION, AlarmCookieBroadCast.class, requestCode);
             final Calendar currentCal = Calendar.getInstance();
             final Calendar setupCal = Calendar.getInstance();
@@ -305,7 +305,7 @@ public class AlarmSettingController {
                 SharedPreference.putSharedPreference(context, "fortune_cookie_date", 10 + ":" + 0);
             }
 
-        } else if (alarm_type == 2) {
+        } else if (alarm_type == Constant.COOKIE_REPLAY_ALARM) {
             // The replay receiver class must match the one used in setReplayCookieAlarm, or the
             // cancel finds nothing.
             unregisterAlarm(context, ALARM_ALERT_ACTION, AlarmReplayCookieBroadCast.class, requestCode);
