@@ -8,6 +8,7 @@ import android.content.Intent;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.appwidget.WidgetProviderUnse;
 import tordalix.mobile.divination.appwidget.WidgetProviderWeather;
+import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.controller.AlarmSettingController;
 import tordalix.mobile.divination.main.broadcast.AlarmGreatUnseBroadCast;
 import tordalix.mobile.divination.main.broadcast.AlarmLottoBroadCast;
@@ -30,20 +31,20 @@ public class AlarmReceiverBoot extends BroadcastReceiver {
 		if(intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED) || intent.getAction().equals(Intent.ACTION_LOCKED_BOOT_COMPLETED)) { 
 			// Each alarm is unregistered and then set again with the same action, receiver class
 			// and number. Keep each pair matched when adding an alarm.
-			AlarmSettingController.unregisterAlarm(context, AlarmSettingController.ALARM_ALERT_ACTION_UNSE, AlarmUnseBroadCast.class, 0);
-			AlarmSettingController.getBroadCastUnseTimeSetting(context, AlarmSettingController.ALARM_ALERT_ACTION_UNSE, AlarmUnseBroadCast.class, 0, true);
-			AlarmSettingController.unregisterAlarm(context, AlarmSettingController.ACTION_ALARM_LOTTO, AlarmLottoBroadCast.class, 30000);
-			AlarmSettingController.setLottoAlarm(context, AlarmSettingController.ACTION_ALARM_LOTTO, 3, 30000);
-			// Numbers 25001 to 25003 are also the notification ids that GCMTimeUnse01Receiver to
-			// GCMTimeUnse03Receiver cancel.
-			AlarmSettingController.unregisterAlarm(context, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER1", AlarmTimeUnseBroadCast.class, 25001);
-			AlarmSettingController.getBroadCastUnseTimeSetting(context, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER1", AlarmTimeUnseBroadCast.class, 25001, true);
-			AlarmSettingController.unregisterAlarm(context, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER2", AlarmTimeUnse2BroadCast.class, 25002);
-			AlarmSettingController.getBroadCastUnseTimeSetting(context, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER2", AlarmTimeUnse2BroadCast.class, 25002, true);
-			AlarmSettingController.unregisterAlarm(context, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3", AlarmTimeUnse3BroadCast.class, 25003);
-			AlarmSettingController.getBroadCastUnseTimeSetting(context, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3", AlarmTimeUnse3BroadCast.class, 25003, true);
-			AlarmSettingController.unregisterAlarm(context, "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER", AlarmGreatUnseBroadCast.class ,32000);
-			AlarmSettingController.getBroadCastUnseTimeSetting(context, "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER", AlarmGreatUnseBroadCast.class ,32000, true);
+			AlarmSettingController.unregisterAlarm(context, AlarmSettingController.ALARM_ALERT_ACTION_UNSE, AlarmUnseBroadCast.class, Constant.UNSE_ALARM_REQUESTCODE);
+			AlarmSettingController.getBroadCastUnseTimeSetting(context, AlarmSettingController.ALARM_ALERT_ACTION_UNSE, AlarmUnseBroadCast.class, Constant.UNSE_ALARM_REQUESTCODE, true);
+			AlarmSettingController.unregisterAlarm(context, AlarmSettingController.ACTION_ALARM_LOTTO, AlarmLottoBroadCast.class, Constant.LOTTO_REQUESTCODE);
+			AlarmSettingController.setLottoAlarm(context, AlarmSettingController.ACTION_ALARM_LOTTO, Constant.LOTTO_ALARM, Constant.LOTTO_REQUESTCODE);
+			// The TIMEUNSE request codes (25001 to 25003) are also the notification ids that
+			// GCMTimeUnse01Receiver to GCMTimeUnse03Receiver cancel.
+			AlarmSettingController.unregisterAlarm(context, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER1", AlarmTimeUnseBroadCast.class, Constant.TIMEUNSE_01_ALARM_REQUESTCODE);
+			AlarmSettingController.getBroadCastUnseTimeSetting(context, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER1", AlarmTimeUnseBroadCast.class, Constant.TIMEUNSE_01_ALARM_REQUESTCODE, true);
+			AlarmSettingController.unregisterAlarm(context, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER2", AlarmTimeUnse2BroadCast.class, Constant.TIMEUNSE_02_ALARM_REQUESTCODE);
+			AlarmSettingController.getBroadCastUnseTimeSetting(context, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER2", AlarmTimeUnse2BroadCast.class, Constant.TIMEUNSE_02_ALARM_REQUESTCODE, true);
+			AlarmSettingController.unregisterAlarm(context, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3", AlarmTimeUnse3BroadCast.class, Constant.TIMEUNSE_03_ALARM_REQUESTCODE);
+			AlarmSettingController.getBroadCastUnseTimeSetting(context, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3", AlarmTimeUnse3BroadCast.class, Constant.TIMEUNSE_03_ALARM_REQUESTCODE, true);
+			AlarmSettingController.unregisterAlarm(context, "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER", AlarmGreatUnseBroadCast.class ,Constant.GREAT_UNSE_ALARM_REQUESTCODE);
+			AlarmSettingController.getBroadCastUnseTimeSetting(context, "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER", AlarmGreatUnseBroadCast.class ,Constant.GREAT_UNSE_ALARM_REQUESTCODE, true);
 			updateWidget();
 		}
 	}

@@ -23,7 +23,7 @@ public class GCMDayUnseReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-		nm.cancel(33000);
+		nm.cancel(Constant.GREAT_UNSE_ALARM_NOTI_REQUESTCODE);
 		boolean isWidget = false;
 		if(intent.hasExtra("widget")) {
 			isWidget = intent.getBooleanExtra("widget", false);
