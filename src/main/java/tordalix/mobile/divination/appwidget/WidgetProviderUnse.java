@@ -16,6 +16,7 @@ import android.widget.RemoteViews;
 import androidx.annotation.NonNull;
 
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.controller.UnseDataCallController;
 import tordalix.mobile.divination.main.StartActivity;
 import tordalix.mobile.divination.module.db.UserDataBase;
@@ -137,7 +138,7 @@ public class WidgetProviderUnse extends AppWidgetProvider {
         Intent intent = getWidgetIntentWithIds(context, getClass(), ACTION_ALARM_UNSE);
         // Request code 34000 and the action must stay in step with removeAlarm, which finds this
         // PendingIntent by the same pair. Extras take no part in that match.
-        PendingIntent pi = PendingIntent.getBroadcast(context, 34000, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi = PendingIntent.getBroadcast(context, Constant.WIGET_UNSE_REQUESTCODE, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager am = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
 
         if( pi != null && am != null ) {
@@ -165,7 +166,7 @@ public class WidgetProviderUnse extends AppWidgetProvider {
         Intent intent = new Intent(context, getClass());
         intent.setAction(ACTION_ALARM_UNSE);
         // FLAG_NO_CREATE returns null when no alarm was set, and then nothing is cancelled.
-        PendingIntent pi = PendingIntent.getBroadcast(context, 34000, intent, PendingIntent.FLAG_NO_CREATE);
+        PendingIntent pi = PendingIntent.getBroadcast(context, Constant.WIGET_UNSE_REQUESTCODE, intent, PendingIntent.FLAG_NO_CREATE);
         AlarmManager am = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
         if( pi != null && am != null ) {
             am.cancel(pi);

@@ -20,6 +20,7 @@ import android.widget.RemoteViews;
 import androidx.core.content.ContextCompat;
 
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.controller.WeatherController;
 import tordalix.mobile.divination.module.util.LogUtil;
 
@@ -145,7 +146,7 @@ public class WidgetProviderWeather extends WidgetProviderUnse {
         Intent intent = getWidgetIntentWithIds(context, getClass(), ACTION_ALARM_WEATHER);
         // Request code 34001 differs from the fortune alarm's 34000, and it must match the one in
         // removeAlarm.
-        PendingIntent pi = PendingIntent.getBroadcast(context, 34001, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi = PendingIntent.getBroadcast(context, Constant.WIGET_WEATHER_REQUESTCODE, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager am = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
 
         if( pi != null && am != null ) {
@@ -167,7 +168,7 @@ public class WidgetProviderWeather extends WidgetProviderUnse {
     {
         Intent intent = new Intent(context, getClass());
         intent.setAction(ACTION_ALARM_WEATHER);
-        PendingIntent pi = PendingIntent.getBroadcast(context, 34001, intent, PendingIntent.FLAG_NO_CREATE);
+        PendingIntent pi = PendingIntent.getBroadcast(context, Constant.WIGET_WEATHER_REQUESTCODE, intent, PendingIntent.FLAG_NO_CREATE);
         AlarmManager am = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
         if( pi != null && am != null ) {
             am.cancel(pi);
