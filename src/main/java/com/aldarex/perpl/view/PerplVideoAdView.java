@@ -27,6 +27,7 @@ import android.widget.RelativeLayout;
 import com.aldarex.perpl.http.ConnectionManager;
 import com.aldarex.perpl.parser.AdInfoParser;
 import com.aldarex.perpl.parser.AdInfos;
+import com.aldarex.perpl.parser.IconInfoParser;
 import com.aldarex.perpl.util.CommonUtils;
 import com.aldarex.perpl.util.ImageDownloader;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -536,16 +537,16 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
          */
         if (mAdInfos != null)
         {
-            mSkipButtonWidth = (int) (Integer.valueOf(mAdInfos.getIconWidth(400)) * tmpPlayerWidth);
-            mSkipButtonHeight = (int) (Integer.valueOf(mAdInfos.getIconHeight(400)) * tmpPlayerHeight);
+            mSkipButtonWidth = (int) (Integer.valueOf(mAdInfos.getIconWidth(IconInfoParser.ICON_SKIP)) * tmpPlayerWidth);
+            mSkipButtonHeight = (int) (Integer.valueOf(mAdInfos.getIconHeight(IconInfoParser.ICON_SKIP)) * tmpPlayerHeight);
             mSkipCounterButtonWidth = (int) (Integer.valueOf(mAdInfos.getIconWidth(501)) * tmpPlayerWidth);
             mSkipCounterButtonHeight = (int) (Integer.valueOf(mAdInfos.getIconHeight(501)) * tmpPlayerHeight);
-            mClickButtonWidth = (int) (Integer.valueOf(mAdInfos.getIconWidth(100)) * tmpPlayerWidth);
-            mClickButtonHeight = (int) (Integer.valueOf(mAdInfos.getIconHeight(100)) * tmpPlayerHeight);
-            mBrandButtonWidth = (int) (Integer.valueOf(mAdInfos.getIconWidth(200)) * tmpPlayerWidth);
-            mBrandButtonHeight = (int) (Integer.valueOf(mAdInfos.getIconHeight(200)) * tmpPlayerHeight);
-            mInfoButtonWidth = (int) (Integer.valueOf(mAdInfos.getIconWidth(300)) * tmpPlayerWidth);
-            mInfoButtonHeight = (int) (Integer.valueOf(mAdInfos.getIconHeight(300)) * tmpPlayerHeight);
+            mClickButtonWidth = (int) (Integer.valueOf(mAdInfos.getIconWidth(IconInfoParser.ICON_CLICK)) * tmpPlayerWidth);
+            mClickButtonHeight = (int) (Integer.valueOf(mAdInfos.getIconHeight(IconInfoParser.ICON_CLICK)) * tmpPlayerHeight);
+            mBrandButtonWidth = (int) (Integer.valueOf(mAdInfos.getIconWidth(IconInfoParser.ICON_BRAND)) * tmpPlayerWidth);
+            mBrandButtonHeight = (int) (Integer.valueOf(mAdInfos.getIconHeight(IconInfoParser.ICON_BRAND)) * tmpPlayerHeight);
+            mInfoButtonWidth = (int) (Integer.valueOf(mAdInfos.getIconWidth(IconInfoParser.ICON_INFO)) * tmpPlayerWidth);
+            mInfoButtonHeight = (int) (Integer.valueOf(mAdInfos.getIconHeight(IconInfoParser.ICON_INFO)) * tmpPlayerHeight);
             mMoreButtonWidth = (int) (302 * tmpPlayerWidth * 1.2);
             mMoreButtonHeight = (int) (73 * tmpPlayerHeight * 1.2);
             mReplayButtonWidth = (int) (302 * tmpPlayerWidth * 1.2);
@@ -624,32 +625,32 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
                 (ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (mAdInfos != null)
         {
-            brandParam.leftMargin = (int) (Integer.valueOf(mAdInfos.getIconXPosition(200)) * tmpPlayerWidth);
-            brandParam.topMargin = (int) (Integer.valueOf(mAdInfos.getIconYPosition(200)) * tmpPlayerHeight);
+            brandParam.leftMargin = (int) (Integer.valueOf(mAdInfos.getIconXPosition(IconInfoParser.ICON_BRAND)) * tmpPlayerWidth);
+            brandParam.topMargin = (int) (Integer.valueOf(mAdInfos.getIconYPosition(IconInfoParser.ICON_BRAND)) * tmpPlayerHeight);
         }
 
         RelativeLayout.LayoutParams infoParam = new RelativeLayout.LayoutParams
                 (ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (mAdInfos != null)
         {
-            infoParam.leftMargin = (int) (Integer.valueOf(mAdInfos.getIconXPosition(300)) * tmpPlayerWidth);
-            infoParam.topMargin = (int) (Integer.valueOf(mAdInfos.getIconYPosition(300)) * tmpPlayerHeight);
+            infoParam.leftMargin = (int) (Integer.valueOf(mAdInfos.getIconXPosition(IconInfoParser.ICON_INFO)) * tmpPlayerWidth);
+            infoParam.topMargin = (int) (Integer.valueOf(mAdInfos.getIconYPosition(IconInfoParser.ICON_INFO)) * tmpPlayerHeight);
         }
 
         RelativeLayout.LayoutParams clickParam = new RelativeLayout.LayoutParams
                 (ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (mAdInfos != null)
         {
-            clickParam.leftMargin = (int) (Integer.valueOf(mAdInfos.getIconXPosition(100)) * tmpPlayerWidth);
-            clickParam.topMargin = (int) (Integer.valueOf(mAdInfos.getIconYPosition(100)) * tmpPlayerHeight);
+            clickParam.leftMargin = (int) (Integer.valueOf(mAdInfos.getIconXPosition(IconInfoParser.ICON_CLICK)) * tmpPlayerWidth);
+            clickParam.topMargin = (int) (Integer.valueOf(mAdInfos.getIconYPosition(IconInfoParser.ICON_CLICK)) * tmpPlayerHeight);
         }
 
         RelativeLayout.LayoutParams skipParam = new RelativeLayout.LayoutParams
                 (ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (mAdInfos != null)
         {
-            skipParam.leftMargin = (int) (Integer.valueOf(mAdInfos.getIconXPosition(400)) * tmpPlayerWidth);
-            skipParam.topMargin = (int) (Integer.valueOf(mAdInfos.getIconYPosition(400)) * tmpPlayerHeight);
+            skipParam.leftMargin = (int) (Integer.valueOf(mAdInfos.getIconXPosition(IconInfoParser.ICON_SKIP)) * tmpPlayerWidth);
+            skipParam.topMargin = (int) (Integer.valueOf(mAdInfos.getIconYPosition(IconInfoParser.ICON_SKIP)) * tmpPlayerHeight);
         }
 
         RelativeLayout.LayoutParams skipCountParam = new RelativeLayout.LayoutParams
@@ -792,16 +793,16 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
             double tmpLayoutRatioWidth = (mWidth / Double.valueOf(mAdInfos.getMediaFileWidth()));
             double tmpLayoutRatioHeight = (mHeight / Double.valueOf(mAdInfos.getMediaFileHeight()));
 
-            mSkipButtonWidth = (int) (Integer.valueOf(mAdInfos.getIconWidth(400)) * tmpLayoutRatioWidth);
-            mSkipButtonHeight = (int) (Integer.valueOf(mAdInfos.getIconHeight(400)) * tmpLayoutRatioHeight);
+            mSkipButtonWidth = (int) (Integer.valueOf(mAdInfos.getIconWidth(IconInfoParser.ICON_SKIP)) * tmpLayoutRatioWidth);
+            mSkipButtonHeight = (int) (Integer.valueOf(mAdInfos.getIconHeight(IconInfoParser.ICON_SKIP)) * tmpLayoutRatioHeight);
             mSkipCounterButtonWidth = (int) (Integer.valueOf(mAdInfos.getIconWidth(501)) * tmpLayoutRatioWidth);
             mSkipCounterButtonHeight = (int) (Integer.valueOf(mAdInfos.getIconHeight(501)) * tmpLayoutRatioHeight);
-            mClickButtonWidth = (int) (Integer.valueOf(mAdInfos.getIconWidth(100)) * tmpLayoutRatioWidth);
-            mClickButtonHeight = (int) (Integer.valueOf(mAdInfos.getIconHeight(100)) * tmpLayoutRatioHeight);
-            mBrandButtonWidth = (int) (Integer.valueOf(mAdInfos.getIconWidth(200)) * tmpLayoutRatioWidth);
-            mBrandButtonHeight = (int) (Integer.valueOf(mAdInfos.getIconHeight(200)) * tmpLayoutRatioHeight);
-            mInfoButtonWidth = (int) (Integer.valueOf(mAdInfos.getIconWidth(300)) * tmpLayoutRatioWidth);
-            mInfoButtonHeight = (int) (Integer.valueOf(mAdInfos.getIconHeight(300)) * tmpLayoutRatioHeight);
+            mClickButtonWidth = (int) (Integer.valueOf(mAdInfos.getIconWidth(IconInfoParser.ICON_CLICK)) * tmpLayoutRatioWidth);
+            mClickButtonHeight = (int) (Integer.valueOf(mAdInfos.getIconHeight(IconInfoParser.ICON_CLICK)) * tmpLayoutRatioHeight);
+            mBrandButtonWidth = (int) (Integer.valueOf(mAdInfos.getIconWidth(IconInfoParser.ICON_BRAND)) * tmpLayoutRatioWidth);
+            mBrandButtonHeight = (int) (Integer.valueOf(mAdInfos.getIconHeight(IconInfoParser.ICON_BRAND)) * tmpLayoutRatioHeight);
+            mInfoButtonWidth = (int) (Integer.valueOf(mAdInfos.getIconWidth(IconInfoParser.ICON_INFO)) * tmpLayoutRatioWidth);
+            mInfoButtonHeight = (int) (Integer.valueOf(mAdInfos.getIconHeight(IconInfoParser.ICON_INFO)) * tmpLayoutRatioHeight);
             mMoreButtonWidth = (int) (tmpLayoutRatioWidth * 302 * 1.2);
             mMoreButtonHeight = (int) (tmpLayoutRatioHeight * 73 * 1.2);
             mReplayButtonWidth = mMoreButtonWidth;
@@ -829,8 +830,8 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
             //brnad 버튼 위치
             RelativeLayout.LayoutParams brandParam = new RelativeLayout.LayoutParams
                     (ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            brandParam.leftMargin = (int) (Integer.valueOf(mAdInfos.getIconXPosition(200)) * tmpPlayerWidth);
-            brandParam.topMargin = (int) (Integer.valueOf(mAdInfos.getIconYPosition(200)) * tmpPlayerHeight);
+            brandParam.leftMargin = (int) (Integer.valueOf(mAdInfos.getIconXPosition(IconInfoParser.ICON_BRAND)) * tmpPlayerWidth);
+            brandParam.topMargin = (int) (Integer.valueOf(mAdInfos.getIconYPosition(IconInfoParser.ICON_BRAND)) * tmpPlayerHeight);
             if (mTopLeftLayout != null)
             {
                 mTopLeftLayout.setLayoutParams(brandParam);
@@ -840,7 +841,7 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
             RelativeLayout.LayoutParams infoParam = new RelativeLayout.LayoutParams
                     (ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             infoParam.leftMargin = width - mInfoButtonWidth;
-            infoParam.topMargin = (int) (Integer.valueOf(mAdInfos.getIconYPosition(300)) * tmpPlayerHeight);
+            infoParam.topMargin = (int) (Integer.valueOf(mAdInfos.getIconYPosition(IconInfoParser.ICON_INFO)) * tmpPlayerHeight);
             if (mTopRightLayout != null)
             {
                 mTopRightLayout.setLayoutParams(infoParam);
@@ -849,7 +850,7 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
             //click 버튼 위치
             RelativeLayout.LayoutParams clickParam = new RelativeLayout.LayoutParams
                     (ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            clickParam.leftMargin = (int) (Integer.valueOf(mAdInfos.getIconXPosition(100)) * tmpPlayerWidth);
+            clickParam.leftMargin = (int) (Integer.valueOf(mAdInfos.getIconXPosition(IconInfoParser.ICON_CLICK)) * tmpPlayerWidth);
             clickParam.topMargin = height - mClickButtonHeight;
             if (mBottomLeftLayout != null)
             {
@@ -943,7 +944,7 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
                 {
                     mPerplAdPlayer.pause();
                 }
-                handleButtonAction(REQUEST_CLICK, mAdInfos.getIconStaticThroughUrl(100), mAdInfos.getIconStaticTrackingUrl(100));
+                handleButtonAction(REQUEST_CLICK, mAdInfos.getIconStaticThroughUrl(IconInfoParser.ICON_CLICK), mAdInfos.getIconStaticTrackingUrl(IconInfoParser.ICON_CLICK));
             }
         });
         /*
@@ -966,7 +967,7 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
                 {
                     mPerplAdPlayer.pause();
                 }
-                handleButtonAction(REQUEST_BRAND, mAdInfos.getIconStaticThroughUrl(200), mAdInfos.getIconStaticTrackingUrl(200));
+                handleButtonAction(REQUEST_BRAND, mAdInfos.getIconStaticThroughUrl(IconInfoParser.ICON_BRAND), mAdInfos.getIconStaticTrackingUrl(IconInfoParser.ICON_BRAND));
             }
         });
         /*
@@ -988,7 +989,7 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
                 {
                     mPerplAdPlayer.pause();
                 }
-                handleButtonAction(REQUEST_INFO, mAdInfos.getIconStaticThroughUrl(300), mAdInfos.getIconStaticTrackingUrl(300));
+                handleButtonAction(REQUEST_INFO, mAdInfos.getIconStaticThroughUrl(IconInfoParser.ICON_INFO), mAdInfos.getIconStaticTrackingUrl(IconInfoParser.ICON_INFO));
             }
         });
         /*
@@ -1010,7 +1011,7 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
                 {
                     mPerplAdPlayer.pause();
                 }
-                handleButtonAction(REQUEST_CLICK, mAdInfos.getIconStaticThroughUrl(100), mAdInfos.getIconStaticTrackingUrl(100));
+                handleButtonAction(REQUEST_CLICK, mAdInfos.getIconStaticThroughUrl(IconInfoParser.ICON_CLICK), mAdInfos.getIconStaticTrackingUrl(IconInfoParser.ICON_CLICK));
             }
         });
         /*
@@ -1063,7 +1064,7 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
             @Override
             public void onSizeAdjusted(int videoType)
             {
-                if (videoType == 1000)
+                if (videoType == PerplAdPlayer.ADJUSTED_VIDEO_SIZE)
                 {
                     setVideoLayoutParam();
                 }
@@ -1401,21 +1402,21 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
             {
                 mImageDownloader.download(skipCounterParsing(mAdInfos.getIconStaticResourceUrl(Integer.valueOf(countImage)), secondImage), mSkipCounterButton);
             }
-            if (mAdInfos.getIconStaticResourceUrl(300) != null)
+            if (mAdInfos.getIconStaticResourceUrl(IconInfoParser.ICON_INFO) != null)
             {
-                mImageDownloader.download(mAdInfos.getIconStaticResourceUrl(300), mTopRightButton);
+                mImageDownloader.download(mAdInfos.getIconStaticResourceUrl(IconInfoParser.ICON_INFO), mTopRightButton);
             }
-            if (mAdInfos.getIconStaticResourceUrl(200) != null)
+            if (mAdInfos.getIconStaticResourceUrl(IconInfoParser.ICON_BRAND) != null)
             {
-                mImageDownloader.download(mAdInfos.getIconStaticResourceUrl(200), mTopLeftButton);
+                mImageDownloader.download(mAdInfos.getIconStaticResourceUrl(IconInfoParser.ICON_BRAND), mTopLeftButton);
             }
-            if (mAdInfos.getIconStaticResourceUrl(100) != null)
+            if (mAdInfos.getIconStaticResourceUrl(IconInfoParser.ICON_CLICK) != null)
             {
-                mImageDownloader.download(mAdInfos.getIconStaticResourceUrl(100), mBottomLeftButton);
+                mImageDownloader.download(mAdInfos.getIconStaticResourceUrl(IconInfoParser.ICON_CLICK), mBottomLeftButton);
             }
-            if (mAdInfos.getIconStaticResourceUrl(400) != null)
+            if (mAdInfos.getIconStaticResourceUrl(IconInfoParser.ICON_SKIP) != null)
             {
-                mImageDownloader.download(mAdInfos.getIconStaticResourceUrl(400), mSkipButton);
+                mImageDownloader.download(mAdInfos.getIconStaticResourceUrl(IconInfoParser.ICON_SKIP), mSkipButton);
             }
 
             mImageDownloader.download("http://ndc.videoads.example/player/img/more.png", mMoreButton);
@@ -2201,12 +2202,12 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
                                     mConnectionManager.sendDataRequest(REQUEST_QUARTER3, mAdInfos.getQuarterTag(3), null);
                                 }
 
-                                if (mPerplAdPlayer.getCurrentPosition() >= mAdInfos.getIconOffSetTime(100))
+                                if (mPerplAdPlayer.getCurrentPosition() >= mAdInfos.getIconOffSetTime(IconInfoParser.ICON_CLICK))
                                 {
                                     mHandler.sendEmptyMessage(MESSAGE_SHOW_CLICK);
                                 }
 
-                                if (mPerplAdPlayer.getCurrentPosition() >= mAdInfos.getIconOffSetTime(300))
+                                if (mPerplAdPlayer.getCurrentPosition() >= mAdInfos.getIconOffSetTime(IconInfoParser.ICON_INFO))
                                 {
                                     mHandler.sendEmptyMessage(MESSAGE_SHOW_INFO);
                                 }
