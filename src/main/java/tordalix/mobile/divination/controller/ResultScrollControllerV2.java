@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.module.util.Util;
 import tordalix.mobile.divination.widget.InteractiveScrollView;
 
@@ -111,9 +112,9 @@ public class ResultScrollControllerV2 {
             nScrollHeight = 0;
         }else{
             if(nScrollHeight == 0)
-                nScrollHeight =800;
+                nScrollHeight =Constant.SCROLL_Y;
             else
-                nScrollHeight += (800 + Util.convertDpToPixel(10, ctx));
+                nScrollHeight += (Constant.SCROLL_Y + Util.convertDpToPixel(10, ctx));
         }
 
         handlerScroll.sendEmptyMessage(1);
