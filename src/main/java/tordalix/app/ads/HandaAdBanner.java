@@ -1095,7 +1095,7 @@ public class HandaAdBanner {
                             // Ad type is a bit mask: bit 1 marks a banner house ad, 2 an
                             // interstitial and 4 a native one. These are the same values used as
                             // nType for those orders.
-                            if ((HandaAdController.getInstance().arrHouseAdList.get(i).getAd_type() & 1) == 1) {
+                            if ((HandaAdController.getInstance().arrHouseAdList.get(i).getAd_type() & HandaAdEnvironment.ADTYPE_BANNER) == HandaAdEnvironment.ADTYPE_BANNER) {
                                 isHouse = true;
                             }
                         }
@@ -1133,7 +1133,7 @@ public class HandaAdBanner {
                     //전면용 하우스 광고가 있는지 체크한다.
                     if (HandaAdController.getInstance().arrHouseAdList != null && HandaAdController.getInstance().arrHouseAdList.size() != 0) {
                         for (int i = 0; i < HandaAdController.getInstance().arrHouseAdList.size(); i++) {
-                            if ((HandaAdController.getInstance().arrHouseAdList.get(i).getAd_type() & 2) == 2) {
+                            if ((HandaAdController.getInstance().arrHouseAdList.get(i).getAd_type() & HandaAdEnvironment.ADTYPE_INTERSTITIAL) == HandaAdEnvironment.ADTYPE_INTERSTITIAL) {
                                 isHouse = true;
                             }
                         }
@@ -1167,7 +1167,7 @@ public class HandaAdBanner {
                     //네이티브용 하우스 광고가 있는지 체크한다.
                     if (HandaAdController.getInstance().arrHouseAdList != null && HandaAdController.getInstance().arrHouseAdList.size() != 0) {
                         for (int i = 0; i < HandaAdController.getInstance().arrHouseAdList.size(); i++) {
-                            if ((HandaAdController.getInstance().arrHouseAdList.get(i).getAd_type() & 4) == 4) {
+                            if ((HandaAdController.getInstance().arrHouseAdList.get(i).getAd_type() & HandaAdEnvironment.ADTYPE_NATIVE) == HandaAdEnvironment.ADTYPE_NATIVE) {
                                 isHouse = true;
                             }
                         }
