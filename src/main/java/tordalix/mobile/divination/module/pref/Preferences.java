@@ -345,7 +345,7 @@ public class Preferences {
 		return ret;
 	}
 	public static void setSelectedOpponentUser(Context activity, int value) {
-		SharedPreferences pref =  (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(activity);
+		SharedPreferences pref =  PreferenceManager.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putInt( "opp_user", value );
 		editor.commit();
@@ -361,7 +361,7 @@ public class Preferences {
 		return ret;
 	}
 	public static void setRunFirstApp(Context activity, boolean value) {
-		SharedPreferences pref =  (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(activity);
+		SharedPreferences pref =  PreferenceManager.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putBoolean( "first_view", value );
 		editor.commit();
@@ -379,7 +379,7 @@ public class Preferences {
 		return ret;
 	}
 	public static void setRunFirstTimeUnseGuide(Context activity, boolean value) {
-		SharedPreferences pref =  (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(activity);
+		SharedPreferences pref =  PreferenceManager.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putBoolean( "first_view_time_unse", value );
 		editor.commit();
@@ -395,7 +395,7 @@ public class Preferences {
 		return ret;
 	}
 	public static void setRunFirstSettingMenu(Context activity, boolean value) {
-		SharedPreferences pref =  (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(activity);
+		SharedPreferences pref =  PreferenceManager.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putBoolean( "first_view_setting", value );
 		editor.commit();
@@ -411,7 +411,7 @@ public class Preferences {
 		return ret;
 	}
 	public static void setAlarmStatus(Context activity, boolean value) {
-		SharedPreferences pref =  (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(activity);
+		SharedPreferences pref =  PreferenceManager.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putBoolean( "alarm_status", value );
 		editor.commit();
@@ -428,7 +428,7 @@ public class Preferences {
 		return ret;
 	}
 	public static void setGreatUnseAlarmStatus(Context activity, boolean value) {
-		SharedPreferences pref =  (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(activity);
+		SharedPreferences pref =  PreferenceManager.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putBoolean( "alarm_great_Unse_status", value );
 		editor.commit();
@@ -444,7 +444,7 @@ public class Preferences {
 		return ret;
 	}
 	public static void set1stTimeUnseAlarmStatus(Context activity, boolean value) {
-		SharedPreferences pref =  (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(activity);
+		SharedPreferences pref =  PreferenceManager.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putBoolean( "alarm_1stTimeUnse_status", value );
 		editor.commit();
@@ -460,7 +460,7 @@ public class Preferences {
 		return ret;
 	}
 	public static void set2stTimeUnseAlarmStatus(Context activity, boolean value) {
-		SharedPreferences pref =  (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(activity);
+		SharedPreferences pref =  PreferenceManager.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putBoolean( "alarm_2stTimeUnse_status", value );
 		editor.commit();
@@ -476,7 +476,7 @@ public class Preferences {
 		return ret;
 	}
 	public static void set3stTimeUnseAlarmStatus(Context activity, boolean value) {
-		SharedPreferences pref =  (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(activity);
+		SharedPreferences pref =  PreferenceManager.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = pref.edit();
 		// The setter and getter share this exact key; change both together or the status will
 		// always read as the default true.
@@ -494,7 +494,7 @@ public class Preferences {
 		return ret;
 	}
 	public static void setClickedReviewOK(Context activity, boolean value) {
-		SharedPreferences pref =  (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(activity);
+		SharedPreferences pref =  PreferenceManager.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putBoolean( "clicked_review_ok", value );
 		editor.commit();
@@ -512,7 +512,7 @@ public class Preferences {
 		return ret;
 	}
 	public static void setClickedReviewLater(Context activity, boolean value) {
-		SharedPreferences pref =  (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(activity);
+		SharedPreferences pref =  PreferenceManager.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putBoolean( "clicked_review_later", value );
 		editor.commit();
@@ -528,7 +528,7 @@ public class Preferences {
 		return ret;
 	}
 	public static void setSawResult(Context activity, boolean value) {
-		SharedPreferences pref =  (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(activity);
+		SharedPreferences pref =  PreferenceManager.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putBoolean( "saw_result", value );
 		editor.commit();
@@ -560,12 +560,12 @@ public class Preferences {
 		return ret;
 	}	
 	public static void setURL(Context activity, String value) {
-		SharedPreferences userInfo =  (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(activity);
+		SharedPreferences userInfo =  PreferenceManager.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = userInfo.edit();
 		editor.putString("fortune", value).commit();
 	}
 	public static String getURL(Context activity) {
-		SharedPreferences userInfo =  (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(activity);
+		SharedPreferences userInfo =  PreferenceManager.getDefaultSharedPreferences(activity);
 		// Unlike the other getters this read has no try/catch, so a non-String value under
 		// "fortune" throws ClassCastException to the caller; a missing key gives null.
 		return userInfo.getString("fortune", null);
@@ -575,7 +575,7 @@ public class Preferences {
 	* Stored in the default SimpleDateFormat pattern; returns null if missing or unparsable.
 	*/
 	public static Date getReviewShowedDate(Context activity) {
-		SharedPreferences userInfo =  (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(activity);
+		SharedPreferences userInfo =  PreferenceManager.getDefaultSharedPreferences(activity);
 		String putdata = userInfo.getString("play_store_review_date", null);
 		if(putdata != null){
 			// The no-argument SimpleDateFormat uses the default locale's short date and time
@@ -599,7 +599,7 @@ public class Preferences {
 		// value in place.
 		String putdata = vFormat.format(date);
 	        
-		SharedPreferences pref =  (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(activity);
+		SharedPreferences pref =  PreferenceManager.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putString( "play_store_review_date", putdata );
 		editor.commit();
