@@ -159,7 +159,7 @@ public class LogSendUtils {
      */
     public void writeLog(String save_file_name) {
 
-        File folder = (File) ctx.getDir(LOG_FOLDER_NAME, Context.MODE_PRIVATE);
+        File folder = ctx.getDir(LOG_FOLDER_NAME, Context.MODE_PRIVATE);
         mFinalLog = mLog;
 
         // When a device block is present, the output is the device block followed by the error
@@ -219,13 +219,13 @@ public class LogSendUtils {
      */
     public File getLogFile()
     {
-        File folder = (File) ctx.getDir(LOG_FOLDER_NAME, Context.MODE_PRIVATE);
+        File folder = ctx.getDir(LOG_FOLDER_NAME, Context.MODE_PRIVATE);
         File file = new File(folder, LOG_FILE_NAME);
         return file ;
     }
 
     public File getFinalLogFile() {
-        File folder = (File) ctx.getDir(LOG_FOLDER_NAME, Context.MODE_PRIVATE);
+        File folder = ctx.getDir(LOG_FOLDER_NAME, Context.MODE_PRIVATE);
         File file = new File(folder, LOG_FILE_NAME_2);
         return file;
     }
@@ -234,7 +234,7 @@ public class LogSendUtils {
      * 로그기록 파일을 삭제한다.
      */
     public void deleteFinalLogFile() {
-        File folder = (File) ctx.getDir(LOG_FOLDER_NAME, Context.MODE_PRIVATE);
+        File folder = ctx.getDir(LOG_FOLDER_NAME, Context.MODE_PRIVATE);
         File file = new File(folder, LOG_FILE_NAME_2);
         if (file.exists()) {
             file.delete();
@@ -243,7 +243,7 @@ public class LogSendUtils {
 
 
     public void deleteLogFile() {
-        File folder = (File) ctx.getDir(LOG_FOLDER_NAME, Context.MODE_PRIVATE);
+        File folder = ctx.getDir(LOG_FOLDER_NAME, Context.MODE_PRIVATE);
         File file = new File(folder, LOG_FILE_NAME);
         if (file.exists()) {
             file.delete();
