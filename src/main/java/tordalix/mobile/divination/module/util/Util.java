@@ -1370,7 +1370,7 @@ public class Util {
 
 	public static int pxToDp(Context context, int size){
 		float dpi = context.getResources().getDisplayMetrics().xdpi;
-		float mDensity = (float)(dpi / 160f);
+		float mDensity = dpi / 160f;
 		int dp = Math.round(size/mDensity); //최종 dp가 소숫점일경우 반올림
 
 		// Uses the horizontal dpi over 160 rather than the density factor. For example, xdpi 320
@@ -1382,7 +1382,7 @@ public class Util {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
 		// The pixel value is truncated, not rounded.
-		float px = (float) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp, metrics));
+		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp, metrics);
 
 		return (int) px;
 	}
