@@ -169,7 +169,7 @@ public class BaseRootActivity extends BaseDayNightModeActivity{
 
         // Needs a content view that contains LLayoutForTitle with tvTitle and btnBack. Otherwise
         // the lookups below throw a NullPointerException.
-        View LLayoutForTitle = (View)findViewById(R.id.LLayoutForTitle);
+        View LLayoutForTitle = findViewById(R.id.LLayoutForTitle);
         TextView TVTitle = (TextView)LLayoutForTitle.findViewById(R.id.tvTitle);
 
         TVTitle.setText(strTitle);
@@ -206,7 +206,7 @@ public class BaseRootActivity extends BaseDayNightModeActivity{
      */
     public void setTop(String strTitle, boolean isFinish, int nImg){
 
-        View LLayoutForTitle = (View)findViewById(R.id.LLayoutForTitle);
+        View LLayoutForTitle = findViewById(R.id.LLayoutForTitle);
         TextView TVTitle = (TextView)LLayoutForTitle.findViewById(R.id.tvTitle);
         TVTitle.setText(strTitle);
 
