@@ -151,8 +151,7 @@ public class LunarCalendarDBManager extends SQLiteOpenHelper {
             // Reads the file that copyCSV placed in the databases folder; copyCSV must have been
             // called with _tableName + ".csv".
             File f = c.getDatabasePath(_tableName + ".csv");
-            File f2 = new File(f.toString());
-            fis = new FileInputStream(f2);
+            fis = new FileInputStream(f);
             BufferedInputStream bis = new BufferedInputStream(fis);
             String sql = "CREATE TABLE if not exists" + "\"" + _tableName + "\""
                             + " (ID integer primary key autoincrement , CATEGORY integer ,STATE text ,RESULT text );";
