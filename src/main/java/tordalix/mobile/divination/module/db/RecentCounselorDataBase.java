@@ -636,8 +636,7 @@ public class RecentCounselorDataBase {
         Date d = null;
         try {
             SimpleDateFormat FORMAT = new SimpleDateFormat("yyyy-MM-dd");
-            String asText = date;
-            d = FORMAT.parse(asText);
+            d = FORMAT.parse(date);
 
         } catch (ParseException e) {
             e.printStackTrace();
