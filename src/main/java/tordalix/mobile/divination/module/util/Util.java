@@ -126,7 +126,7 @@ public class Util {
 	}
 
 	public static String convertToTime(Context context, int time) {
-		String str0 = null;
+		String strTime = null;
 
 		int _hour = 0;
 		int _minute = 0;
@@ -138,11 +138,11 @@ public class Util {
 
 		// Once hours are present, zero minutes and seconds are still printed. For example, 3725
 		// gives "1시 2분 5초", 125 gives "2분 5초" and 45 gives "45초".
-		if(_hour > 0) str0 = _hour + "시 " + _minute + "분 " + _second + "초";
-		else if(_hour < 1 && _minute > 0) str0 = _minute + "분 " + _second + "초";
-		else str0 = _second + "초";
+		if(_hour > 0) strTime = _hour + "시 " + _minute + "분 " + _second + "초";
+		else if(_hour < 1 && _minute > 0) strTime = _minute + "분 " + _second + "초";
+		else strTime = _second + "초";
 
-		return str0;
+		return strTime;
 	}
 
 	public static String convertCoinToTime(Context context, Integer arsPrice) {
