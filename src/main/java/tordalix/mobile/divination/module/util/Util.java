@@ -1487,10 +1487,9 @@ public class Util {
 	public static String getDecimalForMatSymbols(int number) {
 		// For example, 1234567 gives "1,234,567".
 		DecimalFormat form = new DecimalFormat("###,###");
-		long num = number;
 		String result = "";
 		try {
-			result = form.format(num);
+			result = form.format(number);
 		} catch (Throwable t) {
 			t.printStackTrace();
 			result = "0";
