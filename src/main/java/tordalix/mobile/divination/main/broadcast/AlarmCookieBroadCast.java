@@ -16,6 +16,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.controller.AlarmSettingController;
 import tordalix.mobile.divination.main.MainActivity;
 import tordalix.mobile.divination.module.pref.SharedPreference;
@@ -49,7 +50,7 @@ public class AlarmCookieBroadCast extends BroadcastReceiver
         {
             // Cancels the pending alarm for request code 10000 and this class before the same code
             // and class are registered again at the end of this block.
-            AlarmSettingController.unregisterAlarm(context, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER", AlarmCookieBroadCast.class, 10000);
+            AlarmSettingController.unregisterAlarm(context, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER", AlarmCookieBroadCast.class, Constant.COOKIE_ALARM_REQUESTCODE);
 
             AudioManager audio = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
             // Only silent mode skips the buzz; vibrate mode still vibrates. The channel has
@@ -135,7 +136,7 @@ public class AlarmCookieBroadCast extends BroadcastReceiver
                     context,
                     AlarmSettingController.ALARM_ALERT_ACTION_COOKIE,
                     AlarmCookieBroadCast.class,
-                    10000,
+                    Constant.COOKIE_ALARM_REQUESTCODE,
                     false);
         }
     }

@@ -16,6 +16,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.controller.AlarmSettingController;
 import tordalix.mobile.divination.module.db.UserAlarmStatus;
 import tordalix.mobile.divination.module.db.UserDataBase;
@@ -180,7 +181,7 @@ public class AlarmGreatUnseBroadCast extends BroadcastReceiver {
                     context,
                     AlarmSettingController.ACTION_ALARM_ALERT_GREAT,
                     AlarmGreatUnseBroadCast.class,
-                    32000,
+                    Constant.GREAT_UNSE_ALARM_REQUESTCODE,
                     false);
 
         }

@@ -16,6 +16,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.controller.AlarmSettingController;
 import tordalix.mobile.divination.module.db.UserDataBase;
 import tordalix.mobile.divination.module.db.UserDayUnse;
@@ -127,7 +128,7 @@ public class AlarmNoGreatUnseBroadCast extends BroadcastReceiver
                     context,
                     AlarmSettingController.ACTION_ALARM_ALERT_NO_GREAT,
                     AlarmNoGreatUnseBroadCast.class,
-                    32001,
+                    Constant.GREAT_UNSE_ALARM_NOGOOD_REQUESTCODE,
                     false);
 
         }

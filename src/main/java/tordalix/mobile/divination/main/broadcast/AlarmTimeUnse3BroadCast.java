@@ -16,6 +16,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.controller.AlarmSettingController;
 import tordalix.mobile.divination.module.pref.Preferences;
 import tordalix.mobile.divination.module.util.Util;
@@ -90,7 +91,7 @@ public class AlarmTimeUnse3BroadCast extends BroadcastReceiver {
 				}
 				// Passes this receiver's own action and class along with code 25003 and false.
 				// This call runs only for a non-null action while the alarm status is on.
-				AlarmSettingController.getBroadCastUnseTimeSetting(context, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3", AlarmTimeUnse3BroadCast.class, 25003, false);
+				AlarmSettingController.getBroadCastUnseTimeSetting(context, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3", AlarmTimeUnse3BroadCast.class, Constant.TIMEUNSE_03_ALARM_REQUESTCODE, false);
 			}
 		}
 	}

@@ -16,6 +16,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.controller.AlarmSettingController;
 import tordalix.mobile.divination.module.pref.Preferences;
 import tordalix.mobile.divination.module.util.Util;
@@ -77,7 +78,7 @@ public class AlarmUnseBroadCast extends BroadcastReceiver {
 			mNM.notify(7800, mBuilder.build());
 			// Reached only while notifications are allowed and the alarm status is on. Code 0 is
 			// the same as the request code above.
-			AlarmSettingController.getBroadCastUnseTimeSetting(context, AlarmSettingController.ALARM_ALERT_ACTION_UNSE, AlarmUnseBroadCast.class, 0, false);
+			AlarmSettingController.getBroadCastUnseTimeSetting(context, AlarmSettingController.ALARM_ALERT_ACTION_UNSE, AlarmUnseBroadCast.class, Constant.UNSE_ALARM_REQUESTCODE, false);
 		}
 	}
 
