@@ -39,7 +39,7 @@ public class BaseFragment extends BaseRootFragment {
 	 * false restores 1, so each call resets the alpha.
 	 */
 	public void getTimeUnseGraph(CircleView colorView, TextView txtTime, TextView txtMax, TextView txtMin, int strokCollor, int timeCollor, int maxCollor, int minCollor, int size, boolean useCollor){
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			colorView.setStrok(getActivity(), getCompatColor(strokCollor), size);
 			txtTime.setTextColor(getCompatColor(timeCollor));
 			txtMax.setTextColor(getCompatColor(maxCollor));

@@ -1338,7 +1338,7 @@ public class Util {
         Display display = context.getWindowManager().getDefaultDisplay();
 
         // getSize exists from API 13; older versions use the deprecated getWidth.
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             Point size = new Point();
             display.getSize(size);
 
@@ -1356,7 +1356,7 @@ public class Util {
 
         Display display = context.getWindowManager().getDefaultDisplay();
 
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             Point size = new Point();
             display.getSize(size);
 
