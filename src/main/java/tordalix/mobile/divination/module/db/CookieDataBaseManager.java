@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Handler;
 
 import tordalix.mobile.divination.MyApplication;
+import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.data.FortuneCookieData;
 import tordalix.mobile.divination.module.util.LogUtil;
 
@@ -38,7 +39,7 @@ public class CookieDataBaseManager extends SQLiteOpenHelper{
 	 */
 	public static CookieDataBaseManager getInstance(){
 		if(instance == null)
-			instance = new CookieDataBaseManager(MyApplication.getApplication(), "fortune_cookie.db", null, 4);
+			instance = new CookieDataBaseManager(MyApplication.getApplication(), "fortune_cookie.db", null, Constant.DB_COOKIE_VERSION);
 				
 		return instance;
 	}
