@@ -742,32 +742,32 @@ public class FaceScanActivity extends BaseActivity {
                 // but only faces[0] is measured.
                 for (Face face : faces) {
                     FaceLandmarks faceLandmarks = face.faceLandmarks;
-                    canvas.drawCircle((float) faceLandmarks.eyebrowLeftInner.x, (float) faceLandmarks.eyebrowLeftInner.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.eyebrowLeftOuter.x, (float) faceLandmarks.eyebrowLeftOuter.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.eyebrowRightInner.x, (float) faceLandmarks.eyebrowRightInner.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.eyebrowRightOuter.x, (float) faceLandmarks.eyebrowRightOuter.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.eyeLeftBottom.x, (float) faceLandmarks.eyeLeftBottom.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.eyeLeftInner.x, (float) faceLandmarks.eyeLeftInner.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.eyeLeftOuter.x, (float) faceLandmarks.eyeLeftOuter.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.eyeLeftTop.x, (float) faceLandmarks.eyeLeftTop.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.eyeRightBottom.x, (float) faceLandmarks.eyeRightBottom.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.eyeRightInner.x, (float) faceLandmarks.eyeRightInner.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.eyeRightOuter.x, (float) faceLandmarks.eyeRightOuter.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.eyeRightTop.x, (float) faceLandmarks.eyeRightTop.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.mouthLeft.x, (float) faceLandmarks.mouthLeft.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.mouthRight.x, (float) faceLandmarks.mouthRight.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.underLipBottom.x, (float) faceLandmarks.underLipBottom.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.underLipTop.x, (float) faceLandmarks.underLipTop.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.upperLipBottom.x, (float) faceLandmarks.upperLipBottom.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.upperLipTop.x, (float) faceLandmarks.upperLipTop.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.noseLeftAlarOutTip.x, (float) faceLandmarks.noseLeftAlarOutTip.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.noseLeftAlarTop.x, (float) faceLandmarks.noseLeftAlarTop.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.noseRightAlarOutTip.x, (float) faceLandmarks.noseRightAlarOutTip.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.noseRightAlarTop.x, (float) faceLandmarks.noseRightAlarTop.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.noseRootLeft.x, (float) faceLandmarks.noseRootLeft.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.noseRootRight.x, (float) faceLandmarks.noseRootRight.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.noseTip.x, (float) faceLandmarks.noseTip.y, (float) stroke, paint);
-                    canvas.drawCircle((float) faceLandmarks.noseTip.x, (float) faceLandmarks.noseTip.y, (float) stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.eyebrowLeftInner.x, (float) faceLandmarks.eyebrowLeftInner.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.eyebrowLeftOuter.x, (float) faceLandmarks.eyebrowLeftOuter.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.eyebrowRightInner.x, (float) faceLandmarks.eyebrowRightInner.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.eyebrowRightOuter.x, (float) faceLandmarks.eyebrowRightOuter.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.eyeLeftBottom.x, (float) faceLandmarks.eyeLeftBottom.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.eyeLeftInner.x, (float) faceLandmarks.eyeLeftInner.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.eyeLeftOuter.x, (float) faceLandmarks.eyeLeftOuter.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.eyeLeftTop.x, (float) faceLandmarks.eyeLeftTop.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.eyeRightBottom.x, (float) faceLandmarks.eyeRightBottom.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.eyeRightInner.x, (float) faceLandmarks.eyeRightInner.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.eyeRightOuter.x, (float) faceLandmarks.eyeRightOuter.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.eyeRightTop.x, (float) faceLandmarks.eyeRightTop.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.mouthLeft.x, (float) faceLandmarks.mouthLeft.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.mouthRight.x, (float) faceLandmarks.mouthRight.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.underLipBottom.x, (float) faceLandmarks.underLipBottom.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.underLipTop.x, (float) faceLandmarks.underLipTop.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.upperLipBottom.x, (float) faceLandmarks.upperLipBottom.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.upperLipTop.x, (float) faceLandmarks.upperLipTop.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.noseLeftAlarOutTip.x, (float) faceLandmarks.noseLeftAlarOutTip.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.noseLeftAlarTop.x, (float) faceLandmarks.noseLeftAlarTop.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.noseRightAlarOutTip.x, (float) faceLandmarks.noseRightAlarOutTip.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.noseRightAlarTop.x, (float) faceLandmarks.noseRightAlarTop.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.noseRootLeft.x, (float) faceLandmarks.noseRootLeft.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.noseRootRight.x, (float) faceLandmarks.noseRootRight.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.noseTip.x, (float) faceLandmarks.noseTip.y, stroke, paint);
+                    canvas.drawCircle((float) faceLandmarks.noseTip.x, (float) faceLandmarks.noseTip.y, stroke, paint);
                 }
             }
         }
