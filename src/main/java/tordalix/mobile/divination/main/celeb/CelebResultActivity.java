@@ -441,7 +441,7 @@ public class CelebResultActivity extends BaseActivity implements UserInfoDataDef
 			// otherwise only the end of getResult hides it.
 			try {
 				//메인 타이틀 (0)
-				String strMainTitle = (String) XmlDataParsing.getXmlDatas(unseDataCallController.callGoongHapApi.doc, "//menu1/category1/title").get(0);
+				String strMainTitle = XmlDataParsing.getXmlDatas(unseDataCallController.callGoongHapApi.doc, "//menu1/category1/title").get(0);
 				arrMainTitle.add(strMainTitle);
 				celebResultBinding.tvResultTitle.setText(strMainTitle);
 

@@ -1774,7 +1774,7 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
                             todayUnseContent01Binding.llayoutForCelebritySubGroup01.setVisibility(View.VISIBLE);
 
                             for (int i = 0; i < celebRespons.getList().size(); i++) {
-                                Celeb celeb = (Celeb) celebRespons.getList().get(i);
+                                Celeb celeb = celebRespons.getList().get(i);
 
                                 String name = celeb.getC_name();
                                 String text = celeb.getC_job();
@@ -1796,7 +1796,7 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
                             todayUnseContent01Binding.llayoutForCelebritySubGroup02.setVisibility(View.VISIBLE);
 
                             for (int i = 0; i < celebRespons.getToday_celeb().size(); i++) {
-                                Celeb celeb = (Celeb) celebRespons.getToday_celeb().get(i);
+                                Celeb celeb = celebRespons.getToday_celeb().get(i);
 
                                 String name = celeb.getC_name();
                                 String text = celeb.getC_job();
