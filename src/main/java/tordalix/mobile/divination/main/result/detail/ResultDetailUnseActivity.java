@@ -834,19 +834,19 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
 								ArrayList<String> arrTxt1 = XmlDataParsing.getXmlDatas(unseDataCallController.callDetailUnseApi.doc, "//menu1/category1/depth1/text|//menu1/category1/depth3/text|//menu1/category1/depth4/text");
 								ArrayList<String> arrTxt2 = XmlDataParsing.getXmlDatas(unseDataCallController.callDetailUnseApi.doc, "//menu1/category1/depth2/subdepth1/text|//menu1/category1/depth2/subdepth2/text|//menu1/category1/depth2/subdepth3/text");
 
-								StringBuffer str1 = new StringBuffer();
+								StringBuffer strTxt2 = new StringBuffer();
 								for (int i = 0; i < arrTxt2.size(); i++) {
 									// Item 0 gets no prefix, item 1 gets common_68, item 2 gets
 									// common_69, and any later item gets none.
 									if(i == 1) {
-										str1.append(getString(R.string.common_68));
+										strTxt2.append(getString(R.string.common_68));
 									} else if(i == 2){
-										str1.append(getString(R.string.common_69));
+										strTxt2.append(getString(R.string.common_69));
 									}
 
-									str1.append(arrTxt2.get(i));
+									strTxt2.append(arrTxt2.get(i));
 									if (i < arrTxt2.size() - 1) {
-										str1.append("\n\n");
+										strTxt2.append("\n\n");
 									}
 								}
 
@@ -855,7 +855,7 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
 								// text. arrTxt1 must hold three matches.
 								ArrayList<String> arrContent1 = new ArrayList<>();
 								arrContent1.add(arrTxt1.get(0));
-								arrContent1.add(str1.toString());
+								arrContent1.add(strTxt2.toString());
 								arrContent1.add(arrTxt1.get(1));
 								arrContent1.add(arrTxt1.get(2));
 								arrContent.add(arrContent1);
@@ -875,21 +875,21 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
 								ArrayList<String> arrTxt1 = XmlDataParsing.getXmlDatas(unseDataCallController.callDetailUnseApi.doc, "//menu5/category2/depth1/text|//menu5/category2/depth3/text");
 								ArrayList<String> arrTxt2 = XmlDataParsing.getXmlDatas(unseDataCallController.callDetailUnseApi.doc, "//menu5/category2/depth2/subdepth1/text|//menu5/category2/depth2/subdepth2/text|//menu5/category2/depth2/subdepth3/text|//menu5/category2/depth2/subdepth4/text|//menu5/category2/depth2/subdepth5/text|//menu5/category2/depth2/subdepth6/text|//menu5/category2/depth2/subdepth7/text|//menu5/category2/depth2/subdepth8/text|//menu5/category2/depth2/subdepth9/text|//menu5/category2/depth2/subdepth10/text|//menu5/category2/depth2/subdepth11/text|//menu5/category2/depth2/subdepth12/text");
 
-								StringBuffer str1 = new StringBuffer();
+								StringBuffer strTxt2 = new StringBuffer();
 								for (int i = 0; i < arrTxt2.size(); i++) {
 									// common_70 is a format string that takes the 1-based item
 									// number. The third item gets String.format(common_70, 3) in
 									// front of its text.
-									str1.append(String.format(getString(R.string.common_70), i + 1));
-									str1.append(arrTxt2.get(i));
+									strTxt2.append(String.format(getString(R.string.common_70), i + 1));
+									strTxt2.append(arrTxt2.get(i));
 									if (i < arrTxt2.size() - 1) {
-										str1.append("\n\n");
+										strTxt2.append("\n\n");
 									}
 								}
 
 								ArrayList<String> arrContent1 = new ArrayList<>();
 								arrContent1.add(arrTxt1.get(0));
-								arrContent1.add(str1.toString());
+								arrContent1.add(strTxt2.toString());
 								if (arrTxt1.size() > 1) arrContent1.add(arrTxt1.get(1));
 								arrContent.add(arrContent1);
 
@@ -1421,10 +1421,10 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
             });
         }
 
-        for (int i2 = 0; i2 < btnPrevYearBottomMenus.length; i2++) {
+        for (int i = 0; i < btnPrevYearBottomMenus.length; i++) {
 
-            final int finalI = i2;
-            btnPrevYearBottomMenus[i2].setOnClickListener(new View.OnClickListener() {
+            final int finalI = i;
+            btnPrevYearBottomMenus[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -1470,13 +1470,13 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
         }
 
         // 컬러 메세지 변경
-        for(int i3 = 0; i3 < tvPrevYearMsgCalendars.length; i3++) {
-            tvPrevYearMsgCalendars[i3].setTextColor(requestGetColor(ResultDetailUnseActivity.this, R.color.color_menu_title_default_color));
+        for(int i = 0; i < tvPrevYearMsgCalendars.length; i++) {
+            tvPrevYearMsgCalendars[i].setTextColor(requestGetColor(ResultDetailUnseActivity.this, R.color.color_menu_title_default_color));
         }
 
         //all reset - prev year
-        for (int i2 = 0; i2 < llayoutForPrevCalendar.length; i2++) {
-            llayoutForPrevCalendar[i2].setBackgroundResource(R.drawable.btn_select_bottom_01);
+        for (int i = 0; i < llayoutForPrevCalendar.length; i++) {
+            llayoutForPrevCalendar[i].setBackgroundResource(R.drawable.btn_select_bottom_01);
         }
 
         if (nMonth > 0) {
@@ -1498,12 +1498,12 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
         }
 
         // 컬러 메세지 변경
-        for(int i3 = 0; i3 < tvMsgCalendars.length; i3++) {
-            tvMsgCalendars[i3].setTextColor(requestGetColor(ResultDetailUnseActivity.this, R.color.color_menu_title_default_color));
+        for(int i = 0; i < tvMsgCalendars.length; i++) {
+            tvMsgCalendars[i].setTextColor(requestGetColor(ResultDetailUnseActivity.this, R.color.color_menu_title_default_color));
         }
 
-        for (int i2 = 0; i2 < llayoutForCalendar.length; i2++) {
-            llayoutForCalendar[i2].setBackgroundResource(R.drawable.btn_select_bottom_01);
+        for (int i = 0; i < llayoutForCalendar.length; i++) {
+            llayoutForCalendar[i].setBackgroundResource(R.drawable.btn_select_bottom_01);
         }
 
         if (nMonth > 0) {
