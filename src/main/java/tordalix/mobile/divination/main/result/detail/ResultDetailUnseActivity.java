@@ -1569,8 +1569,7 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
         ResultDetailUnseActivity.this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                final TextView fnIc3 = tvResult;
-                fnIc3.setText(getPointTxt(pos));
+                tvResult.setText(getPointTxt(pos));
 
                 final ValueAnimator sizeAnimator = new ValueAnimator();
                 sizeAnimator.setObjectValues(0, Integer.valueOf(point.trim()));
@@ -2045,18 +2044,13 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                                     // ArrayIndexOutOfBoundsException. A null entry is drawn as 0.
                                     for (int x = 0; x < arrPoint.size(); x++) {
 
-                                        final CircleView fnIc1 = fnIvs[x];
-                                        final ImageView fnIc2 = fnIvsBack[x];
-                                        final TextView fnIc3 = fnIcs[x];
-                                        final TextView fnIc4 = fnIc2s[x];
-
                                         String point = arrPoint.get(x);
 
                                         if (point == null) {
                                             point = "0";
                                         }
 
-                                        getPointGroup2(fnIc1, fnIc2, fnIc3, fnIc4, point, x);
+                                        getPointGroup2(fnIvs[x], fnIvsBack[x], fnIcs[x], fnIc2s[x], point, x);
 
                                     } // for
 
@@ -2113,16 +2107,11 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                                 };
 
                                 for (int x = 0; x < arrPoint.size(); x++) {
-                                    final CircleView fnIc1 = fnIvs[x];
-                                    final ImageView fnIc2 = fnIvsBack[x];
-                                    final TextView fnIc3 = fnIcs[x];
-                                    final TextView fnIc4 = fnIc2s[x];
-
                                     String point = arrPoint.get(x);
                                     if (point == null) {
                                         point = "0";
                                     }
-                                    getPointGroup2(fnIc1, fnIc2, fnIc3, fnIc4, point, x);
+                                    getPointGroup2(fnIvs[x], fnIvsBack[x], fnIcs[x], fnIc2s[x], point, x);
 
                                 } // for
 
@@ -2294,18 +2283,13 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
 
                                 for (int x = 0; x < arrPoint.size(); x++) {
 
-                                    final CircleView fnIc1 = fnIvs[x];
-                                    final ImageView fnIc2 = fnIvsBack[x];
-                                    final TextView fnIc3 = fnIcs[x];
-                                    final TextView fnIc4 = fnIc2s[x];
-
                                     String point = arrPoint.get(x);
 
                                     if (point == null) {
                                         point = "0";
                                     }
 
-                                    getPointGroup2(fnIc1, fnIc2, fnIc3, fnIc4, point, x);
+                                    getPointGroup2(fnIvs[x], fnIvsBack[x], fnIcs[x], fnIc2s[x], point, x);
 
                                 } // for
 
