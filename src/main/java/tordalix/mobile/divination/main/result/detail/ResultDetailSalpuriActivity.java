@@ -756,11 +756,11 @@ public class ResultDetailSalpuriActivity  extends BaseActivity implements UserIn
      * whatever the month.
      */
     private void getResult() {
-        TextView textView;
-        TextView textView2;
-        TextView textView3;
-        View view;
-        View view2 = null;
+        TextView tvSubTitle;
+        TextView tvContent;
+        TextView tvAdviceSubTitle;
+        View contentView;
+        View adviceView = null;
         LayoutInflater mInflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         if(arrSubTitle != null && arrSubTitle.size() > 0 && arrSubTitle.get(0) != null) {
@@ -796,13 +796,13 @@ public class ResultDetailSalpuriActivity  extends BaseActivity implements UserIn
                 if (tvSubSalTitles[j] != null) tvSubSalTitles[j].setTextColor(requestGetColor(this, R.color.color_result_sub_title));
 
                 LayoutForResultContentBinding layoutForResultContentBinding = LayoutForResultContentBinding.inflate(mInflater);
-                view = layoutForResultContentBinding.getRoot();
+                contentView = layoutForResultContentBinding.getRoot();
 
-                textView = layoutForResultContentBinding.tvSubTitle;
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + this.nFontSizeOffset);
+                tvSubTitle = layoutForResultContentBinding.tvSubTitle;
+                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + this.nFontSizeOffset);
 
-                textView2 = layoutForResultContentBinding.tvContent;
-                textView2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + this.nFontSizeOffset);
+                tvContent = layoutForResultContentBinding.tvContent;
+                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + this.nFontSizeOffset);
 
                 layoutForResultContentBinding.ivPoint.setVisibility(View.GONE);
                 layoutForResultContentBinding.tvSubTitle.setVisibility(View.GONE);
@@ -814,7 +814,7 @@ public class ResultDetailSalpuriActivity  extends BaseActivity implements UserIn
                 if (strTempForShare == null) strTempForShare = arrContent.get(0).get(j) + "\n\n";
                 else strTempForShare = strTempForShare + arrContent.get(0).get(j) + "\n\n";
 
-                if (LLayoutForResults[j] != null) LLayoutForResults[j].addView(view);
+                if (LLayoutForResults[j] != null) LLayoutForResults[j].addView(contentView);
 
 
                 // Only the first inner advice list is checked for being non-empty. Its entry j is
@@ -822,19 +822,19 @@ public class ResultDetailSalpuriActivity  extends BaseActivity implements UserIn
                 // content by position.
                 if(arrAdviceContent != null && arrAdviceContent.size() > 0 && arrAdviceContent.get(0) != null && arrAdviceContent.get(0).size() > 0){
                     LayoutForResultContentBinding layoutForResultContentBinding1 = LayoutForResultContentBinding.inflate(mInflater);
-                    view2 = layoutForResultContentBinding1.getRoot();
+                    adviceView = layoutForResultContentBinding1.getRoot();
 
-                    textView3 = layoutForResultContentBinding1.tvSubTitle;
-                    textView3.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + this.nFontSizeOffset);
+                    tvAdviceSubTitle = layoutForResultContentBinding1.tvSubTitle;
+                    tvAdviceSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + this.nFontSizeOffset);
 
-                    textView2 = layoutForResultContentBinding1.tvContent;
-                    textView2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + this.nFontSizeOffset);
+                    tvContent = layoutForResultContentBinding1.tvContent;
+                    tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + this.nFontSizeOffset);
 
                     layoutForResultContentBinding1.tvSubTitle.setText(getString(R.string.common_title_27));
                     layoutForResultContentBinding1.tvContent.setText(arrAdviceContent.get(0).get(j));
                     layoutForResultContentBinding1.ivPoint.setVisibility(View.VISIBLE);
 
-                    if (LLayoutForResults[j] != null) LLayoutForResults[j].addView(view2);
+                    if (LLayoutForResults[j] != null) LLayoutForResults[j].addView(adviceView);
 
                     if (strTempForShare != null) strTempForShare = strTempForShare + getString(R.string.common_title_27) + "\n\n" + arrAdviceContent.get(0).get(j) + "\n\n";
                 }
