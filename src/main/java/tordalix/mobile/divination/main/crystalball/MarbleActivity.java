@@ -41,7 +41,7 @@ public class MarbleActivity extends BaseActivity {
      */
     private boolean isBallLoading = false;
     /**
-     * This keeps its previous value (0 at first) when resultCookie() cannot pick an entry.
+     * This keeps its previous value (0 at first) when resultMarble() cannot pick an entry.
      */
     private int index;
 
@@ -118,7 +118,7 @@ public class MarbleActivity extends BaseActivity {
     /***
      * 결과 인덱스 랜덤 선택 (남은 데이터가 없으면 초기화 후 선택)
      */
-    private void resultCookie() {
+    private void resultMarble() {
 
         // The pick is a position in the list the search returns, not a row id. For 5 entries it is
         // 0..4. When the search is empty, updateInit(code, "N") runs and the search is repeated.
@@ -320,7 +320,7 @@ public class MarbleActivity extends BaseActivity {
                 marbleBinding.checkLottieView.setAnimation("check.json");
                 marbleBinding.checkLottieView.playAnimation();
 
-                resultCookie();
+                resultMarble();
             }
         });
         marbleBinding.loadingLottieView.startAnimation(loadingAnim); // 로딩 프로그래스에 애니메이션 동작
