@@ -616,7 +616,7 @@ public class ResultAbilityActivity extends BaseActivity implements UserInfoDataD
 				LayoutForResultContentBinding contentBinding = LayoutForResultContentBinding.inflate(inflater);
 				LinearLayout resultLayout = contentBinding.getRoot();
 				contentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.ORANGETITLESIZE + nFontSizeOffset);
-				contentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+				contentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
 				contentBinding.ivPoint.setVisibility(View.GONE);
 
@@ -659,8 +659,8 @@ public class ResultAbilityActivity extends BaseActivity implements UserInfoDataD
 				for (int j = 0; j < arrSubTitle.get(i).size(); j++) {
 					LayoutForResultContentBinding subContainerBinding = LayoutForResultContentBinding.inflate(inflater);
 					LinearLayout resultSubLayout = subContainerBinding.getRoot();
-					subContainerBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-					subContainerBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+					subContainerBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+					subContainerBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 					String strTitle = arrSubTitle.get(i).get(j);
 					// A sub-title equal to its primary title is left blank, and further down it is
 					// hidden along with its bullet, so the section heading is not shown twice.

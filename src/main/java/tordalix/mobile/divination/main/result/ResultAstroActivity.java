@@ -747,8 +747,8 @@ public class ResultAstroActivity extends BaseActivity {
                     LinearLayout linearLayout = layoutForResultContentBinding.getRoot();
                     // Sizes follow the user's font offset. With an offset of 2, the sub-title is
                     // 17 dip and the text 15 dip.
-                    layoutForResultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15+this.nFontSizeOffset);
-                    layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13+this.nFontSizeOffset);
+                    layoutForResultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE+this.nFontSizeOffset);
+                    layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE+this.nFontSizeOffset);
 
                     // A null or empty sub-title hides both the sub-title view and its point icon.
                     // Only non-empty sub-titles are trimmed and shown.
@@ -846,7 +846,7 @@ public class ResultAstroActivity extends BaseActivity {
                     LayoutForResultContentBinding layoutForResultContentBinding = LayoutForResultContentBinding.inflate(inflater);
                     LinearLayout linearLayout = layoutForResultContentBinding.getRoot();
                     layoutForResultContentBinding.tvSubTitle.setVisibility(View.GONE);
-                    layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13+this.nFontSizeOffset);
+                    layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE+this.nFontSizeOffset);
                     layoutForResultContentBinding.tvContent.setText(arrContent.get(i).get(j).trim().toString());
                     layoutForResultContentBinding.ivPoint.setVisibility(View.GONE);
 

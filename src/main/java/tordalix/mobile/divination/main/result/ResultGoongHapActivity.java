@@ -1350,7 +1350,7 @@ public class ResultGoongHapActivity extends BaseActivity implements UserInfoData
 				// Sizes are a base plus the user font offset. With an offset of 2, 15 becomes 17
 				// dip and 13 becomes 15 dip.
 				bindingForResultContent.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.ORANGETITLESIZE + nFontSizeOffset);
-				bindingForResultContent.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+				bindingForResultContent.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 				bindingForResultContent.tvSubTitle.setText(arrPrimaryTitle.get(i));
 				bindingForResultContent.tvContent.setVisibility(View.GONE);
 				bindingForResultContent.ivPoint.setVisibility(View.GONE);
@@ -1366,8 +1366,8 @@ public class ResultGoongHapActivity extends BaseActivity implements UserInfoData
 					LayoutForResultContentBinding bindingForResultContentRow = LayoutForResultContentBinding.inflate(inflater);
 					LinearLayout itemLayoutRow = bindingForResultContentRow.getRoot();
 
-					bindingForResultContentRow.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-					bindingForResultContentRow.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+					bindingForResultContentRow.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+					bindingForResultContentRow.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
 					String strSubTitle = arrSubTitle.get(i).get(j);
 					xmlString += "<depth" + (j + 1) + ">" + "<title>" + arrSubTitle.get(i).get(j) + "</title>";

@@ -1022,8 +1022,8 @@ public class ResultNewYearActivity extends BaseActivity implements UserInfoDataD
 							for (int k = 0; k < arrSubTitle.get(i).size(); ++k) {
 								LayoutForResultContentBinding resultContentBinding = LayoutForResultContentBinding.inflate(inflater);
 								LinearLayout llayoutContainer = resultContentBinding.getRoot();
-								resultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + 15);
-								resultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + 13);
+								resultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + Constant.SUBTITLESIZE);
+								resultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + Constant.CONTENTSIZE);
 
 								String tempTitle = arrSubTitle.get(i).get(k);
 

@@ -664,7 +664,7 @@ public class ResultSajuActivity extends BaseActivity implements UserInfoDataDefa
 				LinearLayout llayoutForResult = resultContentBinding.getRoot();
 
 				resultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, Constant.ORANGETITLESIZE + nFontSizeOffset);
-				resultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, nFontSizeOffset + 13);
+				resultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, nFontSizeOffset + Constant.CONTENTSIZE);
 				resultContentBinding.tvSubTitle.setText(arrPrimaryTitle.get(k).toString());
 				resultContentBinding.tvContent.setVisibility(View.GONE);
 				resultContentBinding.ivPoint.setVisibility(View.GONE);
@@ -708,8 +708,8 @@ public class ResultSajuActivity extends BaseActivity implements UserInfoDataDefa
 					LayoutForResultContentBinding resultContentBinding01 = LayoutForResultContentBinding.inflate(resultInflater);
 					LinearLayout llayoutForResultSub = resultContentBinding01.getRoot();
 
-					resultContentBinding01.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, nFontSizeOffset + 15);
-					resultContentBinding01.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, nFontSizeOffset + 13);
+					resultContentBinding01.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, nFontSizeOffset + Constant.SUBTITLESIZE);
+					resultContentBinding01.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, nFontSizeOffset + Constant.CONTENTSIZE);
 
 					final String strTextViewTitle = arrSubTitle.get(k).get(l);
 

@@ -756,7 +756,7 @@ public class ResultSalpuriActivity extends BaseActivity implements UserInfoDataD
                 }
 
                 if (tvSubSalTitles[i] != null)
-                    tvSubSalTitles[i].setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
+                    tvSubSalTitles[i].setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
                 if (tvSubSalTitles[i] != null)
                     tvSubSalTitles[i].setText(strSubSalTitle);
                 if (tvSubSalTitles[i] != null)
@@ -765,8 +765,8 @@ public class ResultSalpuriActivity extends BaseActivity implements UserInfoDataD
 
                 LayoutForResultContentBinding resultContentBinding = LayoutForResultContentBinding.inflate(inflater);
                 LinearLayout linearLayout = resultContentBinding.getRoot();
-                resultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                resultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                resultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                resultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
                 resultContentBinding.ivPoint.setVisibility(View.GONE);
                 resultContentBinding.tvSubTitle.setVisibility(View.GONE);
                 resultContentBinding.tvContent.setText(arrContent.get(0).get(i).trim());
@@ -787,8 +787,8 @@ public class ResultSalpuriActivity extends BaseActivity implements UserInfoDataD
                         && arrAdviceContent.get(0).size() > 0) {
                     LayoutForResultContentBinding resultContentBinding2 = LayoutForResultContentBinding.inflate(inflater);
                     LinearLayout linearLayout2 = resultContentBinding2.getRoot();
-                    resultContentBinding2.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                    resultContentBinding2.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                    resultContentBinding2.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                    resultContentBinding2.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
                     resultContentBinding2.tvSubTitle.setText(getString(R.string.common_title_27));
                     resultContentBinding2.tvContent.setText(arrAdviceContent.get(0).get(i));
                     resultContentBinding2.ivPoint.setVisibility(View.VISIBLE);

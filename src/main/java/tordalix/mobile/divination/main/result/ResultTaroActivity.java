@@ -630,7 +630,7 @@ public class ResultTaroActivity extends BaseActivity {
         }
 
         for (int i = 0; i < tvContents.length; i++) {
-            tvContents[i].setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+            tvContents[i].setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
         }
 
@@ -639,7 +639,7 @@ public class ResultTaroActivity extends BaseActivity {
         }
 
         for (int i = 0; i < tvContents1.length; i++) {
-            tvContents1[i].setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+            tvContents1[i].setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
         }
 

@@ -734,7 +734,7 @@ public class ResultTojungActivity extends BaseActivity implements UserInfoDataDe
                 LinearLayout linearLayout = binding.getRoot();
 
                 binding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.ORANGETITLESIZE + nFontSizeOffset);
-                binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
                 binding.tvContent.setVisibility(View.GONE);
                 binding.tvSubTitle.setText(arrPrimaryTitle.get(i));
                 binding.ivPoint.setVisibility(View.GONE);
@@ -788,8 +788,8 @@ public class ResultTojungActivity extends BaseActivity implements UserInfoDataDe
                     LayoutForResultContentBinding subBinding = LayoutForResultContentBinding.inflate(inflater);
                     LinearLayout subLayout = subBinding.getRoot();
 
-                    subBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                    subBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                    subBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                    subBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
                     String subTitle = arrSubTitle.get(i).get(j);
                     // A subtitle equal to its section title is not repeated: its title text and
                     // point icon are hidden, and only the body is shown.

@@ -856,8 +856,8 @@ public class ResultWorkUnseActivity extends BaseActivity implements UserInfoData
 
                     // Base sizes of 15 and 13 dip plus the user offset. For example, an offset of
                     // 2 gives 17 and 15.
-                    subBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + 15);
-                    subBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + 13);
+                    subBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + Constant.SUBTITLESIZE);
+                    subBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + Constant.CONTENTSIZE);
                     subBinding.tvSubTitle2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + 13);
 
                     subBinding.tvSubTitle2.setVisibility(View.GONE);

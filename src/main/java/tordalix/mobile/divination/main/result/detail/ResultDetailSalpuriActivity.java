@@ -789,7 +789,7 @@ public class ResultDetailSalpuriActivity  extends BaseActivity implements UserIn
                         tvResultTitles[j].setText(getString(R.string.common_title_26) + " " + title);
                 }
 
-                if (tvSubSalTitles[j] != null) tvSubSalTitles[j].setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + this.nFontSizeOffset);
+                if (tvSubSalTitles[j] != null) tvSubSalTitles[j].setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + this.nFontSizeOffset);
 
                 if (tvSubSalTitles[j] != null) tvSubSalTitles[j].setText(sal);
 
@@ -799,10 +799,10 @@ public class ResultDetailSalpuriActivity  extends BaseActivity implements UserIn
                 contentView = layoutForResultContentBinding.getRoot();
 
                 tvSubTitle = layoutForResultContentBinding.tvSubTitle;
-                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + this.nFontSizeOffset);
+                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + this.nFontSizeOffset);
 
                 tvContent = layoutForResultContentBinding.tvContent;
-                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + this.nFontSizeOffset);
+                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + this.nFontSizeOffset);
 
                 layoutForResultContentBinding.ivPoint.setVisibility(View.GONE);
                 layoutForResultContentBinding.tvSubTitle.setVisibility(View.GONE);
@@ -825,10 +825,10 @@ public class ResultDetailSalpuriActivity  extends BaseActivity implements UserIn
                     adviceView = layoutForResultContentBinding1.getRoot();
 
                     tvAdviceSubTitle = layoutForResultContentBinding1.tvSubTitle;
-                    tvAdviceSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + this.nFontSizeOffset);
+                    tvAdviceSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + this.nFontSizeOffset);
 
                     tvContent = layoutForResultContentBinding1.tvContent;
-                    tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + this.nFontSizeOffset);
+                    tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + this.nFontSizeOffset);
 
                     layoutForResultContentBinding1.tvSubTitle.setText(getString(R.string.common_title_27));
                     layoutForResultContentBinding1.tvContent.setText(arrAdviceContent.get(0).get(j));

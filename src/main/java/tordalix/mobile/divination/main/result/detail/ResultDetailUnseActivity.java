@@ -1928,8 +1928,8 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
 
                                 // Sizes follow the user setting: with nFontSizeOffset 2 the
                                 // subtitle is 17 dip and the body 15 dip.
-                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
                                 layoutForResultContentBinding.tvContent.setVisibility(View.GONE); // 내용 없애기만
 
@@ -1980,8 +1980,8 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                                 tvSubTitle2 = layoutForResultContentBinding2.tvSubTitle;
                                 tvContent2 = layoutForResultContentBinding2.tvContent;
 
-                                tvSubTitle2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                                tvContent2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                                tvSubTitle2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                                tvContent2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
                                 tvSubTitle2.setVisibility(View.GONE);
                                 layoutForResultContentBinding2.ivPoint.setVisibility(View.GONE);
@@ -2129,8 +2129,8 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                                 tvSubTitle = layoutForResultContentBinding.tvSubTitle;
                                 tvContent = layoutForResultContentBinding.tvContent;
 
-                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
                                 tvSubTitle.setText(arrSubTitle.get(i).get(j).trim());
 
@@ -2193,7 +2193,7 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                                 LinearLayout.LayoutParams layoutParamsForSub = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 tvSubTitle = new TextView(ResultDetailUnseActivity.this);
                                 tvSubTitle.setPadding(0, Util.convertDpToPixel(10, ResultDetailUnseActivity.this), 0, Util.convertDpToPixel(10, ResultDetailUnseActivity.this));
-                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
+                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
                                 tvSubTitle.setText(arrSubTitle.get(i).get(j).trim());
                                 tvSubTitle.setTextColor(requestGetColor(ResultDetailUnseActivity.this, R.color.color_result_sub_title));
 
@@ -2216,7 +2216,7 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                                 // multiplier of 1.
                                 tvContent.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10,
                                         getResources().getDisplayMetrics()), 1);
-                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
                                 tvContent.setText(arrContent.get(i).get(j).trim());
                                 tvContent.setTextColor(requestGetColor(ResultDetailUnseActivity.this, R.color.color_result_content));
 
@@ -2308,8 +2308,8 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                                 tvSubTitle = layoutForResultContentBinding.tvSubTitle;
                                 tvContent = layoutForResultContentBinding.tvContent;
 
-                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
                                 String strTitle = arrSubTitle.get(i).get(j);
 
@@ -2362,8 +2362,8 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                                 tvSubTitle = layoutForResultContentBinding.tvSubTitle;
                                 tvContent = layoutForResultContentBinding.tvContent;
 
-                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
                                 tvSubTitle.setText(arrSubTitle.get(i).get(j).trim());
 
@@ -2434,8 +2434,8 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                     tvSubTitle = layoutForResultContentBinding.tvSubTitle;
                     tvContent = layoutForResultContentBinding.tvContent;
 
-                    tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                    tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                    tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                    tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
                     if (!strTemp.equals(arrPrimaryTitle.get(i))) {
                         if (strTemp != null && strTemp.length() > 0) {

@@ -1571,7 +1571,7 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
         LinearLayout layout = layoutForResultContent2Binding.getRoot();
 
         // 텍스트사이즈 처리
-        layoutForResultContent2Binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+        layoutForResultContent2Binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
         layoutForResultContent2Binding.tvSubTitle.setText(name.trim());
         layoutForResultContent2Binding.tvContent.setText(text.trim());
@@ -1585,7 +1585,7 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
         LinearLayout layout = layoutForResultContent2Binding.getRoot();
 
         // 텍스트사이즈 처리
-        layoutForResultContent2Binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+        layoutForResultContent2Binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
         String year = celeb_year + "";
 
@@ -2235,8 +2235,8 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
                 LayoutForResultContentBinding layoutForResultContentBinding = LayoutForResultContentBinding.inflate(inflater);
 
                 LinearLayout layout = layoutForResultContentBinding.getRoot();
-                layoutForResultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                layoutForResultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
                 layoutForResultContentBinding.tvSubTitle.setVisibility(View.GONE);
                 layoutForResultContentBinding.ivPoint.setVisibility(View.GONE);
@@ -2522,8 +2522,8 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
                         try {
                             LayoutForResultContentBinding layoutForResultContentBinding = LayoutForResultContentBinding.inflate(inflater);
                             LinearLayout layout = layoutForResultContentBinding.getRoot();
-                            layoutForResultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                            layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                            layoutForResultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                            layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
                             layoutForResultContentBinding.tvSubTitle.setVisibility(View.GONE);
                             layoutForResultContentBinding.ivPoint.setVisibility(View.GONE);
 
@@ -2746,8 +2746,8 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
             for (int i = 0; i < arrSubTitle.get(position).size(); i++) {
                 LayoutForResultContentBinding layoutForResultContentBinding = LayoutForResultContentBinding.inflate(inflater);
                 LinearLayout layout = layoutForResultContentBinding.getRoot();
-                layoutForResultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                layoutForResultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
                 layoutForResultContentBinding.tvSubTitle.setVisibility(View.GONE);
                 layoutForResultContentBinding.ivPoint.setVisibility(View.GONE);
 

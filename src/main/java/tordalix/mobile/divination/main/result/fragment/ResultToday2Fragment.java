@@ -1032,7 +1032,7 @@ public class ResultToday2Fragment extends BaseFragment implements TodayUnseSecon
                     LinearLayout layout = root.getRoot();
 
                     root.tvYear.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + 13);
-                    root.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + 13);
+                    root.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + Constant.CONTENTSIZE);
 
                     // strTempForShare is filled from the first content item. loadData sets it
                     // back to null, so each load shares the text of the displayed result.

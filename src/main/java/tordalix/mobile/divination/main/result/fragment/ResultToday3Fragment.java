@@ -1206,8 +1206,8 @@ public class ResultToday3Fragment extends BaseFragment implements TodayUnseThird
                     LinearLayout llParent = resultContentBinding.getRoot();
                     // Base sizes of 15 and 13 dip plus the user's offset. An offset of 2 gives 17
                     // and 15.
-                    resultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                    resultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                    resultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                    resultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
                     resultContentBinding.tvSubTitle.setVisibility(View.GONE);
                     resultContentBinding.ivPoint.setVisibility(View.GONE);
 
