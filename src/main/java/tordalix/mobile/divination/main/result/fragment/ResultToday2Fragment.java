@@ -332,7 +332,6 @@ public class ResultToday2Fragment extends BaseFragment implements TodayUnseSecon
             if (!Util.isRemoveAd()) {
                 isPageStart = true;
                 resultScrollController = new ResultScrollControllerV2(act, handlerScroll, todayUnseContent02Binding.scvZodiac, todayUnseContent02Binding.LLayoutForBottomBanner);
-                AdminLoadBottomBtnController adminLoadBottomBtnController = this.adminLoadBottomBtnController;
                 if (adminLoadBottomBtnController.isShowBottomBanner()) {
                     adminLoadBottomBtnController.showBottomBanner(Glide.with(getActivity()), todayUnseContent02Binding.LLayoutForBottomBanner,
                             todayUnseContent02Binding.ivBottomBanner, todayUnseContent02Binding.btnBottomBanner);
@@ -512,7 +511,6 @@ public class ResultToday2Fragment extends BaseFragment implements TodayUnseSecon
                     break;
                 case 2:
                     if (!Util.isRemoveAd()) {
-                        AdminLoadBottomBtnController adminLoadBottomBtnController = ResultToday2Fragment.this.adminLoadBottomBtnController;
                         if (adminLoadBottomBtnController.isShowBottomBanner()) {
                             todayUnseContent02Binding.LLayoutForBottomBanner.setVisibility(View.VISIBLE);
                         }
