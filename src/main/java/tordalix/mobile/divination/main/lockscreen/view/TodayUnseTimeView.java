@@ -107,7 +107,7 @@ public class TodayUnseTimeView extends LinearLayout {
                 ((Activity) ctx).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        todayUnseTimeBinding.llayoutForBgRoot.setAlpha((float) (value/100));
+                        todayUnseTimeBinding.llayoutForBgRoot.setAlpha(value/100);
                     }
                 });
             }
