@@ -874,7 +874,7 @@ public class TaroMainThisMonthTaroFragment extends BaseFragment implements Tarot
                 // The vertical target is the card's doubled center, minus llayoutMyStyle's doubled
                 // center, minus 80 dp. Math.abs below keeps the Y end value non-negative whatever
                 // the sign of the difference.
-                moveViewY = taroSelectBinding.flayoutCard.getTop() + taroSelectBinding.flayoutCard.getBottom() - (taroSelectBinding.llayoutMyStyle.getTop() + taroSelectBinding.llayoutMyStyle.getBottom()) - Util.dpToPx((int)80);
+                moveViewY = taroSelectBinding.flayoutCard.getTop() + taroSelectBinding.flayoutCard.getBottom() - (taroSelectBinding.llayoutMyStyle.getTop() + taroSelectBinding.llayoutMyStyle.getBottom()) - Util.dpToPx(80);
                 ObjectAnimator animatorX = ObjectAnimator.ofFloat(taroSelectBinding.flayoutCard, View.TRANSLATION_X, new float[]{0, -(moveViewX-categoryTranslationX)}).setDuration(500L);
                 // Starts from BASIC_TRANS_Y, where startAnimation() left the card (100), so the
                 // move begins without a jump.
