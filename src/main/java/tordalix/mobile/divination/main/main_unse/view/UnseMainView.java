@@ -614,7 +614,7 @@ public class UnseMainView extends LinearLayout {
 									// Parsed in its own try block, so a missing or malformed score
 									// only skips the digit images. The time-slot list below still
 									// gets built.
-									UnseMainView.this.strPoint = ((String) XmlDataParsing.getXmlDatas(doc, "//menu1/category1/depth1/num").get(0)).trim();
+									UnseMainView.this.strPoint = XmlDataParsing.getXmlDatas(doc, "//menu1/category1/depth1/num").get(0).trim();
 									getPoint(UnseMainView.this.strPoint);
 								}catch (Throwable e){
 									e.printStackTrace();
