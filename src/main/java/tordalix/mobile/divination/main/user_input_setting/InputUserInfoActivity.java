@@ -401,7 +401,7 @@ public class InputUserInfoActivity extends BaseRootActivity {
                             // kept for the default user, who gets entry 0 of relationship_selector
                             // in setupUi. Picking the first entry here stores 1, and setupUi later
                             // reads the stored value back as an index into relationship_selector.
-                            nUserRelationShip = ((int) dg.getReturnIndex()) + 1;
+                            nUserRelationShip = dg.getReturnIndex() + 1;
                             String strMessage = "select idx :" + nUserRelationShip;
                         }
                     }
@@ -426,7 +426,7 @@ public class InputUserInfoActivity extends BaseRootActivity {
                                 // This path keeps the raw dialog index with no +1 shift. It runs
                                 // only when isNewData is set, but setupUi disables this selector
                                 // in that mode and fixes the value to 0.
-                                nUserRelationShip = ((int) dg.getReturnIndex());
+                                nUserRelationShip = dg.getReturnIndex();
                             }
                         }
                     });
@@ -440,7 +440,7 @@ public class InputUserInfoActivity extends BaseRootActivity {
 
                             if (dg.isOk()) {
                                 activityInputUserinfoBinding.tvRelationshipInfo.setText(dg.getRetunValue());
-                                nUserRelationShip = ((int) dg.getReturnIndex()) + 1;
+                                nUserRelationShip = dg.getReturnIndex() + 1;
                                 String strMessage = "select idx :" + nUserRelationShip;
                             }
                         }
