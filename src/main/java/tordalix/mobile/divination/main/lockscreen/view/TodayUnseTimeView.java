@@ -620,12 +620,10 @@ public class TodayUnseTimeView extends LinearLayout {
     }
 
     /**
-     * The -1 starting value is always overwritten by the resolved ARGB color.
+     * Returns the resolved ARGB color for the color resource id.
      */
     public int getCompatColor(int id) {
-        int color = -1;
-        color = ContextCompat.getColor(ctx, id);
-        return color;
+        return ContextCompat.getColor(ctx, id);
     }
 
     /**

@@ -209,8 +209,7 @@ public class TodayUnseView extends LinearLayout{
 
 
 
-                    ArrayList<String> xmlDatas = new ArrayList<>();
-                    xmlDatas = XmlDataParsing.getXmlDatas(api.doc,"//menu1/category1/depth1/num");
+                    ArrayList<String> xmlDatas = XmlDataParsing.getXmlDatas(api.doc,"//menu1/category1/depth1/num");
 
 
                     // A period is appended to the title text.
@@ -292,8 +291,7 @@ public class TodayUnseView extends LinearLayout{
 
     public String getType() {
         // Returns entry 1 of item_file_type.
-        String type = ctx.getResources().getStringArray(R.array.item_file_type)[1];
-        return type;
+        return ctx.getResources().getStringArray(R.array.item_file_type)[1];
     }
 
     /**
