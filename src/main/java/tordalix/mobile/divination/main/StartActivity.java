@@ -481,7 +481,7 @@ public class StartActivity extends BaseGroupActivity {
 	private void createLunarDB() {
 		// The lunar calendar database is passed to createDB on every launch, with no flag guarding
 		// it.
-		LunarCalendarDBManager lunarCalendarDBManager = new LunarCalendarDBManager(getApplicationContext(), "lunarcalendar.sqlite", null, 1);
+		LunarCalendarDBManager lunarCalendarDBManager = new LunarCalendarDBManager(getApplicationContext(), "lunarcalendar.sqlite", null, LunarCalendarDBManager.DB_VERSION);
 		lunarCalendarDBManager.createDB(new Handler(Looper.getMainLooper()) {
 			@Override
 			public void handleMessage(android.os.Message msg) {
@@ -492,7 +492,7 @@ public class StartActivity extends BaseGroupActivity {
 			}
 		});
 
-		LunalLeapDataBaseManager lunalLeapDataBaseManager = new LunalLeapDataBaseManager(getApplicationContext(), "lunar_date.db", null, 1); //db 만들기
+		LunalLeapDataBaseManager lunalLeapDataBaseManager = new LunalLeapDataBaseManager(getApplicationContext(), "lunar_date.db", null, LunalLeapDataBaseManager.DB_LUNAR_VERSION); //db 만들기
 		// The leap table is created only until its flag is written on a what 1 result.
 		if (!SharedPreference.getBooleanSharedPreference(this, "db_leap_lunar_ok1")) {
 			lunalLeapDataBaseManager.createDB(new Handler(Looper.getMainLooper()) {
@@ -509,7 +509,7 @@ public class StartActivity extends BaseGroupActivity {
 	}
 
 	private void createCrystalBallDB() {
-		cryStalBallDBManager = new CryStalBallDBManager(getApplicationContext(), "crystalball.db", null, 1);
+		cryStalBallDBManager = new CryStalBallDBManager(getApplicationContext(), "crystalball.db", null, CryStalBallDBManager.DB_VERSION);
 		updateCrystalBallList = new ArrayList<>();
 		// Same once-only pattern: db_crystalball_ok is written only after createDB reports what 1.
 		if (!SharedPreference.getBooleanSharedPreference(this, "db_crystalball_ok")) {
@@ -531,7 +531,7 @@ public class StartActivity extends BaseGroupActivity {
 		// The cookie database is created on first install, and on later launches resetDB runs
 		// until the "_v5" flag is set. Either flag is written only when the handler receives what
 		// 1, so a run that does not report success is repeated on the next launch.
-		cookieDataBaseManager = new CookieDataBaseManager(getApplicationContext(), "fortune_cookie.db", null, 4);
+		cookieDataBaseManager = new CookieDataBaseManager(getApplicationContext(), "fortune_cookie.db", null, Constant.DB_COOKIE_VERSION);
 		updateList = new ArrayList<>();
 
 		if (!SharedPreference.getBooleanSharedPreference(this, "db_cookie_ok")) {
