@@ -316,21 +316,21 @@ public class UnseMainView extends LinearLayout {
 	public void getPoint(String s) {
 		// Expects a trimmed string of two or three digits. An empty string throws
 		// StringIndexOutOfBoundsException and a non-digit throws NumberFormatException; the caller
-		// catches both. For "100": temp01 is "1", temp02 is "0", and the three-character branch
+		// catches both. For "100": firstDigit is "1", lastDigit is "0", and the three-character branch
 		// sets nOne to 0 and nNum to 100, so the last branch shows the digits 1, 0, 0.
-		String temp01 = String.valueOf(s.trim().charAt(s.length() - s.length()));        // text[0]
-		String temp02 = String.valueOf(s.trim().charAt(s.length() - 1));
+		String firstDigit = String.valueOf(s.trim().charAt(s.length() - s.length()));        // text[0]
+		String lastDigit = String.valueOf(s.trim().charAt(s.length() - 1));
 
-		LogUtil.d("handa_log3", "size : " + s.length() + "," + s + ", char01 " + temp01 + ",char02 " + temp02  );
+		LogUtil.d("handa_log3", "size : " + s.length() + "," + s + ", char01 " + firstDigit + ",char02 " + lastDigit  );
 		
-		int nTen = Integer.valueOf(temp01);
-		int nOne = Integer.valueOf(temp02);
-		int nNum = Integer.valueOf(temp01 + temp01);
+		int nTen = Integer.valueOf(firstDigit);
+		int nOne = Integer.valueOf(lastDigit);
+		int nNum = Integer.valueOf(firstDigit + firstDigit);
 
 		if (s.trim().length() > 2) {
-			String temp03 = String.valueOf(s.trim().charAt(2));
-			nOne = Integer.valueOf(temp03);
-			nNum = Integer.valueOf(temp01 + temp02 + temp03);
+			String thirdDigit = String.valueOf(s.trim().charAt(2));
+			nOne = Integer.valueOf(thirdDigit);
+			nNum = Integer.valueOf(firstDigit + lastDigit + thirdDigit);
 		}
 
 		// Each digit 0–9 is used as an index into these arrays, so both theme arrays need at least
@@ -581,14 +581,14 @@ public class UnseMainView extends LinearLayout {
 							try {
 								String strA = (String) xpath.evaluate("//text", doc, XPathConstants.STRING);
 
-								String string01 = (String) xpath.evaluate("//menu1/category1/depth2/text", doc, XPathConstants.STRING);                // 아침 시간운세
-								String string02 = (String) xpath.evaluate("//menu1/category1/depth3/text", doc, XPathConstants.STRING); // 낮 시간운세
-								String string03 = (String) xpath.evaluate("//menu1/category1/depth4/text", doc, XPathConstants.STRING);     // 저녁 시간운세
+								String morningText = (String) xpath.evaluate("//menu1/category1/depth2/text", doc, XPathConstants.STRING);                // 아침 시간운세
+								String afternoonText = (String) xpath.evaluate("//menu1/category1/depth3/text", doc, XPathConstants.STRING); // 낮 시간운세
+								String eveningText = (String) xpath.evaluate("//menu1/category1/depth4/text", doc, XPathConstants.STRING);     // 저녁 시간운세
 								
-								String string05 = (String) xpath.evaluate("//menu1/category1/depth1/num", doc, XPathConstants.STRING);                // 오늘의 점수
-								String string06 = (String) xpath.evaluate("//menu1/category1/depth2/num", doc, XPathConstants.STRING);                // 아침 시간운세
-								String string07 = (String) xpath.evaluate("//menu1/category1/depth3/num", doc, XPathConstants.STRING); // 낮 시간운세
-								String string08 = (String) xpath.evaluate("//menu1/category1/depth4/num", doc, XPathConstants.STRING);     // 저녁 시간운세
+								String todayScore = (String) xpath.evaluate("//menu1/category1/depth1/num", doc, XPathConstants.STRING);                // 오늘의 점수
+								String morningScore = (String) xpath.evaluate("//menu1/category1/depth2/num", doc, XPathConstants.STRING);                // 아침 시간운세
+								String afternoonScore = (String) xpath.evaluate("//menu1/category1/depth3/num", doc, XPathConstants.STRING); // 낮 시간운세
+								String eveningScore = (String) xpath.evaluate("//menu1/category1/depth4/num", doc, XPathConstants.STRING);     // 저녁 시간운세
 
 								String strTextA = (String) xpath.evaluate("//text", doc, XPathConstants.STRING);
 								
@@ -620,58 +620,58 @@ public class UnseMainView extends LinearLayout {
 									e.printStackTrace();
 								}
 								
-								arrayPoint.add(string06.trim());
-								arrayPoint.add(string07.trim());
-								arrayPoint.add(string08.trim());
+								arrayPoint.add(morningScore.trim());
+								arrayPoint.add(afternoonScore.trim());
+								arrayPoint.add(eveningScore.trim());
 								
 								// Unlike arrayPoint, this list starts with the daily score. Index
 								// i here matches index i-1 in arrayPoint.
-								arrayNumPoint.add(string05.trim());
-								arrayNumPoint.add(string06.trim());
-								arrayNumPoint.add(string07.trim());
-								arrayNumPoint.add(string08.trim());
+								arrayNumPoint.add(todayScore.trim());
+								arrayNumPoint.add(morningScore.trim());
+								arrayNumPoint.add(afternoonScore.trim());
+								arrayNumPoint.add(eveningScore.trim());
 								
-								if(string01.indexOf(".") > -1){
-									String[] strArr = string01.split("\\.");
-									string01 = strArr[0] + ".";
+								if(morningText.indexOf(".") > -1){
+									String[] strArr = morningText.split("\\.");
+									morningText = strArr[0] + ".";
 								}
 								
-								if(string02.indexOf(".") > -1){
-									String[] strArr = string02.split("\\.");
-									string02 = strArr[0] + ".";
+								if(afternoonText.indexOf(".") > -1){
+									String[] strArr = afternoonText.split("\\.");
+									afternoonText = strArr[0] + ".";
 								}
 								
-								if(string03.indexOf(".") > -1){
-									String[] strArr = string03.split("\\.");
-									string03 = strArr[0] + ".";
+								if(eveningText.indexOf(".") > -1){
+									String[] strArr = eveningText.split("\\.");
+									eveningText = strArr[0] + ".";
 								}
 								
-								arrTimeUnseContent.add(string01);
-								arrTimeUnseContent.add(string02);
-								arrTimeUnseContent.add(string03);
+								arrTimeUnseContent.add(morningText);
+								arrTimeUnseContent.add(afternoonText);
+								arrTimeUnseContent.add(eveningText);
 
 
 								// 내용 부분 처리
 								
 								TimeUnseData timeUnseData = new TimeUnseData();
 								timeUnseData.setIdx(0);
-								timeUnseData.setNumPoint(string06.trim());
-								timeUnseData.setPoint(string06.trim());
-								timeUnseData.setContent(string01);
+								timeUnseData.setNumPoint(morningScore.trim());
+								timeUnseData.setPoint(morningScore.trim());
+								timeUnseData.setContent(morningText);
 								timeUnseData.setOpenNotContent(false);
 								
 								TimeUnseData timeUnseData02 = new TimeUnseData();
 								timeUnseData02.setIdx(1);
-								timeUnseData02.setNumPoint(string07.trim());
-								timeUnseData02.setPoint(string07.trim());
-								timeUnseData02.setContent(string02);
+								timeUnseData02.setNumPoint(afternoonScore.trim());
+								timeUnseData02.setPoint(afternoonScore.trim());
+								timeUnseData02.setContent(afternoonText);
 								timeUnseData.setOpenNotContent(false);
 								
 								TimeUnseData timeUnseData03 = new TimeUnseData();
 								timeUnseData03.setIdx(2);
-								timeUnseData03.setNumPoint(string08.trim());
-								timeUnseData03.setPoint(string08.trim());
-								timeUnseData03.setContent(string03);
+								timeUnseData03.setNumPoint(eveningScore.trim());
+								timeUnseData03.setPoint(eveningScore.trim());
+								timeUnseData03.setContent(eveningText);
 								timeUnseData.setOpenNotContent(false);
 								
 								
