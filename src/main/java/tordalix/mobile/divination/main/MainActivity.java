@@ -748,32 +748,33 @@ public class MainActivity extends BaseActivity implements UserInfoDataDefaultCha
 
     /**
      * Each alarm is unregistered and then registered again, so repeated launches never stack
-     * duplicate alarms. The action string and request code (32000 here) must match in both calls,
-     * or the old alarm survives.
+     * duplicate alarms. The action string and request code (GREAT_UNSE_ALARM_REQUESTCODE here)
+     * must match in both calls, or the old alarm survives.
      */
     private void initDayUnseAlarm(){
         AlarmSettingController.unregisterAlarm(
                 this,
                 "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER",
                 AlarmGreatUnseBroadCast.class,
-                32000);
+                Constant.GREAT_UNSE_ALARM_REQUESTCODE);
 
         Calendar calendar;
-        calendar = TimeUtil.getAlarmConvertCalendar(this, 32000, false);
+        calendar = TimeUtil.getAlarmConvertCalendar(this, Constant.GREAT_UNSE_ALARM_REQUESTCODE, false);
         AlarmSettingController.updateDayGoodUnseAlarmSetting(
                 this,
                 "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER",
-                7,
-                32000,
+                Constant.UNSE_GREAT_ALARM,
+                Constant.GREAT_UNSE_ALARM_REQUESTCODE,
                 calendar.get(Calendar.HOUR_OF_DAY),
                 calendar.get(Calendar.MINUTE));
 
-        // The 32001 alarm is only unregistered here and is never registered again in this class.
+        // The GREAT_UNSE_ALARM_NOGOOD_REQUESTCODE alarm is only unregistered here and is never
+        // registered again in this class.
         AlarmSettingController.unregisterAlarm(
                 this,
                 "tordalix.mobile.divination.receiver.ALARM_NO_GREAT_RECEIVER",
                 AlarmNoGreatUnseBroadCast.class,
-                32001);
+                Constant.GREAT_UNSE_ALARM_NOGOOD_REQUESTCODE);
     }
 
     private void initUnseAlarm(){
@@ -781,15 +782,15 @@ public class MainActivity extends BaseActivity implements UserInfoDataDefaultCha
                 this,
                 "tordalix.mobile.divination.receiver.ALARM_RECEIVER",
                 AlarmUnseBroadCast.class,
-                0);
+                Constant.UNSE_ALARM_REQUESTCODE);
 
         Calendar calendar;
-        calendar = TimeUtil.getAlarmConvertCalendar(this,0, false);
+        calendar = TimeUtil.getAlarmConvertCalendar(this,Constant.UNSE_ALARM_REQUESTCODE, false);
         AlarmSettingController.updateUnseAlarmSetting(
                 this,
                 "tordalix.mobile.divination.receiver.ALARM_RECEIVER",
-                0,
-                0,
+                Constant.UNSE_ALARM,
+                Constant.UNSE_ALARM_REQUESTCODE,
                 calendar.get(Calendar.HOUR_OF_DAY),
                 calendar.get(Calendar.MINUTE));
     }
@@ -799,14 +800,14 @@ public class MainActivity extends BaseActivity implements UserInfoDataDefaultCha
                 this,
                 "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER",
                 AlarmCookieBroadCast.class,
-                10000);
+                Constant.COOKIE_ALARM_REQUESTCODE);
 
         AlarmSettingController.updateCookieAlarmSetting(
                 this,
                 "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER",
-                1,
-                TimeUtil.getAlarmConvertCalendar(this,10000, false),
-                10000);
+                Constant.COOKIE_ALARM,
+                TimeUtil.getAlarmConvertCalendar(this,Constant.COOKIE_ALARM_REQUESTCODE, false),
+                Constant.COOKIE_ALARM_REQUESTCODE);
     }
 
     private void initLottoAlarm(){
@@ -814,18 +815,20 @@ public class MainActivity extends BaseActivity implements UserInfoDataDefaultCha
                 this,
                 "tordalix.mobile.divination.receiver.ALARM_LOTTO",
                 AlarmLottoBroadCast.class,
-                30000);
+                Constant.LOTTO_REQUESTCODE);
 
         AlarmSettingController.setLottoAlarm(
                 this,
                 "tordalix.mobile.divination.receiver.ALARM_LOTTO",
-                3,
-                30000);
+                Constant.LOTTO_ALARM,
+                Constant.LOTTO_REQUESTCODE);
     }
 
     /**
-     * The unregister ids (4, 5, 6) match the ids passed to the update calls. The 25001-25003
-     * values are separate keys read by TimeUtil.getAlarmConvertCalendar.
+     * The unregister ids (4, 5, 6) match the alarm types UNSE_ALARM_TIME1 to UNSE_ALARM_TIME3
+     * passed to the update calls. The request codes TIMEUNSE_01_ALARM_REQUESTCODE to
+     * TIMEUNSE_03_ALARM_REQUESTCODE (25001-25003) are separate keys read by
+     * TimeUtil.getAlarmConvertCalendar.
      */
     private void initTimeUnseAlarm(){
         AlarmSettingController.unregisterAlarm(
@@ -834,12 +837,12 @@ public class MainActivity extends BaseActivity implements UserInfoDataDefaultCha
                 AlarmTimeUnseBroadCast.class,
                 4);
         Calendar calendar;
-        calendar = TimeUtil.getAlarmConvertCalendar(this, 25001, false);
+        calendar = TimeUtil.getAlarmConvertCalendar(this, Constant.TIMEUNSE_01_ALARM_REQUESTCODE, false);
         AlarmSettingController.updateTimeUnseAlarmSetting(
                 this,
                 "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER1",
-                4,
-                25001,
+                Constant.UNSE_ALARM_TIME1,
+                Constant.TIMEUNSE_01_ALARM_REQUESTCODE,
                 calendar.get(Calendar.HOUR_OF_DAY),
                 calendar.get(Calendar.MINUTE));
 
@@ -848,12 +851,12 @@ public class MainActivity extends BaseActivity implements UserInfoDataDefaultCha
                 "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER2",
                 AlarmTimeUnse2BroadCast.class,
                 5);
-        calendar = TimeUtil.getAlarmConvertCalendar(this, 25002, false);
+        calendar = TimeUtil.getAlarmConvertCalendar(this, Constant.TIMEUNSE_02_ALARM_REQUESTCODE, false);
         AlarmSettingController.updateTimeUnseAlarmSetting(
                 this,
                 "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER2",
-                5,
-                25002,
+                Constant.UNSE_ALARM_TIME2,
+                Constant.TIMEUNSE_02_ALARM_REQUESTCODE,
                 calendar.get(Calendar.HOUR_OF_DAY),
                 calendar.get(Calendar.MINUTE));
 
@@ -862,12 +865,12 @@ public class MainActivity extends BaseActivity implements UserInfoDataDefaultCha
                 "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3",
                 AlarmTimeUnse3BroadCast.class,
                 6);
-        calendar = TimeUtil.getAlarmConvertCalendar(this, 25003, false);
+        calendar = TimeUtil.getAlarmConvertCalendar(this, Constant.TIMEUNSE_03_ALARM_REQUESTCODE, false);
         AlarmSettingController.updateTimeUnseAlarmSetting(
                 this,
                 "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3",
-                6,
-                25003,
+                Constant.UNSE_ALARM_TIME3,
+                Constant.TIMEUNSE_03_ALARM_REQUESTCODE,
                 calendar.get(Calendar.HOUR_OF_DAY),
                 calendar.get(Calendar.MINUTE));
     }

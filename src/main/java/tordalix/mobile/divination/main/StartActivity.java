@@ -192,7 +192,7 @@ public class StartActivity extends BaseGroupActivity {
 				SharedPreference.putSharedPreference(this, "fortune_cookie_replay_timer", 0);
 
 				// Cancels any pending cookie replay alarm along with the reset state.
-				AlarmSettingController.unregisterAlarm(this, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER_V2", AlarmReplayCookieBroadCast.class, 20000);
+				AlarmSettingController.unregisterAlarm(this, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER_V2", AlarmReplayCookieBroadCast.class, Constant.COOKIE_REPLAY_ALARM_REQUESTCODE);
 				SharedPreference.putSharedPreference(this, "fortune_cookie_usiing", true);
 			}
 		}
