@@ -834,7 +834,7 @@ public class SajuInfoAnalystActivity extends BaseActivity {
         }
     }
 
-    private void goResult(int arg4, String str, ArrayList<Integer> cardArray, int arg6) { //타로
+    private void goResult(int depth3, String title, ArrayList<Integer> cardArray, int cardDirection) { //타로
         Intent intent;
 
         LogUtil.e("analyst_result : " + nMenuDepth3);
@@ -845,12 +845,12 @@ public class SajuInfoAnalystActivity extends BaseActivity {
             intent = new Intent(SajuInfoAnalystActivity.this, ResultTaroActivity.class);
             intent.putExtra("menu_kind", 10);
             intent.putExtra("MENU_KIND_DEPTH_2", nMenuDepth2);
-            // arg4 is always 1 when called from reviewResult. The actual tarot submenu travels
+            // depth3 is always 1 when called from reviewResult. The actual tarot submenu travels
             // separately as menu_kind_depth_taro.
-            intent.putExtra("menu_kind_depth_3", arg4);
+            intent.putExtra("menu_kind_depth_3", depth3);
             intent.putExtra("menu_kind_depth_taro", nMenuDepth3);
 
-            intent.putExtra("menu_depth_result_title", str);
+            intent.putExtra("menu_depth_result_title", title);
             intent.putExtra("user_select_info", userMySelectInfo);
             switch (nMenuDepth2) {
                 //오늘의 타로
@@ -918,7 +918,7 @@ public class SajuInfoAnalystActivity extends BaseActivity {
                             break;
                     }
                     //재물
-                    intent.putExtra("menu_kind_depth_card_direction", arg6);
+                    intent.putExtra("menu_kind_depth_card_direction", cardDirection);
                     intent.putExtra("menu_kind_depth_card_cate_01", cardArray.get(0));
                     intent.putExtra("menu_kind_depth_card_cate_02", 0);
                     intent.putExtra("menu_kind_depth_card_cate_03", 0);
@@ -964,7 +964,7 @@ public class SajuInfoAnalystActivity extends BaseActivity {
                             goContentClick("", 0);
                             break;
                     }
-                    intent.putExtra("menu_kind_depth_card_direction", arg6);
+                    intent.putExtra("menu_kind_depth_card_direction", cardDirection);
                     intent.putExtra("menu_kind_depth_card_cate_01", cardArray.get(0));
                     intent.putExtra("menu_kind_depth_card_cate_02", 0);
                     intent.putExtra("menu_kind_depth_card_cate_03", 0);
@@ -1013,13 +1013,13 @@ public class SajuInfoAnalystActivity extends BaseActivity {
     /**
      * 일반 운세 결과
      */
-    private void goResult(int arg3, String title) {
+    private void goResult(int depth2, String title) {
 
         Intent intent = null;
         try {
             //일일운세 예외처리
             if (nKind == 7 && (nMenuDepth2 == 2 || nMenuDepth2 == 5)) {
-                arg3 = nMenuDepth2;
+                depth2 = nMenuDepth2;
             }
 
             if (nKind == 7) {
@@ -1048,7 +1048,7 @@ public class SajuInfoAnalystActivity extends BaseActivity {
             intent.putExtra("intent_today_year", nYear);
             intent.putExtra("intent_today_month", nMonth);
             intent.putExtra("intent_today_day", nDay);
-            intent.putExtra("MENU_KIND_DEPTH_2", arg3);
+            intent.putExtra("MENU_KIND_DEPTH_2", depth2);
 
             intent.putExtra("menu_kind", nKind);
             intent.putExtra("user_select_info", userMySelectInfo);
