@@ -31,12 +31,10 @@ public class LoadTaroCard {
     public static void loadTaroCard(Activity activity, ImageView imageView, int select_Card, int taro_card_index, int radius ) {
         LogUtil.e("taro_card"," select_Card : " + select_Card);
 
-        final int taroCard;
         // This is 0 when the saved theme is not 0–2 or select_Card is not 1–22.
         final int resourceID = getResourceTaroCard(select_Card, SharedPreference.getIntSharedPreference(activity, "taro_change_card_index"));
 
         LogUtil.d("taro_card", " resourceID : " + resourceID);
-        taroCard = resourceID;
         try {
             // Glide's into() must run on the main thread. runOnUiThread runs the block at once if
             // already on it, otherwise posts it.
@@ -48,7 +46,7 @@ public class LoadTaroCard {
                         // not to this activity, so stopping the activity does not pause or clear
                         // it.
                         Glide.with(MyApplication.get_instance().getApplicationContext())
-                                .load(taroCard)
+                                .load(resourceID)
                                 .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(Util.dpToPx(radius), 0, RoundedCornersTransformation.CornerType.ALL)))
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .skipMemoryCache(true)
@@ -63,7 +61,7 @@ public class LoadTaroCard {
             // Keep this chain identical to the one above.
             try {
                 Glide.with(MyApplication.get_instance().getApplicationContext())
-                        .load(taroCard)
+                        .load(resourceID)
                         .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(Util.dpToPx(radius), 0, RoundedCornersTransformation.CornerType.ALL)))
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
