@@ -234,14 +234,14 @@ public class CharmView extends LinearLayout {
         binding.btnMore.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                Context ctx2;
+                Context intentContext;
                 if (ctx != null) {
-                    ctx2 = ctx;
+                    intentContext = ctx;
                 } else {
-                    ctx2 = MyApplication.get_instance().getApplicationContext();
+                    intentContext = MyApplication.get_instance().getApplicationContext();
                 }
                 Intent intent
-                        = new Intent(ctx2, LuckyCharmListActivity.class);
+                        = new Intent(intentContext, LuckyCharmListActivity.class);
                 ctx.startActivity(intent);
             }
         });
