@@ -673,9 +673,9 @@ public class LockScreenFortuneActivity extends BaseActivity {
             String[] lockscreen_btn_bg = getResources().getStringArray(R.array.lockscreen_btn_bg);
             String[] lockscreen_indigator_off = getResources().getStringArray(R.array.lockscreen_indigator_off);
             String[] lockscreen_indigator_on = getResources().getStringArray(R.array.lockscreen_indigator_on);
-            Bitmap v = getBitmap();
-            if (v != null) {
-                lockscreenBinding.ivBg.setImageBitmap(v);
+            Bitmap bitmap = getBitmap();
+            if (bitmap != null) {
+                lockscreenBinding.ivBg.setImageBitmap(bitmap);
                 String btnBgColor = lockscreen_btn_bg[0];
                 int btnBgId = getResources().getIdentifier(btnBgColor, "drawable", getPackageName());
                 String indigatorOFF = lockscreen_indigator_off[0];
@@ -695,19 +695,19 @@ public class LockScreenFortuneActivity extends BaseActivity {
                 // alpha of 0.5. When it is absent, the current alpha is kept.
                 String alphaValue = SharedPreference.getSharedPreference(this, "SETTING_LOCK_SCREEN_BG_ALPHA_VALUE");
                 if (null != alphaValue) {
-                    float f = Float.valueOf(alphaValue).floatValue();
-                    showBgAlpha(f);
+                    float alphaPercent = Float.valueOf(alphaValue).floatValue();
+                    showBgAlpha(alphaPercent);
                     if (todayUnseTimeView != null) {
-                        todayUnseTimeView.setBgAlpha(f);
+                        todayUnseTimeView.setBgAlpha(alphaPercent);
                     }
                     if (weatherVIew != null) {
-                        weatherVIew.setBgAlpha(f);
+                        weatherVIew.setBgAlpha(alphaPercent);
                     }
                     if (todayUnseView != null) {
-                        todayUnseView.setBgAlpha(f);
+                        todayUnseView.setBgAlpha(alphaPercent);
                     }
                     if (charmView != null) {
-                        charmView.setBgAlpha(f);
+                        charmView.setBgAlpha(alphaPercent);
                     }
                 }
 
