@@ -630,14 +630,14 @@ public class TodayUnseTimeView extends LinearLayout {
      * Sets the final number first and then counts from 0 up to it while the arc sweeps. Both
      * animations run on the given views.
      */
-    private void getPointGroup2(final CircleView tempTv, final TextView tv, String tempPont) {
+    private void getPointGroup2(final CircleView circleView, final TextView tv, String point) {
 
         ValueAnimator mCountAnim;
         mCountAnim = new ValueAnimator();
 
         // The point must parse as an int after trimming, or this throws. Integer end points make
         // the animator interpolate ints, which is why getAnimatedValue can be cast to int below.
-        mCountAnim.setObjectValues(0, Integer.valueOf(tempPont.trim()));
+        mCountAnim.setObjectValues(0, Integer.valueOf(point.trim()));
         mCountAnim.setDuration(750);
         mCountAnim.start();
         mCountAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -647,10 +647,10 @@ public class TodayUnseTimeView extends LinearLayout {
             }
         });
         // point (0-100) mapped to a sweep angle in degrees
-        final Animation animation = new CircleAngleAnimation(tempTv, (int) (Integer.valueOf(tempPont.trim()) * 3.6));
+        final Animation animation = new CircleAngleAnimation(circleView, (int) (Integer.valueOf(point.trim()) * 3.6));
         // Kept equal to the counter duration so the number and the arc finish together.
         animation.setDuration(750); //the duration in milisecond
-        tempTv.startAnimation(animation);
+        circleView.startAnimation(animation);
     }
 
     public interface UpdateUiListener{
