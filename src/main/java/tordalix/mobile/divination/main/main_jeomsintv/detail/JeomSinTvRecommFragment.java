@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -120,10 +119,10 @@ public class JeomSinTvRecommFragment extends BaseFragment {
                 // Using the fragment ties the request to this fragment's lifecycle, not to the
                 // application's.
                 try {
-                    ((RequestBuilder<Bitmap>) Glide.with(this)
+                    Glide.with(this)
                             .asBitmap()
                             .load(banner.getThumb_img())
-                            .error(R.drawable.noimg02))
+                            .error(R.drawable.noimg02)
                             .listener(new RequestListener<Bitmap>() {
                                 @Override
                                 public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
