@@ -151,7 +151,7 @@ public class InquireFAQListFragment extends BaseRootFragment implements AbsListV
                 return view;
             }
 
-            final NoticeData nData = (NoticeData) _list.get(position);
+            final NoticeData nData = _list.get(position);
             viewHolder.tvTitle.setText(nData.title);
             viewHolder.tvContent.setText(nData.content.toString().trim() );
 
