@@ -496,7 +496,7 @@ public class CounselorMoreActivity extends BaseActivity {
             Intent intent = new Intent(CounselorMoreActivity.this, ARSProfileActivity.class);
             intent.putExtra("co_no", counselor.getCO_NO());
             intent.putExtra("co_name",  counselor.getCO_NAME());
-            intent.putExtra("data", (CounselorNew)counselor);
+            intent.putExtra("data", counselor);
             intent.putExtra("co_idx", counselor.getIdx());
             startActivity(intent);
         }
