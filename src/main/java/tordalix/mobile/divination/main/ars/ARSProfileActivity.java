@@ -776,7 +776,7 @@ public class ARSProfileActivity extends BaseActivity {
 
                         @SuppressLint("RestrictedApi")
                         LayoutForArsProfileHistoryBinding view = LayoutForArsProfileHistoryBinding.inflate((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE));
-                        LinearLayout llayoutForRoot = (LinearLayout) view.getRoot();
+                        LinearLayout llayoutForRoot = view.getRoot();
                         TextView tv = view.tvHistoryContent;
                         tv.setText("" + value);
                         arsProfileBinding.llayoutForHistory.addView(llayoutForRoot);
@@ -784,7 +784,7 @@ public class ARSProfileActivity extends BaseActivity {
                 } else {
                     @SuppressLint("RestrictedApi")
                     LayoutForArsProfileHistoryBinding view = LayoutForArsProfileHistoryBinding.inflate((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE));
-                    LinearLayout llayoutForRoot = (LinearLayout) view.getRoot();
+                    LinearLayout llayoutForRoot = view.getRoot();
                     TextView tv = view.tvHistoryContent;
                     tv.setText("" + mm);
                     arsProfileBinding.llayoutForHistory.addView(llayoutForRoot);
