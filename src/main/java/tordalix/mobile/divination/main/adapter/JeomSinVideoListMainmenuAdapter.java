@@ -116,25 +116,25 @@ public class JeomSinVideoListMainmenuAdapter extends RecyclerView.Adapter<JeomSi
                 holder.ivNew.setVisibility(View.VISIBLE);
             }
 
-            String str3 = "";
+            String menuTitle = "";
             // The title is emptied first because append adds to the existing text, and a reused
             // row would otherwise pile up titles.
             holder.tvVideoMenuTitle.setText("");
             if(data.getV_type_name()!=null && data.getV_type_name().length()>0) {
-                str3 = data.getV_type_name();
+                menuTitle = data.getV_type_name();
                 // Type "A" names longer than 5 characters break after the fourth character. A
                 // 7-character name becomes 4 characters, a newline, then 3; a 5-character name
                 // stays on one line.
-                if(data.getV_type().equals("A") && str3.length()>5)
-                    str3 = str3.substring(0,4)+"\n"+str3.substring(4,str3.length());
+                if(data.getV_type().equals("A") && menuTitle.length()>5)
+                    menuTitle = menuTitle.substring(0,4)+"\n"+menuTitle.substring(4,menuTitle.length());
             }
-            str3 = str3 +" ";
+            menuTitle = menuTitle +" ";
             // For the name "ABC" with count 12 the text is "ABC (12)", and the span covers only
             // the final "(12)", drawn at 12dp.
-            str3 = str3 +"("+data.getV_cnt()+")";
+            menuTitle = menuTitle +"("+data.getV_cnt()+")";
             int nsize = Util.convertDpToPixel(12.0, context);
-            SpannableStringBuilder ssSize1 = new SpannableStringBuilder(str3);
-            ssSize1.setSpan(new AbsoluteSizeSpan(nsize),str3.length()-("("+data.getV_cnt()+")").length(), str3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            SpannableStringBuilder ssSize1 = new SpannableStringBuilder(menuTitle);
+            ssSize1.setSpan(new AbsoluteSizeSpan(nsize),menuTitle.length()-("("+data.getV_cnt()+")").length(), menuTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.tvVideoMenuTitle.append(ssSize1);
 
             holder.rootLayout.setOnClickListener(new View.OnClickListener() {
