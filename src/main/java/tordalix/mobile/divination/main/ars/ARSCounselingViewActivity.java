@@ -110,12 +110,12 @@ public class ARSCounselingViewActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //CounselAlertDialog 생성
-                Dialog testFalg = new CounselAlertDialog(ARSCounselingViewActivity.this, false);
+                Dialog dialog = new CounselAlertDialog(ARSCounselingViewActivity.this, false);
 
                 // A dialog shown on a finishing activity can throw BadTokenException, so it is
                 // skipped then.
                 if (!ARSCounselingViewActivity.this.isFinishing()) {
-                    testFalg.show();
+                    dialog.show();
                 }
             }
         });
