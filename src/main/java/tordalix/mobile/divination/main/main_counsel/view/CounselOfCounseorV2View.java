@@ -111,9 +111,9 @@ public class CounselOfCounseorV2View extends LinearLayout {
                     min = (Constant.maxTime % 3600) / 60;
                     sec = Constant.maxTime % 60;
                     counselorCounselV2Binding.tvTime.setText(String.format("%02d:%02d", min, sec));
-                    // Message code 0 is INCREMENT_PROGRESS, so any tick already queued is dropped
-                    // and cannot overwrite the reset 03:00 display.
-                    progressBarHandler.removeMessages(0);
+                    // Any INCREMENT_PROGRESS tick already queued is dropped and cannot overwrite
+                    // the reset 03:00 display.
+                    progressBarHandler.removeMessages(INCREMENT_PROGRESS);
                     super.handleMessage(msg);
                     break;
             }
