@@ -173,23 +173,23 @@ public class MainEventListAdapter extends RecyclerView.Adapter<MainEventListAdap
     }
 
     // adds at most the first five items
-    public void addAll2(ArrayList<MainBanner> lstHelp) {
+    public void addAll2(ArrayList<MainBanner> banners) {
         // The limit applies per call, not to the whole list. From 8 items only the first 5 are
         // added, from 3 all 3 are, and two calls can add 10.
-        for(int i=0; i <5 && i < lstHelp.size(); i++)
-            mData.add(lstHelp.get(i));
+        for(int i=0; i <5 && i < banners.size(); i++)
+            mData.add(banners.get(i));
         notifyDataSetChanged();
     }
-    public void addAll(ArrayList<MainBanner> lstHelp) {
-        mData.addAll(lstHelp);
+    public void addAll(ArrayList<MainBanner> banners) {
+        mData.addAll(banners);
         notifyDataSetChanged();
     }
 
     /**
      * nPosition must be between 0 and size inclusive. Only a full refresh is sent.
      */
-    public void add(MainBanner help, int nPosition) {
-        this.mData.add(nPosition, help);
+    public void add(MainBanner banner, int nPosition) {
+        this.mData.add(nPosition, banner);
         notifyDataSetChanged();
     }
 

@@ -102,19 +102,19 @@ public class MainEventActivity extends BaseActivity implements UpdateDataChange 
             }
 
             @Override
-            public void onItemClick(MainBanner serverTimeInfoItem) {
+            public void onItemClick(MainBanner banner) {
 
                 // The click is reported before the page-code check, so banners that end up in the
                 // update prompt are reported too.
-                API.click_banner_main(MainEventActivity.this,null,null,"4", ""+ serverTimeInfoItem.getIdx(),false);
+                API.click_banner_main(MainEventActivity.this,null,null,"4", ""+ banner.getIdx(),false);
 
                 // Only banners that pass the check are opened. A false result has already shown
                 // the update prompt.
-                if( chekckNotPageCode(serverTimeInfoItem) ) {
+                if( chekckNotPageCode(banner) ) {
 
                     // With no live MainActivity the tap does nothing more than send the report.
                     if( MainActivity.getInstance() != null ) {
-                        MainActivity.getInstance().runBannerInfo(serverTimeInfoItem.getL_kind(),serverTimeInfoItem.getL_url(),"");
+                        MainActivity.getInstance().runBannerInfo(banner.getL_kind(),banner.getL_url(),"");
                     }
 
                 }
@@ -134,42 +134,42 @@ public class MainEventActivity extends BaseActivity implements UpdateDataChange 
      * only when the code is in the list below; otherwise it shows the update prompt and returns
      * false.
      */
-    private boolean chekckNotPageCode( MainBanner serverTimeInfoItem) {
+    private boolean chekckNotPageCode( MainBanner banner) {
 
         boolean isRet = true;
 
-        if(serverTimeInfoItem.getL_kind() == 1 ) {
+        if(banner.getL_kind() == 1 ) {
 
             // in-app page codes this version can open; any other code asks for an update
             isRet = false;
 
             // For kind 1, l_url must not be null, or equals throws. Codes match exactly and are
             // case-sensitive.
-            if( serverTimeInfoItem.getL_url().equals("A20300")
-                    || serverTimeInfoItem.getL_url().equals("A20400")
-                    || serverTimeInfoItem.getL_url().equals("A20600")
-                    || serverTimeInfoItem.getL_url().equals("A20800")
-                    || serverTimeInfoItem.getL_url().equals("A20900")
+            if( banner.getL_url().equals("A20300")
+                    || banner.getL_url().equals("A20400")
+                    || banner.getL_url().equals("A20600")
+                    || banner.getL_url().equals("A20800")
+                    || banner.getL_url().equals("A20900")
 
-                    || serverTimeInfoItem.getL_url().equals("A21000")
-                    || serverTimeInfoItem.getL_url().equals("A21100")
-                    || serverTimeInfoItem.getL_url().equals("A21200")
-                    || serverTimeInfoItem.getL_url().equals("A21300")
-                    || serverTimeInfoItem.getL_url().equals("A21700")
+                    || banner.getL_url().equals("A21000")
+                    || banner.getL_url().equals("A21100")
+                    || banner.getL_url().equals("A21200")
+                    || banner.getL_url().equals("A21300")
+                    || banner.getL_url().equals("A21700")
 
-                    || serverTimeInfoItem.getL_url().equals("A21800")
-                    || serverTimeInfoItem.getL_url().equals("A21900")
-                    || serverTimeInfoItem.getL_url().equals("A22000")
+                    || banner.getL_url().equals("A21800")
+                    || banner.getL_url().equals("A21900")
+                    || banner.getL_url().equals("A22000")
 
-                    || serverTimeInfoItem.getL_url().equals("A23000")
-                    || serverTimeInfoItem.getL_url().equals("A24000")
-                    || serverTimeInfoItem.getL_url().equals("A25000")
-                    || serverTimeInfoItem.getL_url().equals("A26000")
-                    || serverTimeInfoItem.getL_url().equals("A27000")
-                    || serverTimeInfoItem.getL_url().equals("A30100")
-                    || serverTimeInfoItem.getL_url().equals("A40000")
-                    || serverTimeInfoItem.getL_url().equals("A29000")
-                    || serverTimeInfoItem.getL_url().equals("A50730")
+                    || banner.getL_url().equals("A23000")
+                    || banner.getL_url().equals("A24000")
+                    || banner.getL_url().equals("A25000")
+                    || banner.getL_url().equals("A26000")
+                    || banner.getL_url().equals("A27000")
+                    || banner.getL_url().equals("A30100")
+                    || banner.getL_url().equals("A40000")
+                    || banner.getL_url().equals("A29000")
+                    || banner.getL_url().equals("A50730")
 
              ) {
                 isRet = true;
