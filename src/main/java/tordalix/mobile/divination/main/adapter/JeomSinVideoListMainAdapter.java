@@ -351,8 +351,8 @@ public class JeomSinVideoListMainAdapter extends RecyclerView.Adapter<JeomSinVid
         }
     }
 
-    public void addAll(ArrayList<Video> lstHelp) {
-        mData.addAll(lstHelp);
+    public void addAll(ArrayList<Video> videos) {
+        mData.addAll(videos);
         notifyDataSetChanged();
     }
 
@@ -360,8 +360,8 @@ public class JeomSinVideoListMainAdapter extends RecyclerView.Adapter<JeomSinVid
      * nPosition must be between 0 and size inclusive, and later items shift down by one. The full
      * refresh after the item notice rebinds every row.
      */
-    public void add(Video help, int nPosition) {
-        this.mData.add(nPosition, help);
+    public void add(Video video, int nPosition) {
+        this.mData.add(nPosition, video);
         notifyItemChanged(nPosition);
         notifyDataSetChanged();
     }

@@ -178,21 +178,21 @@ public class JeomSinVideoListMainmenuAdapter extends RecyclerView.Adapter<JeomSi
         }
     }
 
-    public void addAll(ArrayList<VideoCate> lstHelp) {
-        mData.addAll(lstHelp);
+    public void addAll(ArrayList<VideoCate> videoCates) {
+        mData.addAll(videoCates);
         notifyDataSetChanged();
     }
 
-    public void add(VideoCate help, int nPosition) {
-        this.mData.add(nPosition, help);
+    public void add(VideoCate videoCate, int nPosition) {
+        this.mData.add(nPosition, videoCate);
         notifyItemChanged(nPosition);
         notifyDataSetChanged();
     }
     /**
      * nPosition must be an existing index. The item is replaced, then every row is refreshed.
      */
-    public void set(VideoCate help, int nPosition) {
-        this.mData.set(nPosition, help);
+    public void set(VideoCate videoCate, int nPosition) {
+        this.mData.set(nPosition, videoCate);
         notifyItemChanged(nPosition);
         notifyDataSetChanged();
     }
