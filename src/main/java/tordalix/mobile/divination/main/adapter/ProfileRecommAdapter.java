@@ -86,8 +86,8 @@ public class ProfileRecommAdapter extends RecyclerView.Adapter<ProfileRecommAdap
         아이템 클릭, 상담 버튼 클릭, 다음 페이지 로드 이벤트를 전달받는 리스너
     */
     public interface AdapterListener{
-        void onItemClick(CounselorNew petRecommendInfo);
-        void onCall(CounselorNew petRecommendInfo);
+        void onItemClick(CounselorNew counselorNew);
+        void onCall(CounselorNew counselorNew);
         void onMoreLoad(int page);
     }
     public int getPage() {
