@@ -34,7 +34,7 @@ public class MyChargeAdapter extends RecyclerView.Adapter<MyChargeAdapter.MyChar
     private int nCurrentPage = 1;
 
     public interface AdapterListener {
-        void onItemClick(CoinBuyData myCouselModel);
+        void onItemClick(CoinBuyData coinBuyData);
         void onMoreLoad(int nPageNo);
     }
 
