@@ -101,9 +101,9 @@ public class WallAllContentActivity  extends BaseActivity {
         wallOtherListAdapter.setAdapterListener(new WallOtherListAdapter.AdapterListener(){
 
             @Override
-            public void onItemClick(WallOtherListData store) {
+            public void onItemClick(WallOtherListData wallOtherListData) {
                 Intent intent = new Intent(WallAllContentActivity.this, SowonDetailActivity.class);
-                intent.putExtra("hope_card_detail_idx",store.getHopecard_detail_idx());
+                intent.putExtra("hope_card_detail_idx",wallOtherListData.getHopecard_detail_idx());
                 startActivity(intent);
             }
 
@@ -127,7 +127,7 @@ public class WallAllContentActivity  extends BaseActivity {
             }
 
             @Override
-            public void onItemModyfyClick(WallOtherListData store) {
+            public void onItemModyfyClick(WallOtherListData wallOtherListData) {
 
             }
 

@@ -279,6 +279,6 @@ public class SowonAdapter extends RecyclerView.Adapter<SowonAdapter.SowonViewHol
          * Called with the tapped card from either layout. Never called when no listener has been
          * set.
          */
-        void onItemClick(WallListData store);
+        void onItemClick(WallListData sowonModel);
     }
 }
