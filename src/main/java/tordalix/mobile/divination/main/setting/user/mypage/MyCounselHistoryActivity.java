@@ -88,12 +88,12 @@ public class MyCounselHistoryActivity extends BaseActivity {
                 nSelectPos = position;
                 counselingListData = data;
 
-                Intent ivDiv = new Intent(MyCounselHistoryActivity.this, MyCounselReviewActivity.class);
-                ivDiv.putExtra("add", false);
-                ivDiv.putExtra("counselinglistdata", data);
+                Intent intent = new Intent(MyCounselHistoryActivity.this, MyCounselReviewActivity.class);
+                intent.putExtra("add", false);
+                intent.putExtra("counselinglistdata", data);
                 // Request code 2000 marks an edit and 1000 marks an add. onActivityResult must use
                 // the same codes.
-                startActivityForResult(ivDiv, 2000);
+                startActivityForResult(intent, 2000);
             }
 
             @Override
@@ -102,10 +102,10 @@ public class MyCounselHistoryActivity extends BaseActivity {
                 nSelectPos = position;
                 counselingListData = data;
 
-                Intent ivDiv = new Intent(MyCounselHistoryActivity.this, MyCounselReviewActivity.class);
-                ivDiv.putExtra("add", true);
-                ivDiv.putExtra("counselinglistdata", data);
-                startActivityForResult(ivDiv, 1000);
+                Intent intent = new Intent(MyCounselHistoryActivity.this, MyCounselReviewActivity.class);
+                intent.putExtra("add", true);
+                intent.putExtra("counselinglistdata", data);
+                startActivityForResult(intent, 1000);
             }
 
 
