@@ -29,7 +29,7 @@ import tordalix.mobile.divination.main.setting.user.SavedPeopleTest;
 import tordalix.mobile.divination.module.db.UserInfo;
 import tordalix.mobile.divination.module.pref.Preferences;
 
-/** J13: the compatibility reading of the default person and a partner chosen from the saved people. */
+/** The compatibility reading of the default person and a partner chosen from the saved people. */
 @RunWith(RobolectricTestRunner.class)
 public class GoongHapTest {
 

@@ -25,7 +25,7 @@ import tordalix.mobile.divination.main.depthmenu.ohangsjumyungshik.GuideSajuMyun
 import tordalix.mobile.divination.module.db.UserDataBase;
 import tordalix.mobile.divination.module.db.UserInfo;
 
-/** J15: the pillar chart of the menu screen and the explanations its cells open. */
+/** The pillar chart of the menu screen and the explanations its cells open. */
 @RunWith(RobolectricTestRunner.class)
 public class PillarChartTest {
 

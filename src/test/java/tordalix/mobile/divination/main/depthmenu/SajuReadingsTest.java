@@ -26,7 +26,7 @@ import tordalix.mobile.divination.main.result.detail.ResultDetailUnseActivity;
 import tordalix.mobile.divination.module.db.UserDataBase;
 import tordalix.mobile.divination.module.db.UserInfo;
 
-/** J10-J12: the saju, ability and job readings, from the menu's pillar chart to the result the server's page gives. */
+/** The saju, ability and job readings, from the menu's pillar chart to the result the server's page gives. */
 @RunWith(RobolectricTestRunner.class)
 public class SajuReadingsTest {
 

@@ -25,7 +25,7 @@ import tordalix.mobile.divination.main.result.ResultSalpuriActivity;
 import tordalix.mobile.divination.main.result.detail.ResultDetailSalpuriActivity;
 import tordalix.mobile.divination.module.db.UserInfo;
 
-/** J14: the salpuri reading, from its guide dialog to the yearly sal page. */
+/** The salpuri reading, from its guide dialog to the yearly sal page. */
 @RunWith(RobolectricTestRunner.class)
 public class SalpuriTest {
 

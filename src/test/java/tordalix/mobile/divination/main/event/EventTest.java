@@ -41,7 +41,7 @@ import tordalix.mobile.divination.main.main_counsel.CounselSupport;
 import tordalix.mobile.divination.module.pref.SharedPreference;
 import tordalix.stubserver.StubServer;
 
-/** J43 the events list, J44 the terms viewer. */
+/** The events list and the terms viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class EventTest {
 

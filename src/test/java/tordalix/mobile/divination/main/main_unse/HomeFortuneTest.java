@@ -25,7 +25,7 @@ import tordalix.mobile.divination.main.MainActivity;
 import tordalix.mobile.divination.main.depthmenu.SajuInfoMenuDepthActivity;
 import tordalix.mobile.divination.main.result.ReadingSteps;
 
-/** J06 Home fortune dashboard: tab 0 shows the saved person's reading of the day and leads to today's fortune. */
+/** Home fortune dashboard: tab 0 shows the saved person's reading of the day and leads to today's fortune. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFortuneTest {
 

@@ -39,7 +39,7 @@ import tordalix.mobile.divination.module.db.UserDataBase;
 import tordalix.mobile.divination.module.pref.SharedPreference;
 import tordalix.mobile.divination.module.util.ColorUtil;
 
-/** J07 Today's fortune: the reading for the saved person, its lucky colour, and a chosen date's reading. */
+/** Today's fortune: the reading for the saved person, its lucky colour, and a chosen date's reading. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayFortuneTest {
 

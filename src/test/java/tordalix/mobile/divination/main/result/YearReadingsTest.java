@@ -21,7 +21,7 @@ import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.main.depthmenu.SajuInfoMenuDepthActivity;
 import tordalix.mobile.divination.main.result.detail.ResultDetailUnseActivity;
 
-/** J08 New Year fortune and J09 Tojung secret: menu, analysing step, result, one category's detail. */
+/** New Year fortune and Tojung secret: menu, analysing step, result, one category's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class YearReadingsTest {
 

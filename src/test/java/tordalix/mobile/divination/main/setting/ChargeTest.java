@@ -31,7 +31,7 @@ import tordalix.mobile.divination.main.main_counsel.CounselSupport;
 import tordalix.mobile.divination.main.setting.user.mypage.MySimplePayActivity;
 import tordalix.mobile.divination.module.util.Util;
 
-/** J39 coin charge and simple-pay card, J40 remove ads or buy Pro: no payment is possible here and nothing is granted. */
+/** The coin charge and simple-pay card, and removing ads or buying Pro: no payment is possible here and nothing is granted. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeTest {
 

@@ -34,7 +34,7 @@ import tordalix.mobile.divination.main.setting.user.mypage.MyCounselHistoryActiv
 import tordalix.mobile.divination.main.setting.user.mypage.MyCounselReviewActivity;
 import tordalix.mobile.divination.main.setting.user.mypage.MyPageActivity;
 
-/** J38: the review of a finished counsel, written from My page's counsel history and edited later. */
+/** The review of a finished counsel, written from My page's counsel history and edited later. */
 @RunWith(RobolectricTestRunner.class)
 public class CounselReviewTest {
 

@@ -43,7 +43,7 @@ import tordalix.mobile.divination.main.story.MyStoryListActivity;
 import tordalix.mobile.divination.module.pref.SharedPreference;
 import tordalix.stubserver.StubServer;
 
-/** J37: my page (coins, auto-pay), my info, nickname and phone change, withdrawal. */
+/** My page (coins, auto-pay), my info, nickname and phone change, withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyPageTest {

@@ -47,7 +47,7 @@ import tordalix.mobile.divination.module.db.UserDataBase;
 import tordalix.mobile.divination.module.pref.SharedPreference;
 import tordalix.stubserver.StubServer;
 
-/** J36: sign-up and login with Kakao, Naver and Google, and the phone verification of new members. */
+/** Sign-up and login with Kakao, Naver and Google, and the phone verification of new members. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupTest {
 

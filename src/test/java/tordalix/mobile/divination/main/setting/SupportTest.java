@@ -42,7 +42,7 @@ import tordalix.mobile.divination.module.pref.Preferences;
 import tordalix.mobile.divination.module.pref.SharedPreference;
 
 import tordalix.stubserver.StubServer;
-/** J41 inquiries and FAQ, J42 notices. */
+/** Inquiries and FAQ, and the notices. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
 

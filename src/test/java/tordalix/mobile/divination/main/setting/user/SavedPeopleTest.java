@@ -36,7 +36,7 @@ import tordalix.mobile.divination.module.db.UserDayUnse;
 import tordalix.mobile.divination.module.db.UserInfo;
 import tordalix.mobile.divination.module.task.DayUnseSettingTask;
 
-/** J05 Manage saved people (the list with each person's day score), and the day scores behind it. */
+/** Managing saved people (the list with each person's day score), and the day scores behind it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class SavedPeopleTest {
@@ -142,7 +142,7 @@ public class SavedPeopleTest {
         assertNotNull(db.getSelectorInfo(me));
     }
 
-    /** Issue 9: DayUnseSettingTask works each saved person's scores out of the saju/ tables, 30 days ahead. */
+    /** DayUnseSettingTask works each saved person's scores out of the saju/ tables, 30 days ahead. */
     @Test
     public void dayScoresAreWorkedOutForEachPersonFromTheSajuTables() {
         computeDayScores();
