@@ -32,7 +32,7 @@ done < <({ find "$AAR_DIR" -mindepth 2 -maxdepth 2 -name AndroidManifest.xml | s
            find "$APKLIB_DIR" -maxdepth 1 -name AndroidManifest.xml 2>/dev/null; })
 
 # aapt2-only syntax that newer AARs use and aapt 10 rejects; rewritten in the extracted copies only
-# (off for set A, whose res aapt 10 reads as published)
+# (off for pom.xml's AARs, whose res aapt 10 reads as published)
 for d in "${RES_DIRS[@]:1}"; do
   [ "$REWRITE" = true ] || break
   find "$d" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r perl -0pi -e '
