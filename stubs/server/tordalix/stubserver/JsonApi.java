@@ -206,7 +206,7 @@ final class JsonApi {
         return false;
     }
 
-    private static Map<String, Object> v2(Ars a) {
+    private static Map<String, Object> memInfoV2(Ars a) {
         return o("mem_no_web", "w" + a.no, "mem_no_ars", a.no, "id_code", a.idCode, "id_type", Fortune.num(a.idType, 0),
                 "mem_nick", a.nick, "mem_mobile", a.mobile, "mem_join_date", a.joined, "mem_email", "");
     }
@@ -285,7 +285,7 @@ final class JsonApi {
             a.mobile = mobile;
             a.joined = now();
             ARS.put(a.no, a);
-            return ok("mem_info_v2", v2(a), "mem_item", o("pop_free_3min", "N"));
+            return ok("mem_info_v2", memInfoV2(a), "mem_item", o("pop_free_3min", "N"));
         });
         M.put("simple.add.info", r -> {
             Ars a = ars(r.s("mem_no_ars"));
@@ -296,19 +296,19 @@ final class JsonApi {
             if (!mobile.equals(a.mobile) && !VERIFIED.contains("join_member:" + mobile)) return fail("휴대폰 인증을 완료해주세요.");
             a.nick = r.s("mem_nick");
             a.mobile = mobile;
-            return ok("mem_info_v2", v2(a), "mem_item", o("pop_free_3min", "N"));
+            return ok("mem_info_v2", memInfoV2(a), "mem_item", o("pop_free_3min", "N"));
         });
         M.put("simple.login.v2", r -> {
             Ars a = arsBySns(r.s("id_code"), r.s("id_type"));
-            return a == null ? fail("가입 정보가 없습니다. 회원가입을 해주세요.") : ok("mem_info_v2", v2(a), "mem_item", item(a));
+            return a == null ? fail("가입 정보가 없습니다. 회원가입을 해주세요.") : ok("mem_info_v2", memInfoV2(a), "mem_item", item(a));
         });
         M.put("chk.app.auth.v2", r -> {
             Ars a = ars(r.s("mem_no_ars"));
-            return a == null ? noMember() : ok("mem_info_v2", v2(a), "mem_item", item(a));
+            return a == null ? noMember() : ok("mem_info_v2", memInfoV2(a), "mem_item", item(a));
         });
         M.put("mypage.v2", r -> {
             Ars a = ars(r.s("mem_no_ars"));
-            return a == null ? noMember() : ok("mem_info_v2", v2(a), "mem_item", o("pop_free_3min", "N"));
+            return a == null ? noMember() : ok("mem_info_v2", memInfoV2(a), "mem_item", o("pop_free_3min", "N"));
         });
         M.put("mypage.v2.item", r -> {
             Ars a = ars(r.s("mem_no_ars"));
@@ -354,7 +354,7 @@ final class JsonApi {
                 if (!VERIFIED.contains("change_member:" + mobile)) return fail("휴대폰 인증을 완료해주세요.");
                 a.mobile = mobile;
             }
-            return ok("mem_info_v2", v2(a));
+            return ok("mem_info_v2", memInfoV2(a));
         });
     }
 
