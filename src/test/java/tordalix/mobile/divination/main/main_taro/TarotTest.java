@@ -39,7 +39,7 @@ import tordalix.mobile.divination.module.db.UserInfo;
 import tordalix.mobile.divination.module.pref.SharedPreference;
 
 @RunWith(RobolectricTestRunner.class)
-public class TaroJobsTest {
+public class TarotTest {
 
     @Before
     public void setUp() {
