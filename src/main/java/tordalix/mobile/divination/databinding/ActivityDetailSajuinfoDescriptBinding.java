@@ -155,13 +155,13 @@ public final class ActivityDetailSajuinfoDescriptBinding implements ViewBinding 
             id = R.id.LLayoutForAD;
             // Each cast throws a ClassCastException if the layout declares a different view type
             // under this id.
-            LinearLayout LLayoutForAD = (LinearLayout) rootView.findViewById(id);
+            LinearLayout LLayoutForAD = rootView.findViewById(id);
             if (LLayoutForAD == null) {
                 break missingId;
             }
 
             id = R.id.LLayoutForBottomBanner;
-            LinearLayout LLayoutForBottomBanner = (LinearLayout) rootView.findViewById(id);
+            LinearLayout LLayoutForBottomBanner = rootView.findViewById(id);
             if (LLayoutForBottomBanner == null) {
                 break missingId;
             }
@@ -176,25 +176,25 @@ public final class ActivityDetailSajuinfoDescriptBinding implements ViewBinding 
             LayoutTopTitleBinding binding_LLayoutForTitle = LayoutTopTitleBinding.bind(LLayoutForTitle);
 
             id = R.id.btnBottomBanner;
-            Button btnBottomBanner = (Button) rootView.findViewById(id);
+            Button btnBottomBanner = rootView.findViewById(id);
             if (btnBottomBanner == null) {
                 break missingId;
             }
 
             id = R.id.cLTopLayout;
-            ConstraintLayout cLTopLayout = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout cLTopLayout = rootView.findViewById(id);
             if (cLTopLayout == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout constraintLayout = rootView.findViewById(id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.ivBottomBanner;
-            ImageView ivBottomBanner = (ImageView) rootView.findViewById(id);
+            ImageView ivBottomBanner = rootView.findViewById(id);
             if (ivBottomBanner == null) {
                 break missingId;
             }
@@ -209,67 +209,67 @@ public final class ActivityDetailSajuinfoDescriptBinding implements ViewBinding 
             LayoutDialogLoadingAdBinding binding_layoutForAdDialog = LayoutDialogLoadingAdBinding.bind(layoutForAdDialog);
 
             id = R.id.layoutForAdfit;
-            LinearLayout layoutForAdfit = (LinearLayout) rootView.findViewById(id);
+            LinearLayout layoutForAdfit = rootView.findViewById(id);
             if (layoutForAdfit == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout3;
-            LinearLayout linearLayout3 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout linearLayout3 = rootView.findViewById(id);
             if (linearLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.llayoutForBottomAd;
-            LinearLayout llayoutForBottomAd = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llayoutForBottomAd = rootView.findViewById(id);
             if (llayoutForBottomAd == null) {
                 break missingId;
             }
 
             id = R.id.scvResult;
-            InteractiveScrollView scvResult = (InteractiveScrollView) rootView.findViewById(id);
+            InteractiveScrollView scvResult = rootView.findViewById(id);
             if (scvResult == null) {
                 break missingId;
             }
 
             id = R.id.textView2;
-            TextView textView2 = (TextView) rootView.findViewById(id);
+            TextView textView2 = rootView.findViewById(id);
             if (textView2 == null) {
                 break missingId;
             }
 
             id = R.id.textView3;
-            TextView textView3 = (TextView) rootView.findViewById(id);
+            TextView textView3 = rootView.findViewById(id);
             if (textView3 == null) {
                 break missingId;
             }
 
             id = R.id.textView4;
-            TextView textView4 = (TextView) rootView.findViewById(id);
+            TextView textView4 = rootView.findViewById(id);
             if (textView4 == null) {
                 break missingId;
             }
 
             id = R.id.textView5;
-            TextView textView5 = (TextView) rootView.findViewById(id);
+            TextView textView5 = rootView.findViewById(id);
             if (textView5 == null) {
                 break missingId;
             }
 
             id = R.id.tvChar;
-            TextView tvChar = (TextView) rootView.findViewById(id);
+            TextView tvChar = rootView.findViewById(id);
             if (tvChar == null) {
                 break missingId;
             }
 
             id = R.id.tvMean;
-            TextView tvMean = (TextView) rootView.findViewById(id);
+            TextView tvMean = rootView.findViewById(id);
             if (tvMean == null) {
                 break missingId;
             }
 
             id = R.id.tvResult;
-            TextView tvResult = (TextView) rootView.findViewById(id);
+            TextView tvResult = rootView.findViewById(id);
             if (tvResult == null) {
                 break missingId;
             }

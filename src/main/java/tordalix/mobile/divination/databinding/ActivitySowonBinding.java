@@ -182,145 +182,145 @@ public final class ActivitySowonBinding implements ViewBinding {
             // findViewById searches the whole subtree under rootView, not only its direct
             // children. A view found with a different widget type fails this cast with
             // ClassCastException instead of taking the missing-view path.
-            ConstraintLayout btnBanck = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout btnBanck = rootView.findViewById(id);
             if (btnBanck == null) {
                 break missingId;
             }
 
             id = R.id.btnFeed;
-            ConstraintLayout btnFeed = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout btnFeed = rootView.findViewById(id);
             if (btnFeed == null) {
                 break missingId;
             }
 
             id = R.id.btnInfo;
-            ConstraintLayout btnInfo = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout btnInfo = rootView.findViewById(id);
             if (btnInfo == null) {
                 break missingId;
             }
 
             id = R.id.clLoading;
-            ConstraintLayout clLoading = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout clLoading = rootView.findViewById(id);
             if (clLoading == null) {
                 break missingId;
             }
 
             id = R.id.clayoutFeed;
-            ConstraintLayout clayoutFeed = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout clayoutFeed = rootView.findViewById(id);
             if (clayoutFeed == null) {
                 break missingId;
             }
 
             id = R.id.clayoutFeedNum;
-            ConstraintLayout clayoutFeedNum = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout clayoutFeedNum = rootView.findViewById(id);
             if (clayoutFeedNum == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout4;
-            ConstraintLayout constraintLayout4 = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout constraintLayout4 = rootView.findViewById(id);
             if (constraintLayout4 == null) {
                 break missingId;
             }
 
             id = R.id.imageView3;
-            ImageView imageView3 = (ImageView) rootView.findViewById(id);
+            ImageView imageView3 = rootView.findViewById(id);
             if (imageView3 == null) {
                 break missingId;
             }
 
             id = R.id.imageView4;
-            ImageView imageView4 = (ImageView) rootView.findViewById(id);
+            ImageView imageView4 = rootView.findViewById(id);
             if (imageView4 == null) {
                 break missingId;
             }
 
             id = R.id.imageView5;
-            ImageView imageView5 = (ImageView) rootView.findViewById(id);
+            ImageView imageView5 = rootView.findViewById(id);
             if (imageView5 == null) {
                 break missingId;
             }
 
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ivFeedDefault;
-            ImageView ivFeedDefault = (ImageView) rootView.findViewById(id);
+            ImageView ivFeedDefault = rootView.findViewById(id);
             if (ivFeedDefault == null) {
                 break missingId;
             }
 
             id = R.id.ivFeedUser;
-            ImageView ivFeedUser = (ImageView) rootView.findViewById(id);
+            ImageView ivFeedUser = rootView.findViewById(id);
             if (ivFeedUser == null) {
                 break missingId;
             }
 
             id = R.id.ivInfo;
-            ImageView ivInfo = (ImageView) rootView.findViewById(id);
+            ImageView ivInfo = rootView.findViewById(id);
             if (ivInfo == null) {
                 break missingId;
             }
 
             id = R.id.llayoutIndicator;
-            LinearLayout llayoutIndicator = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llayoutIndicator = rootView.findViewById(id);
             if (llayoutIndicator == null) {
                 break missingId;
             }
 
             id = R.id.llayoutSowonBtn;
-            LinearLayout llayoutSowonBtn = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llayoutSowonBtn = rootView.findViewById(id);
             if (llayoutSowonBtn == null) {
                 break missingId;
             }
 
             id = R.id.textView5;
-            TextView textView5 = (TextView) rootView.findViewById(id);
+            TextView textView5 = rootView.findViewById(id);
             if (textView5 == null) {
                 break missingId;
             }
 
             id = R.id.textView6;
-            TextView textView6 = (TextView) rootView.findViewById(id);
+            TextView textView6 = rootView.findViewById(id);
             if (textView6 == null) {
                 break missingId;
             }
 
             id = R.id.textView7;
-            TextView textView7 = (TextView) rootView.findViewById(id);
+            TextView textView7 = rootView.findViewById(id);
             if (textView7 == null) {
                 break missingId;
             }
 
             id = R.id.tvFeedNum01;
-            TextView tvFeedNum01 = (TextView) rootView.findViewById(id);
+            TextView tvFeedNum01 = rootView.findViewById(id);
             if (tvFeedNum01 == null) {
                 break missingId;
             }
 
             id = R.id.tvFeedNum02;
-            TextView tvFeedNum02 = (TextView) rootView.findViewById(id);
+            TextView tvFeedNum02 = rootView.findViewById(id);
             if (tvFeedNum02 == null) {
                 break missingId;
             }
 
             id = R.id.tvResisterCount;
-            TextView tvResisterCount = (TextView) rootView.findViewById(id);
+            TextView tvResisterCount = rootView.findViewById(id);
             if (tvResisterCount == null) {
                 break missingId;
             }
 
             id = R.id.tvUserCount;
-            TextView tvUserCount = (TextView) rootView.findViewById(id);
+            TextView tvUserCount = rootView.findViewById(id);
             if (tvUserCount == null) {
                 break missingId;
             }
 
             id = R.id.viewpager2;
-            ViewPager2 viewpager2 = (ViewPager2) rootView.findViewById(id);
+            ViewPager2 viewpager2 = rootView.findViewById(id);
             if (viewpager2 == null) {
                 break missingId;
             }

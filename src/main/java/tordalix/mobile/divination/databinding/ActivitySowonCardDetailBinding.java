@@ -122,43 +122,43 @@ public final class ActivitySowonCardDetailBinding implements ViewBinding {
         // carrying its id.
         missingId: {
             id = R.id.clayoutBackBtn;
-            ConstraintLayout clayoutBackBtn = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout clayoutBackBtn = rootView.findViewById(id);
             if (clayoutBackBtn == null) {
                 break missingId;
             }
 
             id = R.id.clayoutBtnCardAptitude;
-            TextView clayoutBtnCardAptitude = (TextView) rootView.findViewById(id);
+            TextView clayoutBtnCardAptitude = rootView.findViewById(id);
             if (clayoutBtnCardAptitude == null) {
                 break missingId;
             }
 
             id = R.id.clayoutBtnCardBuy;
-            TextView clayoutBtnCardBuy = (TextView) rootView.findViewById(id);
+            TextView clayoutBtnCardBuy = rootView.findViewById(id);
             if (clayoutBtnCardBuy == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout11;
-            ConstraintLayout constraintLayout11 = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout constraintLayout11 = rootView.findViewById(id);
             if (constraintLayout11 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout12;
-            ConstraintLayout constraintLayout12 = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout constraintLayout12 = rootView.findViewById(id);
             if (constraintLayout12 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout13;
-            ConstraintLayout constraintLayout13 = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout constraintLayout13 = rootView.findViewById(id);
             if (constraintLayout13 == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout14;
-            ConstraintLayout constraintLayout14 = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout constraintLayout14 = rootView.findViewById(id);
             if (constraintLayout14 == null) {
                 break missingId;
             }
@@ -170,7 +170,7 @@ public final class ActivitySowonCardDetailBinding implements ViewBinding {
             }
 
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
@@ -186,13 +186,13 @@ public final class ActivitySowonCardDetailBinding implements ViewBinding {
             LayoutSowonProLargeBinding binding_layoutDetailProCardView = LayoutSowonProLargeBinding.bind(layoutDetailProCardView);
 
             id = R.id.tvContent;
-            TextView tvContent = (TextView) rootView.findViewById(id);
+            TextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -122,85 +122,85 @@ public final class AdapterUserListBinding implements ViewBinding {
     // than return a partial binding.
     missingId: {
       id = R.id.LLayoutForItem;
-      LinearLayout LLayoutForItem = (LinearLayout) rootView.findViewById(id);
+      LinearLayout LLayoutForItem = rootView.findViewById(id);
       if (LLayoutForItem == null) {
         break missingId;
       }
 
       id = R.id.btnDelete;
-      RelativeLayout btnDelete = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnDelete = rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btnEdit;
-      RelativeLayout btnEdit = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnEdit = rootView.findViewById(id);
       if (btnEdit == null) {
         break missingId;
       }
 
       id = R.id.ivBG;
-      ImageView ivBG = (ImageView) rootView.findViewById(id);
+      ImageView ivBG = rootView.findViewById(id);
       if (ivBG == null) {
         break missingId;
       }
 
       id = R.id.ivLine;
-      ImageView ivLine = (ImageView) rootView.findViewById(id);
+      ImageView ivLine = rootView.findViewById(id);
       if (ivLine == null) {
         break missingId;
       }
 
       id = R.id.llayoutForAddUserTitle;
-      LinearLayout llayoutForAddUserTitle = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llayoutForAddUserTitle = rootView.findViewById(id);
       if (llayoutForAddUserTitle == null) {
         break missingId;
       }
 
       id = R.id.llayoutForDelect;
-      LinearLayout llayoutForDelect = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llayoutForDelect = rootView.findViewById(id);
       if (llayoutForDelect == null) {
         break missingId;
       }
 
       id = R.id.tvAddUserTitle;
-      TextView tvAddUserTitle = (TextView) rootView.findViewById(id);
+      TextView tvAddUserTitle = rootView.findViewById(id);
       if (tvAddUserTitle == null) {
         break missingId;
       }
 
       id = R.id.tvBirth;
-      TextView tvBirth = (TextView) rootView.findViewById(id);
+      TextView tvBirth = rootView.findViewById(id);
       if (tvBirth == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      TextView tvDelete = (TextView) rootView.findViewById(id);
+      TextView tvDelete = rootView.findViewById(id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvEdit;
-      TextView tvEdit = (TextView) rootView.findViewById(id);
+      TextView tvEdit = rootView.findViewById(id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tvMyTitle;
-      TextView tvMyTitle = (TextView) rootView.findViewById(id);
+      TextView tvMyTitle = rootView.findViewById(id);
       if (tvMyTitle == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvUserInfo;
-      TextView tvUserInfo = (TextView) rootView.findViewById(id);
+      TextView tvUserInfo = rootView.findViewById(id);
       if (tvUserInfo == null) {
         break missingId;
       }

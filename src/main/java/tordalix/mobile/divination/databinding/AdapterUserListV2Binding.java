@@ -141,19 +141,19 @@ public final class AdapterUserListV2Binding implements ViewBinding {
     // never in a binding with null fields.
     missingId: {
       id = R.id.LLayoutForItem;
-      LinearLayout LLayoutForItem = (LinearLayout) rootView.findViewById(id);
+      LinearLayout LLayoutForItem = rootView.findViewById(id);
       if (LLayoutForItem == null) {
         break missingId;
       }
 
       id = R.id.btnDelete;
-      RelativeLayout btnDelete = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnDelete = rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btnEdit;
-      RelativeLayout btnEdit = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnEdit = rootView.findViewById(id);
       if (btnEdit == null) {
         break missingId;
       }
@@ -161,97 +161,97 @@ public final class AdapterUserListV2Binding implements ViewBinding {
       id = R.id.btnShare;
       // This button is cast as a LinearLayout while btnDelete and btnEdit are RelativeLayouts.
       // Each cast must match the element type in the layout or it throws ClassCastException.
-      LinearLayout btnShare = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnShare = rootView.findViewById(id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.ivBG;
-      ImageView ivBG = (ImageView) rootView.findViewById(id);
+      ImageView ivBG = rootView.findViewById(id);
       if (ivBG == null) {
         break missingId;
       }
 
       id = R.id.ivGrNgr;
-      ImageView ivGrNgr = (ImageView) rootView.findViewById(id);
+      ImageView ivGrNgr = rootView.findViewById(id);
       if (ivGrNgr == null) {
         break missingId;
       }
 
       id = R.id.ivSelectBg;
-      ImageView ivSelectBg = (ImageView) rootView.findViewById(id);
+      ImageView ivSelectBg = rootView.findViewById(id);
       if (ivSelectBg == null) {
         break missingId;
       }
 
       id = R.id.ivUserAlarm;
-      ImageView ivUserAlarm = (ImageView) rootView.findViewById(id);
+      ImageView ivUserAlarm = rootView.findViewById(id);
       if (ivUserAlarm == null) {
         break missingId;
       }
 
       id = R.id.llayoutForDelect;
-      LinearLayout llayoutForDelect = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llayoutForDelect = rootView.findViewById(id);
       if (llayoutForDelect == null) {
         break missingId;
       }
 
       id = R.id.tvBirth;
-      TextView tvBirth = (TextView) rootView.findViewById(id);
+      TextView tvBirth = rootView.findViewById(id);
       if (tvBirth == null) {
         break missingId;
       }
 
       id = R.id.tvDelete;
-      TextView tvDelete = (TextView) rootView.findViewById(id);
+      TextView tvDelete = rootView.findViewById(id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tvEdit;
-      TextView tvEdit = (TextView) rootView.findViewById(id);
+      TextView tvEdit = rootView.findViewById(id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tvGrNGrTitle;
-      TextView tvGrNGrTitle = (TextView) rootView.findViewById(id);
+      TextView tvGrNGrTitle = rootView.findViewById(id);
       if (tvGrNGrTitle == null) {
         break missingId;
       }
 
       id = R.id.tvGrNgrMent;
-      TextView tvGrNgrMent = (TextView) rootView.findViewById(id);
+      TextView tvGrNgrMent = rootView.findViewById(id);
       if (tvGrNgrMent == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvSelectUserMent;
-      TextView tvSelectUserMent = (TextView) rootView.findViewById(id);
+      TextView tvSelectUserMent = rootView.findViewById(id);
       if (tvSelectUserMent == null) {
         break missingId;
       }
 
       id = R.id.tvShare;
-      TextView tvShare = (TextView) rootView.findViewById(id);
+      TextView tvShare = rootView.findViewById(id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tvUnseNum;
-      TextView tvUnseNum = (TextView) rootView.findViewById(id);
+      TextView tvUnseNum = rootView.findViewById(id);
       if (tvUnseNum == null) {
         break missingId;
       }
 
       id = R.id.tvUserInfo;
-      TextView tvUserInfo = (TextView) rootView.findViewById(id);
+      TextView tvUserInfo = rootView.findViewById(id);
       if (tvUserInfo == null) {
         break missingId;
       }

@@ -82,37 +82,37 @@ public final class AdapterVideoQuizBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivDImStatus;
-      ImageView ivDImStatus = (ImageView) rootView.findViewById(id);
+      ImageView ivDImStatus = rootView.findViewById(id);
       if (ivDImStatus == null) {
         break missingId;
       }
 
       id = R.id.ivResult;
-      ImageView ivResult = (ImageView) rootView.findViewById(id);
+      ImageView ivResult = rootView.findViewById(id);
       if (ivResult == null) {
         break missingId;
       }
 
       id = R.id.ivThumnail;
-      ImageView ivThumnail = (ImageView) rootView.findViewById(id);
+      ImageView ivThumnail = rootView.findViewById(id);
       if (ivThumnail == null) {
         break missingId;
       }
 
       id = R.id.rlyGroupPlayBanner;
-      RelativeLayout rlyGroupPlayBanner = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlyGroupPlayBanner = rootView.findViewById(id);
       if (rlyGroupPlayBanner == null) {
         break missingId;
       }
 
       id = R.id.rootContainer;
-      LinearLayout rootContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rootContainer = rootView.findViewById(id);
       if (rootContainer == null) {
         break missingId;
       }
 
       id = R.id.tvEventResultTitle;
-      TextView tvEventResultTitle = (TextView) rootView.findViewById(id);
+      TextView tvEventResultTitle = rootView.findViewById(id);
       if (tvEventResultTitle == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class AdfitDefaultHandaAdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivHandaBanner;
-      ImageView ivHandaBanner = (ImageView) rootView.findViewById(id);
+      ImageView ivHandaBanner = rootView.findViewById(id);
       if (ivHandaBanner == null) {
         break missingId;
       }

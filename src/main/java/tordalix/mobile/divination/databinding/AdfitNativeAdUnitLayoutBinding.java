@@ -80,7 +80,7 @@ public final class AdfitNativeAdUnitLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adfit_call_to_action_button;
-      Button adfitCallToActionButton = (Button) rootView.findViewById(id);
+      Button adfitCallToActionButton = rootView.findViewById(id);
       if (adfitCallToActionButton == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class AdfitNativeAdUnitLayoutBinding implements ViewBinding {
       id = R.id.adfit_media_view;
       // The layout must declare this element as AdFitMediaView from the Kakao AdFit SDK, or the
       // cast throws ClassCastException.
-      AdFitMediaView adfitMediaView = (AdFitMediaView) rootView.findViewById(id);
+      AdFitMediaView adfitMediaView = rootView.findViewById(id);
       if (adfitMediaView == null) {
         break missingId;
       }
 
       id = R.id.adfit_profile_icon_view;
-      ImageView adfitProfileIconView = (ImageView) rootView.findViewById(id);
+      ImageView adfitProfileIconView = rootView.findViewById(id);
       if (adfitProfileIconView == null) {
         break missingId;
       }
 
       id = R.id.adfit_profile_name_view;
-      TextView adfitProfileNameView = (TextView) rootView.findViewById(id);
+      TextView adfitProfileNameView = rootView.findViewById(id);
       if (adfitProfileNameView == null) {
         break missingId;
       }
 
       id = R.id.adfit_title_view;
-      TextView adfitTitleView = (TextView) rootView.findViewById(id);
+      TextView adfitTitleView = rootView.findViewById(id);
       if (adfitTitleView == null) {
         break missingId;
       }

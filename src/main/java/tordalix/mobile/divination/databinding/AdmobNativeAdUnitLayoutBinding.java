@@ -110,31 +110,31 @@ public final class AdmobNativeAdUnitLayoutBinding implements ViewBinding {
       // Lookups run in this order, so when several IDs are missing, only the first one here is
       // reported.
       id = R.id.admob_ad_advertiser;
-      TextView admobAdAdvertiser = (TextView) rootView.findViewById(id);
+      TextView admobAdAdvertiser = rootView.findViewById(id);
       if (admobAdAdvertiser == null) {
         break missingId;
       }
 
       id = R.id.admob_ad_app_icon;
-      ImageView admobAdAppIcon = (ImageView) rootView.findViewById(id);
+      ImageView admobAdAppIcon = rootView.findViewById(id);
       if (admobAdAppIcon == null) {
         break missingId;
       }
 
       id = R.id.admob_ad_body;
-      TextView admobAdBody = (TextView) rootView.findViewById(id);
+      TextView admobAdBody = rootView.findViewById(id);
       if (admobAdBody == null) {
         break missingId;
       }
 
       id = R.id.admob_ad_call_to_action;
-      Button admobAdCallToAction = (Button) rootView.findViewById(id);
+      Button admobAdCallToAction = rootView.findViewById(id);
       if (admobAdCallToAction == null) {
         break missingId;
       }
 
       id = R.id.admob_ad_headline;
-      TextView admobAdHeadline = (TextView) rootView.findViewById(id);
+      TextView admobAdHeadline = rootView.findViewById(id);
       if (admobAdHeadline == null) {
         break missingId;
       }
@@ -142,25 +142,25 @@ public final class AdmobNativeAdUnitLayoutBinding implements ViewBinding {
       id = R.id.admob_ad_media;
       // The view under this ID must be the ads library's MediaView. Any other type throws
       // ClassCastException.
-      MediaView admobAdMedia = (MediaView) rootView.findViewById(id);
+      MediaView admobAdMedia = rootView.findViewById(id);
       if (admobAdMedia == null) {
         break missingId;
       }
 
       id = R.id.admob_ad_price;
-      TextView admobAdPrice = (TextView) rootView.findViewById(id);
+      TextView admobAdPrice = rootView.findViewById(id);
       if (admobAdPrice == null) {
         break missingId;
       }
 
       id = R.id.admob_ad_stars;
-      RatingBar admobAdStars = (RatingBar) rootView.findViewById(id);
+      RatingBar admobAdStars = rootView.findViewById(id);
       if (admobAdStars == null) {
         break missingId;
       }
 
       id = R.id.admob_ad_store;
-      TextView admobAdStore = (TextView) rootView.findViewById(id);
+      TextView admobAdStore = rootView.findViewById(id);
       if (admobAdStore == null) {
         break missingId;
       }

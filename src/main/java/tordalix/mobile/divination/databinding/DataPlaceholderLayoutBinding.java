@@ -65,13 +65,13 @@ public final class DataPlaceholderLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dummyLayout;
-      LinearLayout dummyLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout dummyLayout = rootView.findViewById(id);
       if (dummyLayout == null) {
         break missingId;
       }
 
       id = R.id.llayoutForContent;
-      LinearLayout llayoutForContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llayoutForContent = rootView.findViewById(id);
       if (llayoutForContent == null) {
         break missingId;
       }

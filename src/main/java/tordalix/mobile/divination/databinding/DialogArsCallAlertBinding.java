@@ -93,7 +93,7 @@ public final class DialogArsCallAlertBinding implements ViewBinding {
       id = R.id.blur_view;
       // blur_view must be a RealtimeBlurView. Any other type under this ID throws
       // ClassCastException.
-      RealtimeBlurView blurView = (RealtimeBlurView) rootView.findViewById(id);
+      RealtimeBlurView blurView = rootView.findViewById(id);
       if (blurView == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class DialogArsCallAlertBinding implements ViewBinding {
       // btnClose is looked up as a RelativeLayout, not a Button. Changing its type in the layout
       // breaks this cast.
       id = R.id.btnClose;
-      RelativeLayout btnClose = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      Button btnOk = (Button) rootView.findViewById(id);
+      Button btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class DialogArsCallAlertBinding implements ViewBinding {
       // The resource ID is tvCO_NO while the field is tvCONO. Renaming the ID in the layout breaks
       // this lookup.
       id = R.id.tvCO_NO;
-      TextView tvCONO = (TextView) rootView.findViewById(id);
+      TextView tvCONO = rootView.findViewById(id);
       if (tvCONO == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) rootView.findViewById(id);
+      TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -89,19 +89,19 @@ public final class DialogCelebReviewBinding implements ViewBinding {
       id = R.id.blur_view;
       // findViewById searches only under rootView, so blur_view being reused by the other dialog
       // layouts does not interfere.
-      RealtimeBlurView blurView = (RealtimeBlurView) rootView.findViewById(id);
+      RealtimeBlurView blurView = rootView.findViewById(id);
       if (blurView == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      RelativeLayout btnClose = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      Button btnOk = (Button) rootView.findViewById(id);
+      Button btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class DialogCelebReviewBinding implements ViewBinding {
       // etInput must be an EditText in the layout. A plain TextView under this ID throws
       // ClassCastException.
       id = R.id.etInput;
-      EditText etInput = (EditText) rootView.findViewById(id);
+      EditText etInput = rootView.findViewById(id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.tvCancelTitle;
-      TextView tvCancelTitle = (TextView) rootView.findViewById(id);
+      TextView tvCancelTitle = rootView.findViewById(id);
       if (tvCancelTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTxt;
-      TextView tvTxt = (TextView) rootView.findViewById(id);
+      TextView tvTxt = rootView.findViewById(id);
       if (tvTxt == null) {
         break missingId;
       }

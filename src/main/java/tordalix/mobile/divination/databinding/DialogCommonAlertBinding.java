@@ -86,7 +86,7 @@ public final class DialogCommonAlertBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.blur_view;
-      RealtimeBlurView blurView = (RealtimeBlurView) rootView.findViewById(id);
+      RealtimeBlurView blurView = rootView.findViewById(id);
       if (blurView == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class DialogCommonAlertBinding implements ViewBinding {
       // btnClose is looked up as a RelativeLayout, not a Button. Changing its type in the layout
       // breaks this cast.
       id = R.id.btnClose;
-      RelativeLayout btnClose = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      Button btnOk = (Button) rootView.findViewById(id);
+      Button btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class DialogCommonAlertBinding implements ViewBinding {
       // Views are checked in this order, so when several are missing, only the earliest here is
       // reported.
       id = R.id.tvCancelTitle;
-      TextView tvCancelTitle = (TextView) rootView.findViewById(id);
+      TextView tvCancelTitle = rootView.findViewById(id);
       if (tvCancelTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTxt;
-      TextView tvTxt = (TextView) rootView.findViewById(id);
+      TextView tvTxt = rootView.findViewById(id);
       if (tvTxt == null) {
         break missingId;
       }

@@ -78,19 +78,19 @@ public final class DialogCommonListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.blur_view;
-      RealtimeBlurView blurView = (RealtimeBlurView) rootView.findViewById(id);
+      RealtimeBlurView blurView = rootView.findViewById(id);
       if (blurView == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      RelativeLayout btnClose = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      Button btnOk = (Button) rootView.findViewById(id);
+      Button btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class DialogCommonListBinding implements ViewBinding {
       // wvSelect must be this app's WheelView. Any other type under this ID throws
       // ClassCastException.
       id = R.id.wvSelect;
-      WheelView wvSelect = (WheelView) rootView.findViewById(id);
+      WheelView wvSelect = rootView.findViewById(id);
       if (wvSelect == null) {
         break missingId;
       }

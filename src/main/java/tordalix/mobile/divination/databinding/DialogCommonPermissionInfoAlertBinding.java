@@ -72,19 +72,19 @@ public final class DialogCommonPermissionInfoAlertBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.btnOk;
-      Button btnOk = (Button) rootView.findViewById(id);
+      Button btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.llayoutForCompulsory;
-      LinearLayout llayoutForCompulsory = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llayoutForCompulsory = rootView.findViewById(id);
       if (llayoutForCompulsory == null) {
         break missingId;
       }
 
       id = R.id.tvMsg;
-      TextView tvMsg = (TextView) rootView.findViewById(id);
+      TextView tvMsg = rootView.findViewById(id);
       if (tvMsg == null) {
         break missingId;
       }

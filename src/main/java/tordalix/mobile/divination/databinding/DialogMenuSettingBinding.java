@@ -480,325 +480,325 @@ public final class DialogMenuSettingBinding implements ViewBinding {
       // Each cast trusts the layout's view type for this id. If the id exists on a view of another
       // type, the result is a ClassCastException rather than the missing-view path. If two views
       // share an id, the first one findViewById meets is used.
-      LinearLayout LLayoutForLogin = (LinearLayout) rootView.findViewById(id);
+      LinearLayout LLayoutForLogin = rootView.findViewById(id);
       if (LLayoutForLogin == null) {
         break missingId;
       }
 
       id = R.id.adRemoveContainer;
-      LinearLayout adRemoveContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout adRemoveContainer = rootView.findViewById(id);
       if (adRemoveContainer == null) {
         break missingId;
       }
 
       id = R.id.btnAdRemove;
-      LinearLayout btnAdRemove = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnAdRemove = rootView.findViewById(id);
       if (btnAdRemove == null) {
         break missingId;
       }
 
       id = R.id.btnAssessMentUnse;
-      LinearLayout btnAssessMentUnse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnAssessMentUnse = rootView.findViewById(id);
       if (btnAssessMentUnse == null) {
         break missingId;
       }
 
       id = R.id.btnAstroUnse;
-      LinearLayout btnAstroUnse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnAstroUnse = rootView.findViewById(id);
       if (btnAstroUnse == null) {
         break missingId;
       }
 
       id = R.id.btnBloodUnse;
-      LinearLayout btnBloodUnse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnBloodUnse = rootView.findViewById(id);
       if (btnBloodUnse == null) {
         break missingId;
       }
 
       id = R.id.btnCelebUnse;
-      LinearLayout btnCelebUnse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnCelebUnse = rootView.findViewById(id);
       if (btnCelebUnse == null) {
         break missingId;
       }
 
       id = R.id.btnChargeCoin;
-      LinearLayout btnChargeCoin = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnChargeCoin = rootView.findViewById(id);
       if (btnChargeCoin == null) {
         break missingId;
       }
 
       id = R.id.btnCharmStore;
-      LinearLayout btnCharmStore = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnCharmStore = rootView.findViewById(id);
       if (btnCharmStore == null) {
         break missingId;
       }
 
       id = R.id.btnCounSelPlan;
-      LinearLayout btnCounSelPlan = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnCounSelPlan = rootView.findViewById(id);
       if (btnCounSelPlan == null) {
         break missingId;
       }
 
       id = R.id.btnCounSelor;
-      LinearLayout btnCounSelor = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnCounSelor = rootView.findViewById(id);
       if (btnCounSelor == null) {
         break missingId;
       }
 
       id = R.id.btnCrystalBall;
-      LinearLayout btnCrystalBall = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnCrystalBall = rootView.findViewById(id);
       if (btnCrystalBall == null) {
         break missingId;
       }
 
       id = R.id.btnDreamUnse;
-      LinearLayout btnDreamUnse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnDreamUnse = rootView.findViewById(id);
       if (btnDreamUnse == null) {
         break missingId;
       }
 
       id = R.id.btnEvent;
-      LinearLayout btnEvent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnEvent = rootView.findViewById(id);
       if (btnEvent == null) {
         break missingId;
       }
 
       id = R.id.btnFaceUnse;
-      LinearLayout btnFaceUnse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnFaceUnse = rootView.findViewById(id);
       if (btnFaceUnse == null) {
         break missingId;
       }
 
       id = R.id.btnFortuneCookie;
-      LinearLayout btnFortuneCookie = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnFortuneCookie = rootView.findViewById(id);
       if (btnFortuneCookie == null) {
         break missingId;
       }
 
       id = R.id.btnGoongHapUnse;
-      LinearLayout btnGoongHapUnse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnGoongHapUnse = rootView.findViewById(id);
       if (btnGoongHapUnse == null) {
         break missingId;
       }
 
       id = R.id.btnInquire;
-      LinearLayout btnInquire = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnInquire = rootView.findViewById(id);
       if (btnInquire == null) {
         break missingId;
       }
 
       id = R.id.btnJeomSinTv;
-      LinearLayout btnJeomSinTv = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnJeomSinTv = rootView.findViewById(id);
       if (btnJeomSinTv == null) {
         break missingId;
       }
 
       id = R.id.btnJeomSinTvVideo;
-      LinearLayout btnJeomSinTvVideo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnJeomSinTvVideo = rootView.findViewById(id);
       if (btnJeomSinTvVideo == null) {
         break missingId;
       }
 
       id = R.id.btnJeomsinCharge;
-      LinearLayout btnJeomsinCharge = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnJeomsinCharge = rootView.findViewById(id);
       if (btnJeomsinCharge == null) {
         break missingId;
       }
 
       id = R.id.btnLuckyCharm;
-      LinearLayout btnLuckyCharm = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnLuckyCharm = rootView.findViewById(id);
       if (btnLuckyCharm == null) {
         break missingId;
       }
 
       id = R.id.btnLuckyNumber;
-      LinearLayout btnLuckyNumber = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnLuckyNumber = rootView.findViewById(id);
       if (btnLuckyNumber == null) {
         break missingId;
       }
 
       id = R.id.btnMenuClose;
-      RelativeLayout btnMenuClose = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnMenuClose = rootView.findViewById(id);
       if (btnMenuClose == null) {
         break missingId;
       }
 
       id = R.id.btnMyPage;
-      Button btnMyPage = (Button) rootView.findViewById(id);
+      Button btnMyPage = rootView.findViewById(id);
       if (btnMyPage == null) {
         break missingId;
       }
 
       id = R.id.btnNewYearUnse;
-      LinearLayout btnNewYearUnse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnNewYearUnse = rootView.findViewById(id);
       if (btnNewYearUnse == null) {
         break missingId;
       }
 
       id = R.id.btnNextDayUnse;
-      LinearLayout btnNextDayUnse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnNextDayUnse = rootView.findViewById(id);
       if (btnNextDayUnse == null) {
         break missingId;
       }
 
       id = R.id.btnNotice;
-      LinearLayout btnNotice = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnNotice = rootView.findViewById(id);
       if (btnNotice == null) {
         break missingId;
       }
 
       id = R.id.btnRecommend;
-      LinearLayout btnRecommend = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnRecommend = rootView.findViewById(id);
       if (btnRecommend == null) {
         break missingId;
       }
 
       id = R.id.btnReview;
-      LinearLayout btnReview = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnReview = rootView.findViewById(id);
       if (btnReview == null) {
         break missingId;
       }
 
       id = R.id.btnSajuInfo;
-      Button btnSajuInfo = (Button) rootView.findViewById(id);
+      Button btnSajuInfo = rootView.findViewById(id);
       if (btnSajuInfo == null) {
         break missingId;
       }
 
       id = R.id.btnSajuUnse;
-      LinearLayout btnSajuUnse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnSajuUnse = rootView.findViewById(id);
       if (btnSajuUnse == null) {
         break missingId;
       }
 
       id = R.id.btnSalpuriUnse;
-      LinearLayout btnSalpuriUnse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnSalpuriUnse = rootView.findViewById(id);
       if (btnSalpuriUnse == null) {
         break missingId;
       }
 
       id = R.id.btnSetting;
-      Button btnSetting = (Button) rootView.findViewById(id);
+      Button btnSetting = rootView.findViewById(id);
       if (btnSetting == null) {
         break missingId;
       }
 
       id = R.id.btnSignup;
-      ConstraintLayout btnSignup = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout btnSignup = rootView.findViewById(id);
       if (btnSignup == null) {
         break missingId;
       }
 
       id = R.id.btnSowon;
-      LinearLayout btnSowon = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnSowon = rootView.findViewById(id);
       if (btnSowon == null) {
         break missingId;
       }
 
       id = R.id.btnSpecifiedDateUnse;
-      LinearLayout btnSpecifiedDateUnse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnSpecifiedDateUnse = rootView.findViewById(id);
       if (btnSpecifiedDateUnse == null) {
         break missingId;
       }
 
       id = R.id.btnStory;
-      LinearLayout btnStory = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnStory = rootView.findViewById(id);
       if (btnStory == null) {
         break missingId;
       }
 
       id = R.id.btnTaroMenu01;
-      LinearLayout btnTaroMenu01 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnTaroMenu01 = rootView.findViewById(id);
       if (btnTaroMenu01 == null) {
         break missingId;
       }
 
       id = R.id.btnTaroMenu05;
-      LinearLayout btnTaroMenu05 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnTaroMenu05 = rootView.findViewById(id);
       if (btnTaroMenu05 == null) {
         break missingId;
       }
 
       id = R.id.btnTaroMenu06;
-      LinearLayout btnTaroMenu06 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnTaroMenu06 = rootView.findViewById(id);
       if (btnTaroMenu06 == null) {
         break missingId;
       }
 
       id = R.id.btnTaroMenu07;
-      LinearLayout btnTaroMenu07 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnTaroMenu07 = rootView.findViewById(id);
       if (btnTaroMenu07 == null) {
         break missingId;
       }
 
       id = R.id.btnTaroMenu08;
-      LinearLayout btnTaroMenu08 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnTaroMenu08 = rootView.findViewById(id);
       if (btnTaroMenu08 == null) {
         break missingId;
       }
 
       id = R.id.btnTaroMenu09;
-      LinearLayout btnTaroMenu09 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnTaroMenu09 = rootView.findViewById(id);
       if (btnTaroMenu09 == null) {
         break missingId;
       }
 
       id = R.id.btnTimeAfterUnse;
-      LinearLayout btnTimeAfterUnse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnTimeAfterUnse = rootView.findViewById(id);
       if (btnTimeAfterUnse == null) {
         break missingId;
       }
 
       id = R.id.btnTimeMorUnse;
-      LinearLayout btnTimeMorUnse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnTimeMorUnse = rootView.findViewById(id);
       if (btnTimeMorUnse == null) {
         break missingId;
       }
 
       id = R.id.btnTimeNightUnse;
-      LinearLayout btnTimeNightUnse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnTimeNightUnse = rootView.findViewById(id);
       if (btnTimeNightUnse == null) {
         break missingId;
       }
 
       id = R.id.btnTodayUnse;
-      LinearLayout btnTodayUnse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnTodayUnse = rootView.findViewById(id);
       if (btnTodayUnse == null) {
         break missingId;
       }
 
       id = R.id.btnTojungUnse;
-      LinearLayout btnTojungUnse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnTojungUnse = rootView.findViewById(id);
       if (btnTojungUnse == null) {
         break missingId;
       }
 
       id = R.id.btnWorkUnse;
-      LinearLayout btnWorkUnse = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnWorkUnse = rootView.findViewById(id);
       if (btnWorkUnse == null) {
         break missingId;
       }
 
       id = R.id.clCoupon;
-      ConstraintLayout clCoupon = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clCoupon = rootView.findViewById(id);
       if (clCoupon == null) {
         break missingId;
       }
 
       id = R.id.clJoin;
-      ConstraintLayout clJoin = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clJoin = rootView.findViewById(id);
       if (clJoin == null) {
         break missingId;
       }
 
       id = R.id.clayoutSignup;
-      ConstraintLayout clayoutSignup = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clayoutSignup = rootView.findViewById(id);
       if (clayoutSignup == null) {
         break missingId;
       }
 
       id = R.id.clayoutSignupComplete;
-      ConstraintLayout clayoutSignupComplete = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clayoutSignupComplete = rootView.findViewById(id);
       if (clayoutSignupComplete == null) {
         break missingId;
       }
@@ -806,31 +806,31 @@ public final class DialogMenuSettingBinding implements ViewBinding {
       // If the layout uses a class other than MainWeatherView for this id, the cast fails here
       // even though the view exists.
       id = R.id.homeMainWeatherView;
-      MainWeatherView homeMainWeatherView = (MainWeatherView) rootView.findViewById(id);
+      MainWeatherView homeMainWeatherView = rootView.findViewById(id);
       if (homeMainWeatherView == null) {
         break missingId;
       }
 
       id = R.id.ivCoin01;
-      ImageView ivCoin01 = (ImageView) rootView.findViewById(id);
+      ImageView ivCoin01 = rootView.findViewById(id);
       if (ivCoin01 == null) {
         break missingId;
       }
 
       id = R.id.ivCoin02;
-      ImageView ivCoin02 = (ImageView) rootView.findViewById(id);
+      ImageView ivCoin02 = rootView.findViewById(id);
       if (ivCoin02 == null) {
         break missingId;
       }
 
       id = R.id.ivInquireNew;
-      ImageView ivInquireNew = (ImageView) rootView.findViewById(id);
+      ImageView ivInquireNew = rootView.findViewById(id);
       if (ivInquireNew == null) {
         break missingId;
       }
 
       id = R.id.ivNoticeNew;
-      ImageView ivNoticeNew = (ImageView) rootView.findViewById(id);
+      ImageView ivNoticeNew = rootView.findViewById(id);
       if (ivNoticeNew == null) {
         break missingId;
       }
@@ -849,127 +849,127 @@ public final class DialogMenuSettingBinding implements ViewBinding {
       // Lookups carry on after the nested binding. A failure here still reports this id, because
       // id was reassigned first.
       id = R.id.llayoutForShopCharm;
-      LinearLayout llayoutForShopCharm = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llayoutForShopCharm = rootView.findViewById(id);
       if (llayoutForShopCharm == null) {
         break missingId;
       }
 
       id = R.id.scvHome;
-      InteractiveScrollView scvHome = (InteractiveScrollView) rootView.findViewById(id);
+      InteractiveScrollView scvHome = rootView.findViewById(id);
       if (scvHome == null) {
         break missingId;
       }
 
       id = R.id.tvBirthDay;
-      TextView tvBirthDay = (TextView) rootView.findViewById(id);
+      TextView tvBirthDay = rootView.findViewById(id);
       if (tvBirthDay == null) {
         break missingId;
       }
 
       id = R.id.tvBonusCoin;
-      TextView tvBonusCoin = (TextView) rootView.findViewById(id);
+      TextView tvBonusCoin = rootView.findViewById(id);
       if (tvBonusCoin == null) {
         break missingId;
       }
 
       id = R.id.tvCoin01;
-      TextView tvCoin01 = (TextView) rootView.findViewById(id);
+      TextView tvCoin01 = rootView.findViewById(id);
       if (tvCoin01 == null) {
         break missingId;
       }
 
       id = R.id.tvCoin02;
-      TextView tvCoin02 = (TextView) rootView.findViewById(id);
+      TextView tvCoin02 = rootView.findViewById(id);
       if (tvCoin02 == null) {
         break missingId;
       }
 
       id = R.id.tvCoin03;
-      TextView tvCoin03 = (TextView) rootView.findViewById(id);
+      TextView tvCoin03 = rootView.findViewById(id);
       if (tvCoin03 == null) {
         break missingId;
       }
 
       id = R.id.tvCoin04;
-      TextView tvCoin04 = (TextView) rootView.findViewById(id);
+      TextView tvCoin04 = rootView.findViewById(id);
       if (tvCoin04 == null) {
         break missingId;
       }
 
       id = R.id.tvCoupon;
-      TextView tvCoupon = (TextView) rootView.findViewById(id);
+      TextView tvCoupon = rootView.findViewById(id);
       if (tvCoupon == null) {
         break missingId;
       }
 
       id = R.id.tvCoupon2;
-      TextView tvCoupon2 = (TextView) rootView.findViewById(id);
+      TextView tvCoupon2 = rootView.findViewById(id);
       if (tvCoupon2 == null) {
         break missingId;
       }
 
       id = R.id.tvCouponName;
-      TextView tvCouponName = (TextView) rootView.findViewById(id);
+      TextView tvCouponName = rootView.findViewById(id);
       if (tvCouponName == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      TextView tvInfo = (TextView) rootView.findViewById(id);
+      TextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvItemDate;
-      TextView tvItemDate = (TextView) rootView.findViewById(id);
+      TextView tvItemDate = rootView.findViewById(id);
       if (tvItemDate == null) {
         break missingId;
       }
 
       id = R.id.tvItemMonth;
-      TextView tvItemMonth = (TextView) rootView.findViewById(id);
+      TextView tvItemMonth = rootView.findViewById(id);
       if (tvItemMonth == null) {
         break missingId;
       }
 
       id = R.id.tvJumsinCoin;
-      TextView tvJumsinCoin = (TextView) rootView.findViewById(id);
+      TextView tvJumsinCoin = rootView.findViewById(id);
       if (tvJumsinCoin == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNoCoupon;
-      TextView tvNoCoupon = (TextView) rootView.findViewById(id);
+      TextView tvNoCoupon = rootView.findViewById(id);
       if (tvNoCoupon == null) {
         break missingId;
       }
 
       id = R.id.tvSettingTitleLage;
-      TextView tvSettingTitleLage = (TextView) rootView.findViewById(id);
+      TextView tvSettingTitleLage = rootView.findViewById(id);
       if (tvSettingTitleLage == null) {
         break missingId;
       }
 
       id = R.id.tvSignUp01;
-      TextView tvSignUp01 = (TextView) rootView.findViewById(id);
+      TextView tvSignUp01 = rootView.findViewById(id);
       if (tvSignUp01 == null) {
         break missingId;
       }
 
       id = R.id.tvSignUp02;
-      TextView tvSignUp02 = (TextView) rootView.findViewById(id);
+      TextView tvSignUp02 = rootView.findViewById(id);
       if (tvSignUp02 == null) {
         break missingId;
       }
 
       id = R.id.tvSignUp03;
-      TextView tvSignUp03 = (TextView) rootView.findViewById(id);
+      TextView tvSignUp03 = rootView.findViewById(id);
       if (tvSignUp03 == null) {
         break missingId;
       }

@@ -266,187 +266,187 @@ public final class FragmentBloodSelelctBinding implements ViewBinding {
             id = R.id.LLayoutForAD;
             // findViewById checks rootView itself and then its descendants. If two views share an
             // id, whichever is found first is the one bound.
-            LinearLayout LLayoutForAD = (LinearLayout) rootView.findViewById(id);
+            LinearLayout LLayoutForAD = rootView.findViewById(id);
             if (LLayoutForAD == null) {
                 break missingId;
             }
 
             id = R.id.LLayoutForBloodInfo;
-            LinearLayout LLayoutForBloodInfo = (LinearLayout) rootView.findViewById(id);
+            LinearLayout LLayoutForBloodInfo = rootView.findViewById(id);
             if (LLayoutForBloodInfo == null) {
                 break missingId;
             }
 
             id = R.id.LLayoutForManSelectBlood;
-            LinearLayout LLayoutForManSelectBlood = (LinearLayout) rootView.findViewById(id);
+            LinearLayout LLayoutForManSelectBlood = rootView.findViewById(id);
             if (LLayoutForManSelectBlood == null) {
                 break missingId;
             }
 
             id = R.id.LLayoutForWoManBloodInfo;
-            LinearLayout LLayoutForWoManBloodInfo = (LinearLayout) rootView.findViewById(id);
+            LinearLayout LLayoutForWoManBloodInfo = rootView.findViewById(id);
             if (LLayoutForWoManBloodInfo == null) {
                 break missingId;
             }
 
             id = R.id.LLayoutForWoManBloodSelect;
-            LinearLayout LLayoutForWoManBloodSelect = (LinearLayout) rootView.findViewById(id);
+            LinearLayout LLayoutForWoManBloodSelect = rootView.findViewById(id);
             if (LLayoutForWoManBloodSelect == null) {
                 break missingId;
             }
 
             id = R.id.btnManBloodSelect01;
-            RelativeLayout btnManBloodSelect01 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout btnManBloodSelect01 = rootView.findViewById(id);
             if (btnManBloodSelect01 == null) {
                 break missingId;
             }
 
             id = R.id.btnManBloodSelect02;
-            RelativeLayout btnManBloodSelect02 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout btnManBloodSelect02 = rootView.findViewById(id);
             if (btnManBloodSelect02 == null) {
                 break missingId;
             }
 
             id = R.id.btnManBloodSelect03;
-            RelativeLayout btnManBloodSelect03 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout btnManBloodSelect03 = rootView.findViewById(id);
             if (btnManBloodSelect03 == null) {
                 break missingId;
             }
 
             id = R.id.btnManBloodSelect04;
-            RelativeLayout btnManBloodSelect04 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout btnManBloodSelect04 = rootView.findViewById(id);
             if (btnManBloodSelect04 == null) {
                 break missingId;
             }
 
             id = R.id.btnNext;
-            Button btnNext = (Button) rootView.findViewById(id);
+            Button btnNext = rootView.findViewById(id);
             if (btnNext == null) {
                 break missingId;
             }
 
             id = R.id.btnReSelectBloodMan;
-            TextView btnReSelectBloodMan = (TextView) rootView.findViewById(id);
+            TextView btnReSelectBloodMan = rootView.findViewById(id);
             if (btnReSelectBloodMan == null) {
                 break missingId;
             }
 
             id = R.id.btnReSelectBloodWoMan;
-            TextView btnReSelectBloodWoMan = (TextView) rootView.findViewById(id);
+            TextView btnReSelectBloodWoMan = rootView.findViewById(id);
             if (btnReSelectBloodWoMan == null) {
                 break missingId;
             }
 
             id = R.id.btnWoManBloodSelect01;
-            RelativeLayout btnWoManBloodSelect01 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout btnWoManBloodSelect01 = rootView.findViewById(id);
             if (btnWoManBloodSelect01 == null) {
                 break missingId;
             }
 
             id = R.id.btnWoManBloodSelect02;
-            RelativeLayout btnWoManBloodSelect02 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout btnWoManBloodSelect02 = rootView.findViewById(id);
             if (btnWoManBloodSelect02 == null) {
                 break missingId;
             }
 
             id = R.id.btnWoManBloodSelect03;
-            RelativeLayout btnWoManBloodSelect03 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout btnWoManBloodSelect03 = rootView.findViewById(id);
             if (btnWoManBloodSelect03 == null) {
                 break missingId;
             }
 
             id = R.id.btnWoManBloodSelect04;
-            RelativeLayout btnWoManBloodSelect04 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout btnWoManBloodSelect04 = rootView.findViewById(id);
             if (btnWoManBloodSelect04 == null) {
                 break missingId;
             }
 
             id = R.id.ivManBloodSelect01;
-            ImageView ivManBloodSelect01 = (ImageView) rootView.findViewById(id);
+            ImageView ivManBloodSelect01 = rootView.findViewById(id);
             if (ivManBloodSelect01 == null) {
                 break missingId;
             }
 
             id = R.id.ivManBloodSelect02;
-            ImageView ivManBloodSelect02 = (ImageView) rootView.findViewById(id);
+            ImageView ivManBloodSelect02 = rootView.findViewById(id);
             if (ivManBloodSelect02 == null) {
                 break missingId;
             }
 
             id = R.id.ivManBloodSelect03;
-            ImageView ivManBloodSelect03 = (ImageView) rootView.findViewById(id);
+            ImageView ivManBloodSelect03 = rootView.findViewById(id);
             if (ivManBloodSelect03 == null) {
                 break missingId;
             }
 
             id = R.id.ivManBloodSelect04;
-            ImageView ivManBloodSelect04 = (ImageView) rootView.findViewById(id);
+            ImageView ivManBloodSelect04 = rootView.findViewById(id);
             if (ivManBloodSelect04 == null) {
                 break missingId;
             }
 
             id = R.id.ivManBloodType01;
-            RelativeLayout ivManBloodType01 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout ivManBloodType01 = rootView.findViewById(id);
             if (ivManBloodType01 == null) {
                 break missingId;
             }
 
             id = R.id.ivManBloodType02;
-            RelativeLayout ivManBloodType02 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout ivManBloodType02 = rootView.findViewById(id);
             if (ivManBloodType02 == null) {
                 break missingId;
             }
 
             id = R.id.ivManBloodType03;
-            RelativeLayout ivManBloodType03 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout ivManBloodType03 = rootView.findViewById(id);
             if (ivManBloodType03 == null) {
                 break missingId;
             }
 
             id = R.id.ivManBloodType04;
-            RelativeLayout ivManBloodType04 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout ivManBloodType04 = rootView.findViewById(id);
             if (ivManBloodType04 == null) {
                 break missingId;
             }
 
             id = R.id.ivWoManBloodSelect01;
-            ImageView ivWoManBloodSelect01 = (ImageView) rootView.findViewById(id);
+            ImageView ivWoManBloodSelect01 = rootView.findViewById(id);
             if (ivWoManBloodSelect01 == null) {
                 break missingId;
             }
 
             id = R.id.ivWoManBloodSelect02;
-            ImageView ivWoManBloodSelect02 = (ImageView) rootView.findViewById(id);
+            ImageView ivWoManBloodSelect02 = rootView.findViewById(id);
             if (ivWoManBloodSelect02 == null) {
                 break missingId;
             }
 
             id = R.id.ivWoManBloodSelect03;
-            ImageView ivWoManBloodSelect03 = (ImageView) rootView.findViewById(id);
+            ImageView ivWoManBloodSelect03 = rootView.findViewById(id);
             if (ivWoManBloodSelect03 == null) {
                 break missingId;
             }
 
             id = R.id.ivWoManBloodSelect04;
-            ImageView ivWoManBloodSelect04 = (ImageView) rootView.findViewById(id);
+            ImageView ivWoManBloodSelect04 = rootView.findViewById(id);
             if (ivWoManBloodSelect04 == null) {
                 break missingId;
             }
 
             id = R.id.ivWoManBloodType01;
-            RelativeLayout ivWoManBloodType01 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout ivWoManBloodType01 = rootView.findViewById(id);
             if (ivWoManBloodType01 == null) {
                 break missingId;
             }
 
             id = R.id.ivWoManBloodType03;
-            RelativeLayout ivWoManBloodType03 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout ivWoManBloodType03 = rootView.findViewById(id);
             if (ivWoManBloodType03 == null) {
                 break missingId;
             }
 
             id = R.id.ivWoManBloodType04;
-            RelativeLayout ivWoManBloodType04 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout ivWoManBloodType04 = rootView.findViewById(id);
             if (ivWoManBloodType04 == null) {
                 break missingId;
             }
@@ -463,31 +463,31 @@ public final class FragmentBloodSelelctBinding implements ViewBinding {
             LayoutDialogLoadingAdBinding binding_layoutForAdDialog = LayoutDialogLoadingAdBinding.bind(layoutForAdDialog);
 
             id = R.id.layoutForAdfit;
-            LinearLayout layoutForAdfit = (LinearLayout) rootView.findViewById(id);
+            LinearLayout layoutForAdfit = rootView.findViewById(id);
             if (layoutForAdfit == null) {
                 break missingId;
             }
 
             id = R.id.tvManBloodInfo;
-            TextView tvManBloodInfo = (TextView) rootView.findViewById(id);
+            TextView tvManBloodInfo = rootView.findViewById(id);
             if (tvManBloodInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvManBloodInfoDescript;
-            TextView tvManBloodInfoDescript = (TextView) rootView.findViewById(id);
+            TextView tvManBloodInfoDescript = rootView.findViewById(id);
             if (tvManBloodInfoDescript == null) {
                 break missingId;
             }
 
             id = R.id.tvWoManBloodInfo;
-            TextView tvWoManBloodInfo = (TextView) rootView.findViewById(id);
+            TextView tvWoManBloodInfo = rootView.findViewById(id);
             if (tvWoManBloodInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvWoManBloodInfoDescript;
-            TextView tvWoManBloodInfoDescript = (TextView) rootView.findViewById(id);
+            TextView tvWoManBloodInfoDescript = rootView.findViewById(id);
             if (tvWoManBloodInfoDescript == null) {
                 break missingId;
             }

@@ -73,7 +73,7 @@ public final class FragmentCelebListBinding implements ViewBinding {
             id = R.id.avi;
             // The cast fails if the layout uses a view class other than AVLoadingIndicatorView for
             // this id.
-            AVLoadingIndicatorView avi = (AVLoadingIndicatorView) rootView.findViewById(id);
+            AVLoadingIndicatorView avi = rootView.findViewById(id);
             if (avi == null) {
                 break missingId;
             }
@@ -84,13 +84,13 @@ public final class FragmentCelebListBinding implements ViewBinding {
             LinearLayout layoutContainer = (LinearLayout) rootView;
 
             id = R.id.noData;
-            TextView noData = (TextView) rootView.findViewById(id);
+            TextView noData = rootView.findViewById(id);
             if (noData == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -66,19 +66,19 @@ public final class FragmentCharmPageBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.LLayoutForDummy02;
-            LinearLayout LLayoutForDummy02 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout LLayoutForDummy02 = rootView.findViewById(id);
             if (LLayoutForDummy02 == null) {
                 break missingId;
             }
 
             id = R.id.listView;
-            ListView listView = (ListView) rootView.findViewById(id);
+            ListView listView = rootView.findViewById(id);
             if (listView == null) {
                 break missingId;
             }
 
             id = R.id.tvCharm01CateTitle;
-            TextView tvCharm01CateTitle = (TextView) rootView.findViewById(id);
+            TextView tvCharm01CateTitle = rootView.findViewById(id);
             if (tvCharm01CateTitle == null) {
                 break missingId;
             }

@@ -85,37 +85,37 @@ public final class HandaDialogAlertBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.blur_view;
-      RealtimeBlurView blurView = (RealtimeBlurView) rootView.findViewById(id);
+      RealtimeBlurView blurView = rootView.findViewById(id);
       if (blurView == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      Button cancel = (Button) rootView.findViewById(id);
+      Button cancel = rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.chk;
-      CheckBox chk = (CheckBox) rootView.findViewById(id);
+      CheckBox chk = rootView.findViewById(id);
       if (chk == null) {
         break missingId;
       }
 
       id = R.id.ok;
-      Button ok = (Button) rootView.findViewById(id);
+      Button ok = rootView.findViewById(id);
       if (ok == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txt;
-      TextView txt = (TextView) rootView.findViewById(id);
+      TextView txt = rootView.findViewById(id);
       if (txt == null) {
         break missingId;
       }

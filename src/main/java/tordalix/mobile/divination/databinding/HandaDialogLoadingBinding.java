@@ -57,7 +57,7 @@ public final class HandaDialogLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avi;
-      AVLoadingIndicatorView avi = (AVLoadingIndicatorView) rootView.findViewById(id);
+      AVLoadingIndicatorView avi = rootView.findViewById(id);
       if (avi == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ public final class HandaEndDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.blur_view;
-      RealtimeBlurView blurView = (RealtimeBlurView) rootView.findViewById(id);
+      RealtimeBlurView blurView = rootView.findViewById(id);
       if (blurView == null) {
         break missingId;
       }
@@ -92,31 +92,31 @@ public final class HandaEndDialogBinding implements ViewBinding {
       id = R.id.btnClose;
       // If the layout declares a different type under btnClose, this throws ClassCastException
       // rather than the missing-view exception.
-      RelativeLayout btnClose = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      Button btnOk = (Button) rootView.findViewById(id);
+      Button btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) rootView.findViewById(id);
+      ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvCancelTitle;
-      TextView tvCancelTitle = (TextView) rootView.findViewById(id);
+      TextView tvCancelTitle = rootView.findViewById(id);
       if (tvCancelTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -89,43 +89,43 @@ public final class HandaMobonNativeAdBinding implements ViewBinding {
       id = R.id.adImgLogo;
       // findViewById also matches the root itself, so an ID placed on the root would satisfy this
       // lookup.
-      ImageView adImgLogo = (ImageView) rootView.findViewById(id);
+      ImageView adImgLogo = rootView.findViewById(id);
       if (adImgLogo == null) {
         break missingId;
       }
 
       id = R.id.adLogo;
-      TextView adLogo = (TextView) rootView.findViewById(id);
+      TextView adLogo = rootView.findViewById(id);
       if (adLogo == null) {
         break missingId;
       }
 
       id = R.id.btnGo;
-      Button btnGo = (Button) rootView.findViewById(id);
+      Button btnGo = rootView.findViewById(id);
       if (btnGo == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) rootView.findViewById(id);
+      ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ivNativeAd;
-      ImageView ivNativeAd = (ImageView) rootView.findViewById(id);
+      ImageView ivNativeAd = rootView.findViewById(id);
       if (ivNativeAd == null) {
         break missingId;
       }
 
       id = R.id.tvAdInfo;
-      TextView tvAdInfo = (TextView) rootView.findViewById(id);
+      TextView tvAdInfo = rootView.findViewById(id);
       if (tvAdInfo == null) {
         break missingId;
       }
 
       id = R.id.tvAdTitle;
-      TextView tvAdTitle = (TextView) rootView.findViewById(id);
+      TextView tvAdTitle = rootView.findViewById(id);
       if (tvAdTitle == null) {
         break missingId;
       }

@@ -92,19 +92,19 @@ public final class HandaVideoAdmobNativeAdBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.ad_app_icon;
-      CircleImageView adAppIcon = (CircleImageView) rootView.findViewById(id);
+      CircleImageView adAppIcon = rootView.findViewById(id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = (Button) rootView.findViewById(id);
+      Button adCallToAction = rootView.findViewById(id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) rootView.findViewById(id);
+      TextView adHeadline = rootView.findViewById(id);
       if (adHeadline == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class HandaVideoAdmobNativeAdBinding implements ViewBinding {
       id = R.id.ad_media;
       // MediaView comes from the Google Mobile Ads library. A view of another type under ad_media
       // throws ClassCastException.
-      MediaView adMedia = (MediaView) rootView.findViewById(id);
+      MediaView adMedia = rootView.findViewById(id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.adMediaGroup;
-      ConstraintLayout adMediaGroup = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout adMediaGroup = rootView.findViewById(id);
       if (adMediaGroup == null) {
         break missingId;
       }
 
       id = R.id.aviLoading;
-      AVLoadingIndicatorView aviLoading = (AVLoadingIndicatorView) rootView.findViewById(id);
+      AVLoadingIndicatorView aviLoading = rootView.findViewById(id);
       if (aviLoading == null) {
         break missingId;
       }

@@ -80,31 +80,31 @@ public final class IgawNativeAdUnitLayoutBinding implements ViewBinding {
       id = R.id.igaw_native_ad_ctatext1;
       // A view under this ID with a type other than TextView throws ClassCastException rather than
       // the missing-view exception.
-      TextView igawNativeAdCtatext1 = (TextView) rootView.findViewById(id);
+      TextView igawNativeAdCtatext1 = rootView.findViewById(id);
       if (igawNativeAdCtatext1 == null) {
         break missingId;
       }
 
       id = R.id.igaw_native_ad_desc1;
-      TextView igawNativeAdDesc1 = (TextView) rootView.findViewById(id);
+      TextView igawNativeAdDesc1 = rootView.findViewById(id);
       if (igawNativeAdDesc1 == null) {
         break missingId;
       }
 
       id = R.id.igaw_native_ad_icon_image1;
-      ImageView igawNativeAdIconImage1 = (ImageView) rootView.findViewById(id);
+      ImageView igawNativeAdIconImage1 = rootView.findViewById(id);
       if (igawNativeAdIconImage1 == null) {
         break missingId;
       }
 
       id = R.id.igaw_native_ad_main_image1;
-      ImageView igawNativeAdMainImage1 = (ImageView) rootView.findViewById(id);
+      ImageView igawNativeAdMainImage1 = rootView.findViewById(id);
       if (igawNativeAdMainImage1 == null) {
         break missingId;
       }
 
       id = R.id.igaw_native_ad_title1;
-      TextView igawNativeAdTitle1 = (TextView) rootView.findViewById(id);
+      TextView igawNativeAdTitle1 = rootView.findViewById(id);
       if (igawNativeAdTitle1 == null) {
         break missingId;
       }

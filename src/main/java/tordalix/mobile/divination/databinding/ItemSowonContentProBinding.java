@@ -151,7 +151,7 @@ public final class ItemSowonContentProBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.constraintLayout8;
-            ConstraintLayout constraintLayout8 = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout constraintLayout8 = rootView.findViewById(id);
             if (constraintLayout8 == null) {
                 break missingId;
             }
@@ -162,25 +162,25 @@ public final class ItemSowonContentProBinding implements ViewBinding {
             ConstraintLayout constraintLayout9 = (ConstraintLayout) rootView;
 
             id = R.id.imageView6p;
-            ImageView imageView6p = (ImageView) rootView.findViewById(id);
+            ImageView imageView6p = rootView.findViewById(id);
             if (imageView6p == null) {
                 break missingId;
             }
 
             id = R.id.ivFramePro;
-            ImageView ivFramePro = (ImageView) rootView.findViewById(id);
+            ImageView ivFramePro = rootView.findViewById(id);
             if (ivFramePro == null) {
                 break missingId;
             }
 
             id = R.id.ivFrameProImg;
-            ImageView ivFrameProImg = (ImageView) rootView.findViewById(id);
+            ImageView ivFrameProImg = rootView.findViewById(id);
             if (ivFrameProImg == null) {
                 break missingId;
             }
 
             id = R.id.ivPond;
-            ImageView ivPond = (ImageView) rootView.findViewById(id);
+            ImageView ivPond = rootView.findViewById(id);
             if (ivPond == null) {
                 break missingId;
             }
@@ -188,67 +188,67 @@ public final class ItemSowonContentProBinding implements ViewBinding {
             // The resource ids carry an underscore (ivProBlend_01 to _04) while the fields do not.
             // Renaming the ids in the layout changes only the R.id side.
             id = R.id.ivProBlend_01;
-            ImageView ivProBlend01 = (ImageView) rootView.findViewById(id);
+            ImageView ivProBlend01 = rootView.findViewById(id);
             if (ivProBlend01 == null) {
                 break missingId;
             }
 
             id = R.id.ivProBlend_02;
-            ImageView ivProBlend02 = (ImageView) rootView.findViewById(id);
+            ImageView ivProBlend02 = rootView.findViewById(id);
             if (ivProBlend02 == null) {
                 break missingId;
             }
 
             id = R.id.ivProBlend_03;
-            ImageView ivProBlend03 = (ImageView) rootView.findViewById(id);
+            ImageView ivProBlend03 = rootView.findViewById(id);
             if (ivProBlend03 == null) {
                 break missingId;
             }
 
             id = R.id.ivProBlend_04;
-            ImageView ivProBlend04 = (ImageView) rootView.findViewById(id);
+            ImageView ivProBlend04 = rootView.findViewById(id);
             if (ivProBlend04 == null) {
                 break missingId;
             }
 
             id = R.id.ivScreen;
-            ImageView ivScreen = (ImageView) rootView.findViewById(id);
+            ImageView ivScreen = rootView.findViewById(id);
             if (ivScreen == null) {
                 break missingId;
             }
 
             id = R.id.ivSowonTypePro;
-            ImageView ivSowonTypePro = (ImageView) rootView.findViewById(id);
+            ImageView ivSowonTypePro = rootView.findViewById(id);
             if (ivSowonTypePro == null) {
                 break missingId;
             }
 
             id = R.id.ivUserImg;
-            ImageView ivUserImg = (ImageView) rootView.findViewById(id);
+            ImageView ivUserImg = rootView.findViewById(id);
             if (ivUserImg == null) {
                 break missingId;
             }
 
             id = R.id.llayoutContent;
-            LinearLayout llayoutContent = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llayoutContent = rootView.findViewById(id);
             if (llayoutContent == null) {
                 break missingId;
             }
 
             id = R.id.llayoutFrame;
-            LinearLayout llayoutFrame = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llayoutFrame = rootView.findViewById(id);
             if (llayoutFrame == null) {
                 break missingId;
             }
 
             id = R.id.tvContent;
-            TextView tvContent = (TextView) rootView.findViewById(id);
+            TextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvKeyword;
-            TextView tvKeyword = (TextView) rootView.findViewById(id);
+            TextView tvKeyword = rootView.findViewById(id);
             if (tvKeyword == null) {
                 break missingId;
             }

@@ -89,37 +89,37 @@ public final class ItemSowonPageBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.clayoutComplete;
-            ConstraintLayout clayoutComplete = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout clayoutComplete = rootView.findViewById(id);
             if (clayoutComplete == null) {
                 break missingId;
             }
 
             id = R.id.ivComplete;
-            ImageView ivComplete = (ImageView) rootView.findViewById(id);
+            ImageView ivComplete = rootView.findViewById(id);
             if (ivComplete == null) {
                 break missingId;
             }
 
             id = R.id.llayoutBeforeBoard;
-            LinearLayout llayoutBeforeBoard = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llayoutBeforeBoard = rootView.findViewById(id);
             if (llayoutBeforeBoard == null) {
                 break missingId;
             }
 
             id = R.id.rvSowonList;
-            RecyclerView rvSowonList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvSowonList = rootView.findViewById(id);
             if (rvSowonList == null) {
                 break missingId;
             }
 
             id = R.id.textView13;
-            TextView textView13 = (TextView) rootView.findViewById(id);
+            TextView textView13 = rootView.findViewById(id);
             if (textView13 == null) {
                 break missingId;
             }
 
             id = R.id.textView14;
-            TextView textView14 = (TextView) rootView.findViewById(id);
+            TextView textView14 = rootView.findViewById(id);
             if (textView14 == null) {
                 break missingId;
             }

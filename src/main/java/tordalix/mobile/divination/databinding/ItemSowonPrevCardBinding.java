@@ -128,25 +128,25 @@ public final class ItemSowonPrevCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.clBottomGiwonNumber;
-            ConstraintLayout clBottomGiwonNumber = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout clBottomGiwonNumber = rootView.findViewById(id);
             if (clBottomGiwonNumber == null) {
                 break missingId;
             }
 
             id = R.id.clContentLayout;
-            ConstraintLayout clContentLayout = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout clContentLayout = rootView.findViewById(id);
             if (clContentLayout == null) {
                 break missingId;
             }
 
             id = R.id.clayoutContent;
-            ConstraintLayout clayoutContent = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout clayoutContent = rootView.findViewById(id);
             if (clayoutContent == null) {
                 break missingId;
             }
 
             id = R.id.clayoutOk;
-            ConstraintLayout clayoutOk = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout clayoutOk = rootView.findViewById(id);
             if (clayoutOk == null) {
                 break missingId;
             }
@@ -172,7 +172,7 @@ public final class ItemSowonPrevCardBinding implements ViewBinding {
             LayoutSowonProFrameViewBinding binding_layoutProFrameView = LayoutSowonProFrameViewBinding.bind(layoutProFrameView);
 
             id = R.id.llayoutBtnModify;
-            LinearLayout llayoutBtnModify = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llayoutBtnModify = rootView.findViewById(id);
             if (llayoutBtnModify == null) {
                 break missingId;
             }
@@ -180,43 +180,43 @@ public final class ItemSowonPrevCardBinding implements ViewBinding {
             // llayoutFrame is cast to RelativeLayout, unlike llayoutFreeFrame and llayoutProFrame.
             // The layout must declare it that way, or this cast throws ClassCastException.
             id = R.id.llayoutFrame;
-            RelativeLayout llayoutFrame = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout llayoutFrame = rootView.findViewById(id);
             if (llayoutFrame == null) {
                 break missingId;
             }
 
             id = R.id.llayoutFreeFrame;
-            LinearLayout llayoutFreeFrame = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llayoutFreeFrame = rootView.findViewById(id);
             if (llayoutFreeFrame == null) {
                 break missingId;
             }
 
             id = R.id.llayoutProFrame;
-            LinearLayout llayoutProFrame = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llayoutProFrame = rootView.findViewById(id);
             if (llayoutProFrame == null) {
                 break missingId;
             }
 
             id = R.id.tvCount;
-            TextView tvCount = (TextView) rootView.findViewById(id);
+            TextView tvCount = rootView.findViewById(id);
             if (tvCount == null) {
                 break missingId;
             }
 
             id = R.id.tvDate;
-            TextView tvDate = (TextView) rootView.findViewById(id);
+            TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tvSowonContent;
-            TextView tvSowonContent = (TextView) rootView.findViewById(id);
+            TextView tvSowonContent = rootView.findViewById(id);
             if (tvSowonContent == null) {
                 break missingId;
             }
 
             id = R.id.tvSowonCountTitle;
-            TextView tvSowonCountTitle = (TextView) rootView.findViewById(id);
+            TextView tvSowonCountTitle = rootView.findViewById(id);
             if (tvSowonCountTitle == null) {
                 break missingId;
             }

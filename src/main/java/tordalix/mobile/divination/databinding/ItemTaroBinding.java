@@ -95,43 +95,43 @@ public final class ItemTaroBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.RLayoutForSelectTarot;
-            RelativeLayout RLayoutForSelectTarot = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout RLayoutForSelectTarot = rootView.findViewById(id);
             if (RLayoutForSelectTarot == null) {
                 break missingId;
             }
 
             id = R.id.RLayoutTarotHelp;
-            RelativeLayout RLayoutTarotHelp = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout RLayoutTarotHelp = rootView.findViewById(id);
             if (RLayoutTarotHelp == null) {
                 break missingId;
             }
 
             id = R.id.ivHelpSelectOnTarot;
-            ImageView ivHelpSelectOnTarot = (ImageView) rootView.findViewById(id);
+            ImageView ivHelpSelectOnTarot = rootView.findViewById(id);
             if (ivHelpSelectOnTarot == null) {
                 break missingId;
             }
 
             id = R.id.ivHelpTarot;
-            ImageView ivHelpTarot = (ImageView) rootView.findViewById(id);
+            ImageView ivHelpTarot = rootView.findViewById(id);
             if (ivHelpTarot == null) {
                 break missingId;
             }
 
             id = R.id.ivSelectOnTarot;
-            ImageView ivSelectOnTarot = (ImageView) rootView.findViewById(id);
+            ImageView ivSelectOnTarot = rootView.findViewById(id);
             if (ivSelectOnTarot == null) {
                 break missingId;
             }
 
             id = R.id.ivSelectTarot;
-            ImageView ivSelectTarot = (ImageView) rootView.findViewById(id);
+            ImageView ivSelectTarot = rootView.findViewById(id);
             if (ivSelectTarot == null) {
                 break missingId;
             }
 
             id = R.id.tvSelectTarot;
-            TextView tvSelectTarot = (TextView) rootView.findViewById(id);
+            TextView tvSelectTarot = rootView.findViewById(id);
             if (tvSelectTarot == null) {
                 break missingId;
             }

@@ -70,13 +70,13 @@ public final class ItemTarotBinding implements ViewBinding {
     missingId: {
       // The resource id is iv_card with an underscore, while the field is ivCard.
       id = R.id.iv_card;
-      ImageView ivCard = (ImageView) rootView.findViewById(id);
+      ImageView ivCard = rootView.findViewById(id);
       if (ivCard == null) {
         break missingId;
       }
 
       id = R.id.ivStar;
-      ImageView ivStar = (ImageView) rootView.findViewById(id);
+      ImageView ivStar = rootView.findViewById(id);
       if (ivStar == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ItemTarotBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tvCardNum;
-      TextView tvCardNum = (TextView) rootView.findViewById(id);
+      TextView tvCardNum = rootView.findViewById(id);
       if (tvCardNum == null) {
         break missingId;
       }

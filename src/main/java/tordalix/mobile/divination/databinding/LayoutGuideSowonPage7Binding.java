@@ -56,7 +56,7 @@ public final class LayoutGuideSowonPage7Binding implements ViewBinding {
       id = R.id.ivPhoto;
       // Searches the root and its descendants. A view of another type under this id throws
       // ClassCastException.
-      RoundImageView ivPhoto = (RoundImageView) rootView.findViewById(id);
+      RoundImageView ivPhoto = rootView.findViewById(id);
       if (ivPhoto == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class LayoutMediumLoadingBinding implements ViewBinding {
       id = R.id.avi;
       // Searches the root and its descendants. A view of another type under this id throws
       // ClassCastException.
-      AVLoadingIndicatorView avi = (AVLoadingIndicatorView) rootView.findViewById(id);
+      AVLoadingIndicatorView avi = rootView.findViewById(id);
       if (avi == null) {
         break missingId;
       }

@@ -104,61 +104,61 @@ public final class LayoutProBestCardBinding implements ViewBinding {
     // the only way out on success.
     missingId: {
       id = R.id.clayoutContent;
-      ConstraintLayout clayoutContent = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clayoutContent = rootView.findViewById(id);
       if (clayoutContent == null) {
         break missingId;
       }
 
       id = R.id.ivFramePro;
-      ImageView ivFramePro = (ImageView) rootView.findViewById(id);
+      ImageView ivFramePro = rootView.findViewById(id);
       if (ivFramePro == null) {
         break missingId;
       }
 
       id = R.id.ivFrameStyle;
-      ImageView ivFrameStyle = (ImageView) rootView.findViewById(id);
+      ImageView ivFrameStyle = rootView.findViewById(id);
       if (ivFrameStyle == null) {
         break missingId;
       }
 
       id = R.id.ivLock;
-      ImageView ivLock = (ImageView) rootView.findViewById(id);
+      ImageView ivLock = rootView.findViewById(id);
       if (ivLock == null) {
         break missingId;
       }
 
       id = R.id.ivPond;
-      ImageView ivPond = (ImageView) rootView.findViewById(id);
+      ImageView ivPond = rootView.findViewById(id);
       if (ivPond == null) {
         break missingId;
       }
 
       id = R.id.ivSowonContentType;
-      ImageView ivSowonContentType = (ImageView) rootView.findViewById(id);
+      ImageView ivSowonContentType = rootView.findViewById(id);
       if (ivSowonContentType == null) {
         break missingId;
       }
 
       id = R.id.tvBubbleLongNum;
-      TextView tvBubbleLongNum = (TextView) rootView.findViewById(id);
+      TextView tvBubbleLongNum = rootView.findViewById(id);
       if (tvBubbleLongNum == null) {
         break missingId;
       }
 
       id = R.id.tvBubbleNum;
-      TextView tvBubbleNum = (TextView) rootView.findViewById(id);
+      TextView tvBubbleNum = rootView.findViewById(id);
       if (tvBubbleNum == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvLockContent;
-      TextView tvLockContent = (TextView) rootView.findViewById(id);
+      TextView tvLockContent = rootView.findViewById(id);
       if (tvLockContent == null) {
         break missingId;
       }

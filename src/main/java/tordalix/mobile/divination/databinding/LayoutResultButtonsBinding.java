@@ -86,37 +86,37 @@ public final class LayoutResultButtonsBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.btnNextFortune02;
-      LinearLayout btnNextFortune02 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnNextFortune02 = rootView.findViewById(id);
       if (btnNextFortune02 == null) {
         break missingId;
       }
 
       id = R.id.btnPrevFortune02;
-      LinearLayout btnPrevFortune02 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnPrevFortune02 = rootView.findViewById(id);
       if (btnPrevFortune02 == null) {
         break missingId;
       }
 
       id = R.id.ivNextTabBar;
-      ImageView ivNextTabBar = (ImageView) rootView.findViewById(id);
+      ImageView ivNextTabBar = rootView.findViewById(id);
       if (ivNextTabBar == null) {
         break missingId;
       }
 
       id = R.id.ivPrevTabBar;
-      ImageView ivPrevTabBar = (ImageView) rootView.findViewById(id);
+      ImageView ivPrevTabBar = rootView.findViewById(id);
       if (ivPrevTabBar == null) {
         break missingId;
       }
 
       id = R.id.tvNextBtn;
-      TextView tvNextBtn = (TextView) rootView.findViewById(id);
+      TextView tvNextBtn = rootView.findViewById(id);
       if (tvNextBtn == null) {
         break missingId;
       }
 
       id = R.id.tvPrevBtn;
-      TextView tvPrevBtn = (TextView) rootView.findViewById(id);
+      TextView tvPrevBtn = rootView.findViewById(id);
       if (tvPrevBtn == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class LayoutResultEtcBinding implements ViewBinding {
       // Each cast throws ClassCastException if the view with that id has a different type, instead
       // of breaking to the missing-id report.
       id = R.id.LLayoutForContent;
-      LinearLayout LLayoutForContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout LLayoutForContent = rootView.findViewById(id);
       if (LLayoutForContent == null) {
         break missingId;
       }
 
       id = R.id.LLayoutForTitle;
-      RelativeLayout LLayoutForTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout LLayoutForTitle = rootView.findViewById(id);
       if (LLayoutForTitle == null) {
         break missingId;
       }
 
       id = R.id.btnMenu;
-      LinearLayout btnMenu = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnMenu = rootView.findViewById(id);
       if (btnMenu == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) rootView.findViewById(id);
+      ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      CharacterWrapTextView tvContent = (CharacterWrapTextView) rootView.findViewById(id);
+      CharacterWrapTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

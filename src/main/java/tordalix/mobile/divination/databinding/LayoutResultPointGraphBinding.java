@@ -77,25 +77,25 @@ public final class LayoutResultPointGraphBinding implements ViewBinding {
       id = R.id.chartLine;
       // The chart classes come from MPAndroidChart. The cast fails if the layout declares a
       // different view type under this id.
-      CombinedChart chartLine = (CombinedChart) rootView.findViewById(id);
+      CombinedChart chartLine = rootView.findViewById(id);
       if (chartLine == null) {
         break missingId;
       }
 
       id = R.id.chartRadar;
-      RadarChart chartRadar = (RadarChart) rootView.findViewById(id);
+      RadarChart chartRadar = rootView.findViewById(id);
       if (chartRadar == null) {
         break missingId;
       }
 
       id = R.id.fLayoutChart01;
-      FrameLayout fLayoutChart01 = (FrameLayout) rootView.findViewById(id);
+      FrameLayout fLayoutChart01 = rootView.findViewById(id);
       if (fLayoutChart01 == null) {
         break missingId;
       }
 
       id = R.id.fLayoutChart02;
-      FrameLayout fLayoutChart02 = (FrameLayout) rootView.findViewById(id);
+      FrameLayout fLayoutChart02 = rootView.findViewById(id);
       if (fLayoutChart02 == null) {
         break missingId;
       }

@@ -153,79 +153,79 @@ public final class LayoutSowonCardInputBinding implements ViewBinding {
     // both etName and viewGap are missing, only etName appears in the message.
     missingId: {
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout constraintLayout2 = rootView.findViewById(id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.etKeyword;
-      EditText etKeyword = (EditText) rootView.findViewById(id);
+      EditText etKeyword = rootView.findViewById(id);
       if (etKeyword == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText etName = (EditText) rootView.findViewById(id);
+      EditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.etSowonContent;
-      EditText etSowonContent = (EditText) rootView.findViewById(id);
+      EditText etSowonContent = rootView.findViewById(id);
       if (etSowonContent == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ImageView ivImage = (ImageView) rootView.findViewById(id);
+      ImageView ivImage = rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout2 = rootView.findViewById(id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout3 = rootView.findViewById(id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout7;
-      LinearLayout linearLayout7 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout7 = rootView.findViewById(id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
       id = R.id.llayoutDeleteImg;
-      LinearLayout llayoutDeleteImg = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llayoutDeleteImg = rootView.findViewById(id);
       if (llayoutDeleteImg == null) {
         break missingId;
       }
 
       id = R.id.llayoutImgContent;
-      LinearLayout llayoutImgContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llayoutImgContent = rootView.findViewById(id);
       if (llayoutImgContent == null) {
         break missingId;
       }
 
       id = R.id.llayoutImgContentAdd;
-      LinearLayout llayoutImgContentAdd = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llayoutImgContentAdd = rootView.findViewById(id);
       if (llayoutImgContentAdd == null) {
         break missingId;
       }
 
       id = R.id.llayoutImgContentComplete;
-      LinearLayout llayoutImgContentComplete = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llayoutImgContentComplete = rootView.findViewById(id);
       if (llayoutImgContentComplete == null) {
         break missingId;
       }
@@ -233,31 +233,31 @@ public final class LayoutSowonCardInputBinding implements ViewBinding {
       // There is no textView5 here. Adding one would need a field, a constructor parameter and a
       // lookup in this block.
       id = R.id.textView;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) rootView.findViewById(id);
+      TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) rootView.findViewById(id);
+      TextView textView3 = rootView.findViewById(id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) rootView.findViewById(id);
+      TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) rootView.findViewById(id);
+      TextView textView6 = rootView.findViewById(id);
       if (textView6 == null) {
         break missingId;
       }

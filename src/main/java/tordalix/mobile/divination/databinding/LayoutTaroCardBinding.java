@@ -270,265 +270,265 @@ public final class LayoutTaroCardBinding implements ViewBinding {
       id = R.id.ivTarot01;
       // Lookups run in declaration order, all images then all texts. When several views are
       // missing, only the first in this order is reported.
-      ImageView ivTarot01 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot01 = rootView.findViewById(id);
       if (ivTarot01 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot02;
-      ImageView ivTarot02 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot02 = rootView.findViewById(id);
       if (ivTarot02 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot03;
-      ImageView ivTarot03 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot03 = rootView.findViewById(id);
       if (ivTarot03 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot04;
-      ImageView ivTarot04 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot04 = rootView.findViewById(id);
       if (ivTarot04 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot05;
-      ImageView ivTarot05 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot05 = rootView.findViewById(id);
       if (ivTarot05 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot06;
-      ImageView ivTarot06 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot06 = rootView.findViewById(id);
       if (ivTarot06 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot07;
-      ImageView ivTarot07 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot07 = rootView.findViewById(id);
       if (ivTarot07 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot08;
-      ImageView ivTarot08 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot08 = rootView.findViewById(id);
       if (ivTarot08 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot09;
-      ImageView ivTarot09 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot09 = rootView.findViewById(id);
       if (ivTarot09 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot10;
-      ImageView ivTarot10 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot10 = rootView.findViewById(id);
       if (ivTarot10 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot11;
-      ImageView ivTarot11 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot11 = rootView.findViewById(id);
       if (ivTarot11 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot12;
-      ImageView ivTarot12 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot12 = rootView.findViewById(id);
       if (ivTarot12 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot13;
-      ImageView ivTarot13 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot13 = rootView.findViewById(id);
       if (ivTarot13 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot14;
-      ImageView ivTarot14 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot14 = rootView.findViewById(id);
       if (ivTarot14 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot15;
-      ImageView ivTarot15 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot15 = rootView.findViewById(id);
       if (ivTarot15 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot16;
-      ImageView ivTarot16 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot16 = rootView.findViewById(id);
       if (ivTarot16 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot17;
-      ImageView ivTarot17 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot17 = rootView.findViewById(id);
       if (ivTarot17 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot18;
-      ImageView ivTarot18 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot18 = rootView.findViewById(id);
       if (ivTarot18 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot19;
-      ImageView ivTarot19 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot19 = rootView.findViewById(id);
       if (ivTarot19 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot20;
-      ImageView ivTarot20 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot20 = rootView.findViewById(id);
       if (ivTarot20 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot21;
-      ImageView ivTarot21 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot21 = rootView.findViewById(id);
       if (ivTarot21 == null) {
         break missingId;
       }
 
       id = R.id.ivTarot22;
-      ImageView ivTarot22 = (ImageView) rootView.findViewById(id);
+      ImageView ivTarot22 = rootView.findViewById(id);
       if (ivTarot22 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot01;
-      TextView tvTarot01 = (TextView) rootView.findViewById(id);
+      TextView tvTarot01 = rootView.findViewById(id);
       if (tvTarot01 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot02;
-      TextView tvTarot02 = (TextView) rootView.findViewById(id);
+      TextView tvTarot02 = rootView.findViewById(id);
       if (tvTarot02 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot03;
-      TextView tvTarot03 = (TextView) rootView.findViewById(id);
+      TextView tvTarot03 = rootView.findViewById(id);
       if (tvTarot03 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot04;
-      TextView tvTarot04 = (TextView) rootView.findViewById(id);
+      TextView tvTarot04 = rootView.findViewById(id);
       if (tvTarot04 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot05;
-      TextView tvTarot05 = (TextView) rootView.findViewById(id);
+      TextView tvTarot05 = rootView.findViewById(id);
       if (tvTarot05 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot06;
-      TextView tvTarot06 = (TextView) rootView.findViewById(id);
+      TextView tvTarot06 = rootView.findViewById(id);
       if (tvTarot06 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot07;
-      TextView tvTarot07 = (TextView) rootView.findViewById(id);
+      TextView tvTarot07 = rootView.findViewById(id);
       if (tvTarot07 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot08;
-      TextView tvTarot08 = (TextView) rootView.findViewById(id);
+      TextView tvTarot08 = rootView.findViewById(id);
       if (tvTarot08 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot09;
-      TextView tvTarot09 = (TextView) rootView.findViewById(id);
+      TextView tvTarot09 = rootView.findViewById(id);
       if (tvTarot09 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot10;
-      TextView tvTarot10 = (TextView) rootView.findViewById(id);
+      TextView tvTarot10 = rootView.findViewById(id);
       if (tvTarot10 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot11;
-      TextView tvTarot11 = (TextView) rootView.findViewById(id);
+      TextView tvTarot11 = rootView.findViewById(id);
       if (tvTarot11 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot12;
-      TextView tvTarot12 = (TextView) rootView.findViewById(id);
+      TextView tvTarot12 = rootView.findViewById(id);
       if (tvTarot12 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot13;
-      TextView tvTarot13 = (TextView) rootView.findViewById(id);
+      TextView tvTarot13 = rootView.findViewById(id);
       if (tvTarot13 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot14;
-      TextView tvTarot14 = (TextView) rootView.findViewById(id);
+      TextView tvTarot14 = rootView.findViewById(id);
       if (tvTarot14 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot15;
-      TextView tvTarot15 = (TextView) rootView.findViewById(id);
+      TextView tvTarot15 = rootView.findViewById(id);
       if (tvTarot15 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot16;
-      TextView tvTarot16 = (TextView) rootView.findViewById(id);
+      TextView tvTarot16 = rootView.findViewById(id);
       if (tvTarot16 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot17;
-      TextView tvTarot17 = (TextView) rootView.findViewById(id);
+      TextView tvTarot17 = rootView.findViewById(id);
       if (tvTarot17 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot18;
-      TextView tvTarot18 = (TextView) rootView.findViewById(id);
+      TextView tvTarot18 = rootView.findViewById(id);
       if (tvTarot18 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot19;
-      TextView tvTarot19 = (TextView) rootView.findViewById(id);
+      TextView tvTarot19 = rootView.findViewById(id);
       if (tvTarot19 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot20;
-      TextView tvTarot20 = (TextView) rootView.findViewById(id);
+      TextView tvTarot20 = rootView.findViewById(id);
       if (tvTarot20 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot21;
-      TextView tvTarot21 = (TextView) rootView.findViewById(id);
+      TextView tvTarot21 = rootView.findViewById(id);
       if (tvTarot21 == null) {
         break missingId;
       }
 
       id = R.id.tvTarot22;
-      TextView tvTarot22 = (TextView) rootView.findViewById(id);
+      TextView tvTarot22 = rootView.findViewById(id);
       if (tvTarot22 == null) {
         break missingId;
       }

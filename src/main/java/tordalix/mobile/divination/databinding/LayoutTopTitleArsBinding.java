@@ -71,19 +71,19 @@ public final class LayoutTopTitleArsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      RelativeLayout btnBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnInfo;
-      RelativeLayout btnInfo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnInfo = rootView.findViewById(id);
       if (btnInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -76,13 +76,13 @@ public final class LayoutTopTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      RelativeLayout btnBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnInfo;
-      RelativeLayout btnInfo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnInfo = rootView.findViewById(id);
       if (btnInfo == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class LayoutTopTitleBinding implements ViewBinding {
       // btnTrash is required as well, so a layout without it fails here even when the other three
       // views exist.
       id = R.id.btnTrash;
-      RelativeLayout btnTrash = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnTrash = rootView.findViewById(id);
       if (btnTrash == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
