@@ -15,6 +15,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
 import tordalix.app.ads.HandaAdBanner;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.controller.AdLoadController;
@@ -194,7 +195,7 @@ public class CharmSettingAlertDialog extends BaseDialog {
                     // Reset on every callback, so a later load from another platform hides it
                     // again.
                     charmLockscreenSettingBinding.layoutForAdfit.setVisibility(View.GONE);
-                    if (platformNO == 10009 || platformNO == 10022) {
+                    if (platformNO == HandaAdEnvironment.ADFIT || platformNO == HandaAdEnvironment.ADFIT_100) {
                         charmLockscreenSettingBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 
 import tordalix.app.ads.HandaAdBanner;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.SajuMyungsikInfo;
@@ -194,7 +195,7 @@ public class DescriptSimpleSajuMyungShikDialog extends BaseUpDialog {
                     // Hiding first means a later load from another platform clears an area that an
                     // earlier load made visible.
                     descriptSimpleSajumyungshikBinding.layoutForAdfit.setVisibility(View.GONE);
-                    if (platformNo == 10009 || platformNo == 10022) {
+                    if (platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100) {
                         descriptSimpleSajumyungshikBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

@@ -10,6 +10,7 @@ import android.view.View;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.controller.AdLoadController;
@@ -125,8 +126,8 @@ public class GuideCharmAlertDialog extends BaseDialog {
 
                     // Only platform numbers 10009 and 10022 show layoutForAdfit. Every other
                     // callback leaves it hidden.
-                    if (platformNo == 10009
-                            || platformNo == 10022) {
+                    if (platformNo == HandaAdEnvironment.ADFIT
+                            || platformNo == HandaAdEnvironment.ADFIT_100) {
 
                         guideCharmBinding.layoutForAdfit.setVisibility(View.VISIBLE);
 

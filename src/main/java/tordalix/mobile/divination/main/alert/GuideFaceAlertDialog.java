@@ -10,6 +10,7 @@ import android.view.View;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.TrakingEventValue;
@@ -139,9 +140,9 @@ public class GuideFaceAlertDialog extends BaseDialog {
                     guideFaceBinding.layoutForAdfit.setVisibility(View.GONE);
                     // Both 10009 and 10022 show layoutForAdfit. Any other platform number leaves
                     // it hidden.
-                    if (platformNo == 10009) {
+                    if (platformNo == HandaAdEnvironment.ADFIT) {
                         guideFaceBinding.layoutForAdfit.setVisibility(View.VISIBLE);
-                    } else if (platformNo == 10022) {
+                    } else if (platformNo == HandaAdEnvironment.ADFIT_100) {
                         guideFaceBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

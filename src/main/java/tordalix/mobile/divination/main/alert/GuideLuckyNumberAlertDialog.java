@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import tordalix.app.ads.HandaAdBanner;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.controller.AdLoadController;
@@ -123,8 +124,8 @@ public class GuideLuckyNumberAlertDialog extends BaseDialog {
 
                     // Only platform numbers 10009 and 10022 show layoutForAdfit. Every other
                     // callback hides it.
-                    if (platformNo == 10009
-                            || platformNo == 10022) {
+                    if (platformNo == HandaAdEnvironment.ADFIT
+                            || platformNo == HandaAdEnvironment.ADFIT_100) {
 
                         guideLuckyNumberBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }

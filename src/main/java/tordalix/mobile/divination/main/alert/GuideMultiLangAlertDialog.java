@@ -8,6 +8,7 @@ import android.view.View;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.controller.AdLoadController;
@@ -121,7 +122,7 @@ public class GuideMultiLangAlertDialog extends BaseDialog {
                 public void loadAd(int platformNO) {
                     LogUtil.d("platformNO : " + platformNO);
                     multiLangGuideBinding.layoutForAdfit.setVisibility(View.GONE);
-                    if (platformNO == 10009 || platformNO == 10022) {
+                    if (platformNO == HandaAdEnvironment.ADFIT || platformNO == HandaAdEnvironment.ADFIT_100) {
                         multiLangGuideBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.bumptech.glide.RequestManager;
 
 import tordalix.app.ads.HandaAdBanner;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.TrakingEventValue;
@@ -271,7 +272,7 @@ public class TaroSelectAlertDialog extends BaseDialog {
 				public void loadAd(int platformNO) {
 					LogUtil.d("platformNO : "+platformNO);
 					layoutForAdfit.setVisibility(View.GONE);
-					if(platformNO == 10009 || platformNO == 10022){ // 이 플랫폼들은 adfit 레이아웃을 쓴다
+					if(platformNO == HandaAdEnvironment.ADFIT || platformNO == HandaAdEnvironment.ADFIT_100){ // 이 플랫폼들은 adfit 레이아웃을 쓴다
 						layoutForAdfit.setVisibility(View.VISIBLE);
 					}
 				}

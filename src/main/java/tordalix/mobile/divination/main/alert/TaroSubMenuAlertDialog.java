@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import tordalix.app.ads.HandaAdBanner;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.controller.AdLoadController;
@@ -131,8 +132,8 @@ public class TaroSubMenuAlertDialog extends BaseDialog {
 
                     taroCategoryBinding.layoutForAdfit1.setVisibility(View.GONE);
                     // 특정 광고 플랫폼일 때만 광고 영역을 보여준다
-                    if (_platform == 10009 ||
-                            _platform == 10022) {
+                    if (_platform == HandaAdEnvironment.ADFIT ||
+                            _platform == HandaAdEnvironment.ADFIT_100) {
                         taroCategoryBinding.layoutForAdfit1.setVisibility(View.VISIBLE);
                     }
                 }

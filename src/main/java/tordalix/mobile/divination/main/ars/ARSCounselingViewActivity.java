@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
@@ -149,7 +150,7 @@ public class ARSCounselingViewActivity extends BaseActivity {
                     arsCounselingViewBinding.layoutForAdfit.setVisibility(View.GONE);
 
                     //플랫폼 번호가 10009, 10022 일때 애드핏 레이아웃 표시
-                    if (platformNO == 10009 || platformNO == 10022)
+                    if (platformNO == HandaAdEnvironment.ADFIT || platformNO == HandaAdEnvironment.ADFIT_100)
                         arsCounselingViewBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                 }
             });

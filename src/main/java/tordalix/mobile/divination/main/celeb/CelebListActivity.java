@@ -19,6 +19,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.controller.AdLoadController;
@@ -218,7 +219,7 @@ public class CelebListActivity extends BaseActivity {
 
 					celebListBinding.layoutForAdfit.setVisibility(View.GONE);
 
-					if (platformNO == 10009 || platformNO == 10022) {
+					if (platformNO == HandaAdEnvironment.ADFIT || platformNO == HandaAdEnvironment.ADFIT_100) {
 						celebListBinding.layoutForAdfit.setVisibility(View.VISIBLE);
 					}
 				}

@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -304,7 +305,7 @@ public class CelebResultActivity extends BaseActivity implements UserInfoDataDef
 
 					celebResultBinding.layoutForAdfit.setVisibility(View.GONE);
 					// The extra area is shown only for platform numbers 10009 and 10022.
-					if (nPlatformNo == 10009 || nPlatformNo == 10022) {
+					if (nPlatformNo == HandaAdEnvironment.ADFIT || nPlatformNo == HandaAdEnvironment.ADFIT_100) {
 						celebResultBinding.layoutForAdfit.setVisibility(View.VISIBLE);
 					}
 				}

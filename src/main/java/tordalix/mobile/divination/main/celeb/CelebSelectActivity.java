@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.common.TrakingEventValue;
@@ -239,7 +240,7 @@ public class CelebSelectActivity extends BaseActivity {
 
                     // The AdFit layout is hidden on every load and shown again only for these two
                     // platform numbers, so its visibility never carries over from an earlier ad.
-                    if (nPlatformNo == 10009 || nPlatformNo == 10022) {
+                    if (nPlatformNo == HandaAdEnvironment.ADFIT || nPlatformNo == HandaAdEnvironment.ADFIT_100) {
                         celebSelectBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

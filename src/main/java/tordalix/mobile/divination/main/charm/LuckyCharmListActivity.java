@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
 
 import tordalix.app.ads.HandaAdBanner;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.common.CommonContentIndex;
 import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.controller.AdLoadController;
@@ -210,7 +211,7 @@ public class LuckyCharmListActivity extends BaseActivity {
                 public void loadAd(int platformNo) {
                     LogUtil.d("platformNO : " + platformNo);
                     charmListBinding.layoutForAdfit1.setVisibility(View.GONE);
-                    if (platformNo == 10009 || platformNo == 10022) {
+                    if (platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100) {
                         charmListBinding.layoutForAdfit1.setVisibility(View.VISIBLE);
                     }
                 }

@@ -10,6 +10,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import tordalix.app.ads.HandaAdBanner;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.TrakingEventValue;
 import tordalix.mobile.divination.controller.AdLoadController;
@@ -98,7 +99,7 @@ public class CrystalBallListActivity extends BaseActivity {
                     // again.
                     crystalballListBinding.layoutForAdfit.setVisibility(View.GONE);
                     // 애드핏 계열 플랫폼일 때만 애드핏 영역 표시
-                    if(platformNo == 10009 || platformNo == 10022){
+                    if(platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100){
                         crystalballListBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

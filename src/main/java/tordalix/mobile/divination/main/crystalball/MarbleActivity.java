@@ -14,6 +14,7 @@ import android.view.animation.AnimationUtils;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.controller.AdLoadController;
 import tordalix.mobile.divination.data.crystalball.datamodel.CrystalBallDataModel;
@@ -107,7 +108,7 @@ public class MarbleActivity extends BaseActivity {
                     LogUtil.d("platformNO : " + platformNo);
                     marbleBinding.layoutForAdfit.setVisibility(View.GONE);
                     // 애드핏 계열 플랫폼일 때만 애드핏 영역 표시
-                    if(platformNo == 10009 || platformNo == 10022){
+                    if(platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100){
                         marbleBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import tordalix.app.ads.HandaAdBanner;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.controller.AdLoadController;
 import tordalix.mobile.divination.controller.PermissionCheckController;
@@ -118,8 +119,8 @@ public class MarbleResultActivity extends BaseActivity{
                     marbleResultBinding.layoutForAdfit.setVisibility(View.GONE);
                     // Only these two platform numbers show layoutForAdfit. Every other load hides
                     // it again.
-                    if (platformNO == 10009 ||
-                            platformNO == 10022) {
+                    if (platformNO == HandaAdEnvironment.ADFIT ||
+                            platformNO == HandaAdEnvironment.ADFIT_100) {
                         marbleResultBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

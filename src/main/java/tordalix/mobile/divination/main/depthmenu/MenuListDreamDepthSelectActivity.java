@@ -8,6 +8,7 @@ import android.view.View;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
@@ -423,7 +424,7 @@ public class MenuListDreamDepthSelectActivity extends BaseActivity implements Vi
 
                     // Only platform numbers 10009 and 10022 show the two layouts; any other number
                     // keeps them hidden.
-                    if (platformNo == 10009 || platformNo == 10022) {
+                    if (platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100) {
                         dreamDepthMenuSelectListBinding.layoutForAdfit1.setVisibility(View.VISIBLE);
                         dreamDepthMenuSelectListBinding.layoutForAdfit2.setVisibility(View.VISIBLE);
                     }

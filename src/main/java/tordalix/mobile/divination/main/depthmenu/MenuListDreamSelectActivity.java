@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
@@ -172,8 +173,8 @@ public class MenuListDreamSelectActivity extends BaseActivity implements View.On
 					dreamMenuSelectListBinding.layoutForAdfit1.setVisibility(View.GONE);
 					dreamMenuSelectListBinding.layoutForAdfit2.setVisibility(View.GONE);
 					// these platforms need the extra ad layouts shown
-					if (platformNO == 10009
-							|| platformNO == 10022) {
+					if (platformNO == HandaAdEnvironment.ADFIT
+							|| platformNO == HandaAdEnvironment.ADFIT_100) {
 						dreamMenuSelectListBinding.layoutForAdfit2.setVisibility(View.VISIBLE);
 						dreamMenuSelectListBinding.layoutForAdfit1.setVisibility(View.VISIBLE);
 					}

@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.HALApplication;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
@@ -401,7 +402,7 @@ public class SajuInfoAnalystActivity extends BaseActivity {
         if (isShowNative) {
             // The native ad is attached only when the controller allows native and MainActivity
             // reports one of these native ids. Otherwise the 250 area is hidden.
-            if (MainActivity.getInstance() != null && (MainActivity.getInstance().isNativeAd(10028) || MainActivity.getInstance().isNativeAd(9999) || MainActivity.getInstance().isNativeAd(10000) || MainActivity.getInstance().isNativeAd(10033))) {
+            if (MainActivity.getInstance() != null && (MainActivity.getInstance().isNativeAd(HandaAdEnvironment.ADFIT_NATIVE) || MainActivity.getInstance().isNativeAd(HandaAdEnvironment.TORDALIX) || MainActivity.getInstance().isNativeAd(HandaAdEnvironment.HOUSE) || MainActivity.getInstance().isNativeAd(HandaAdEnvironment.COUPANG))) {
                 showHADNative();
             } else {
                 sajuinfoAnalystBinding.llayoutFor250AD.setVisibility(View.GONE);
@@ -1190,7 +1191,7 @@ public class SajuInfoAnalystActivity extends BaseActivity {
 
                     sajuinfoAnalystBinding.layoutForAdfit.setVisibility(View.GONE);
                     // 특정 플랫폼 광고일 때만 애드핏 영역 표시
-                    if (platformNo == 10009 || platformNo == 10022) {
+                    if (platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100) {
                         sajuinfoAnalystBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

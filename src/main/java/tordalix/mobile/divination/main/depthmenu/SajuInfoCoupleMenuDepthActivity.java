@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
@@ -1061,7 +1062,7 @@ public class SajuInfoCoupleMenuDepthActivity extends BaseActivity implements Use
                     sajuInfoMenuCoubleBinding.layoutForAdfit.setVisibility(View.GONE);
                     // Only these two platform numbers show layoutForAdfit. It is hidden again
                     // before every check, so a later load from any other platform hides it.
-                    if (platformNo == 10009 || platformNo == 10022) {
+                    if (platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100) {
                         sajuInfoMenuCoubleBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -351,7 +352,7 @@ public class SajuInfoMenuDepthActivity extends BaseActivity implements UserInfoD
                 public void loadAd(int platformNO) {
                     LogUtil.d("platformNO : "+platformNO);
                     activitySajuInfoMenuBinding.layoutForAdfit.setVisibility(View.GONE);
-                    if(platformNO == 10009 || platformNO == 10022){
+                    if(platformNO == HandaAdEnvironment.ADFIT || platformNO == HandaAdEnvironment.ADFIT_100){
                         activitySajuInfoMenuBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

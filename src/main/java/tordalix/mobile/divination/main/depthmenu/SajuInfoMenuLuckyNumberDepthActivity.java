@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
@@ -625,7 +626,7 @@ public class SajuInfoMenuLuckyNumberDepthActivity extends BaseActivity implement
 					sajuInfoLuckyNumberBinding.layoutForAdfit.setVisibility(View.GONE);
 
 					// Only these two platform numbers make layoutForAdfit visible.
-					if(platformNo==10009 || platformNo==10022){
+					if(platformNo==HandaAdEnvironment.ADFIT || platformNo==HandaAdEnvironment.ADFIT_100){
 						sajuInfoLuckyNumberBinding.layoutForAdfit.setVisibility(View.VISIBLE);
 					}
 				}

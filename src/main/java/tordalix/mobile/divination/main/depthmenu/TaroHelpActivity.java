@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import tordalix.app.ads.HandaAdBanner;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -127,7 +128,7 @@ public class TaroHelpActivity extends BaseActivity {
                     LogUtil.d("platformNO : " + platformNo);
                     taroHelpBinding.layoutForAdfit.setVisibility(View.GONE);
 
-                    if (platformNo == 10009 || platformNo == 10022) {
+                    if (platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100) {
                         taroHelpBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
 

@@ -29,6 +29,7 @@ import com.theartofdev.edmodo.cropper.CropImage;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
@@ -236,7 +237,7 @@ public class FaceCameraActivity extends BaseActivity implements Picker.PickListe
 
                     faceCameraBinding.layoutForAdfit.setVisibility(View.GONE);
 
-                    if(platformNo == 10009 || platformNo == 10022) {
+                    if(platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100) {
                         faceCameraBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
 

@@ -18,6 +18,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -332,7 +333,7 @@ public class ResultFaceActivity extends BaseActivity {
                     // The AdFit layout stays hidden unless the loaded platform number is 10009 or
                     // 10022. It is hidden again on every load first, so an earlier platform's
                     // state does not linger.
-                    if (platformNO == 10009 || platformNO == 10022) {
+                    if (platformNO == HandaAdEnvironment.ADFIT || platformNO == HandaAdEnvironment.ADFIT_100) {
                         resultFaceBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

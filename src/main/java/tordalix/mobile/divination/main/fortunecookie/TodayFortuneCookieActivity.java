@@ -14,6 +14,7 @@ import android.widget.ViewSwitcher;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.common.TrakingEventValue;
@@ -279,7 +280,7 @@ public class TodayFortuneCookieActivity extends BaseActivity implements ViewSwit
                 public void loadAd(int platformNo) {
                     LogUtil.d("platformNO : " + platformNo);
                     fortuneCookieBinding.layoutForAdfit.setVisibility(View.GONE);
-                    if (platformNo == 10009 || platformNo == 10022) {
+                    if (platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100) {
                         fortuneCookieBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

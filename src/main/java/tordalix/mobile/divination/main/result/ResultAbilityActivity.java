@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -321,7 +322,7 @@ public class ResultAbilityActivity extends BaseActivity implements UserInfoDataD
 					resultUnseBinding.layoutForAdfit.setVisibility(View.GONE);
 					// layoutForAdfit is hidden on every load and shown only for platform numbers
 					// 10009 and 10022.
-					if(platformNO==10009||platformNO==10022){
+					if(platformNO==HandaAdEnvironment.ADFIT||platformNO==HandaAdEnvironment.ADFIT_100){
 						resultUnseBinding.layoutForAdfit.setVisibility(View.VISIBLE);
 					}
 				}

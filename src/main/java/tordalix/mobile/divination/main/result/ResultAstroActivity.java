@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -370,7 +371,7 @@ public class ResultAstroActivity extends BaseActivity {
                 public void loadAd(int platformNo) {
                     LogUtil.d("platformNO : " + platformNo);
                     ResultAstroActivity.this.resultAstroBinding.layoutForAdfit.setVisibility(View.GONE);
-                    if(platformNo == 10009 || platformNo == 10022){
+                    if(platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100){
                         ResultAstroActivity.this.resultAstroBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -568,7 +569,7 @@ public class ResultBloodActivity extends BaseActivity{
                     LogUtil.d("platformNO : "+platformNo);
                     resultBloodBinding.layoutForAdfit.setVisibility(View.GONE);
 
-                    if(platformNo == 10009 || platformNo == 10022){
+                    if(platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100){
                         resultBloodBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
 

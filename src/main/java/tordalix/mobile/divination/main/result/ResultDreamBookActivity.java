@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -468,7 +469,7 @@ public class ResultDreamBookActivity extends BaseActivity {
 
                     // layoutForAdfit is hidden before each check and shown only when the banner
                     // reports platform 10009 or 10022.
-                    if (platformNO == 10009 || platformNO == 10022)
+                    if (platformNO == HandaAdEnvironment.ADFIT || platformNO == HandaAdEnvironment.ADFIT_100)
                         resultEtcBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                 }
             });

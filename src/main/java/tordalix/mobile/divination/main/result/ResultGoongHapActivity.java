@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -510,7 +511,7 @@ public class ResultGoongHapActivity extends BaseActivity implements UserInfoData
 					resultUnseBinding.layoutForAdfit.setVisibility(View.GONE);
 					// Only platform numbers 10009 and 10022 show layoutForAdfit. Each load hides
 					// it first, so a later load from another platform does not leave it visible.
-					if (platformNO == 10009 || platformNO == 10022) {
+					if (platformNO == HandaAdEnvironment.ADFIT || platformNO == HandaAdEnvironment.ADFIT_100) {
 						resultUnseBinding.layoutForAdfit.setVisibility(View.VISIBLE);
 					}
 				}

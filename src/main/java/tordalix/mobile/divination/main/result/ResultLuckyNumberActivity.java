@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
@@ -335,7 +336,7 @@ public class ResultLuckyNumberActivity extends BaseActivity implements UserInfoD
                 LogUtil.d("platformNO : " + platformNo);
                 resultLuckyNumberBinding.layoutForAdfit.setVisibility(View.GONE);
                 // 애드핏 영역은 해당 플랫폼 번호일 때만 노출
-                if (platformNo == 10009 || platformNo == 10022) {
+                if (platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100) {
                     resultLuckyNumberBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                 }
             }

@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -317,7 +318,7 @@ public class ResultNewYearActivity extends BaseActivity implements UserInfoDataD
 				public void loadAd(int platformNO) {
 					LogUtil.d("platformNO : " + platformNO);
 					resultUnseBinding.layoutForAdfit.setVisibility(View.GONE);
-					if (platformNO == 10009 || platformNO == 10022) {
+					if (platformNO == HandaAdEnvironment.ADFIT || platformNO == HandaAdEnvironment.ADFIT_100) {
 						resultUnseBinding.layoutForAdfit.setVisibility(View.VISIBLE);
 					}
 				}

@@ -24,6 +24,7 @@ import com.kakao.sdk.link.model.LinkResult;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -1419,7 +1420,7 @@ public class ResultTaroActivity extends BaseActivity {
                 public void loadAd(int platformNo) {
                     LogUtil.d("platformNO : " + platformNo);
                     resultTaroBinding.layoutForAdfit.setVisibility(View.GONE);
-                    if (platformNo == 10009 || platformNo == 10022) {
+                    if (platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100) {
                         resultTaroBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
@@ -336,7 +337,7 @@ public class ResultTodayUnseFragmentActivity extends BaseActivity implements Use
                     resultTodayUnseBinding.layoutForAdfit.setVisibility(View.GONE);
                     // The layout is hidden on every load and shown again only when the loaded
                     // platform number is 10009 or 10022.
-                    if (platformNO == 10009 || platformNO == 10022) {
+                    if (platformNO == HandaAdEnvironment.ADFIT || platformNO == HandaAdEnvironment.ADFIT_100) {
                         resultTodayUnseBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -374,7 +375,7 @@ public class ResultTojungActivity extends BaseActivity implements UserInfoDataDe
                     resultUnseBinding.layoutForAdfit.setVisibility(View.GONE);
                     // Only these two platform numbers show layoutForAdfit. Every load hides it
                     // first, so any other platform leaves it hidden.
-                    if (nPlatformNo == 10009 || nPlatformNo == 10022) { //AdFit 레이아웃 노출
+                    if (nPlatformNo == HandaAdEnvironment.ADFIT || nPlatformNo == HandaAdEnvironment.ADFIT_100) { //AdFit 레이아웃 노출
                         resultUnseBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

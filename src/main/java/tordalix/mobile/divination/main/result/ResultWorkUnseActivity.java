@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -352,8 +353,8 @@ public class ResultWorkUnseActivity extends BaseActivity implements UserInfoData
             hAD.setUpdateUiListener(platformNo -> {
                 LogUtil.d("platformNO : " + platformNo);
                 resultUnseBinding.layoutForAdfit.setVisibility(View.GONE);
-                if(platformNo == 10009
-                        || platformNo == 10022) {
+                if(platformNo == HandaAdEnvironment.ADFIT
+                        || platformNo == HandaAdEnvironment.ADFIT_100) {
                     resultUnseBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                 }
             });

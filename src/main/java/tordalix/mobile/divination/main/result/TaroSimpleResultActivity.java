@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.TrakingEventValue;
 import tordalix.mobile.divination.controller.AdLoadController;
@@ -148,7 +149,7 @@ public class TaroSimpleResultActivity extends BaseActivity {
                 public void loadAd(int platformNo) {
                     LogUtil.d("platformNO : " + platformNo);
                     simpleTaroResultBinding.layoutForAdfit.setVisibility(View.GONE);
-                    if (platformNo == 10009 || platformNo == 10022) {
+                    if (platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100) {
                         simpleTaroResultBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

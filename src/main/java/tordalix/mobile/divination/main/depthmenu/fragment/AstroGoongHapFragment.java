@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import tordalix.app.ads.HandaAdBanner;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.controller.AdLoadController;
@@ -281,7 +282,7 @@ public class AstroGoongHapFragment extends BaseFragment implements View.OnClickL
 
                     // Hidden again on every callback first, so it only stays visible while the
                     // latest load came from 10009 or 10022.
-                    if (platformNO == 10009 || platformNO == 10022) {
+                    if (platformNO == HandaAdEnvironment.ADFIT || platformNO == HandaAdEnvironment.ADFIT_100) {
                         constellationSelelct2Binding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 
 import tordalix.app.ads.HandaAdBanner;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.controller.AdLoadController;
@@ -225,7 +226,7 @@ public class AstroUnseFragment extends BaseFragment implements View.OnClickListe
                     LogUtil.d("platformNO : " + platformNO);
                     constellationSelelctBinding.layoutForAdfit.setVisibility(View.GONE);
 
-                    if (platformNO == 10009 || platformNO == 10022) { //애드핏 광고
+                    if (platformNO == HandaAdEnvironment.ADFIT || platformNO == HandaAdEnvironment.ADFIT_100) { //애드핏 광고
                         constellationSelelctBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import tordalix.app.ads.HandaAdBanner;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.controller.AdLoadController;
@@ -388,7 +389,7 @@ public class BloodGoongHapFragment extends BaseFragment {
                     LogUtil.d("platformNO : " + platformNO);
 
                     bloodSelelctBinding.layoutForAdfit.setVisibility(View.GONE);
-                    if (platformNO == 10009 || platformNO == 10022) { //애드핏이 호출된경우 팝업광고 따로달아주도록한다.
+                    if (platformNO == HandaAdEnvironment.ADFIT || platformNO == HandaAdEnvironment.ADFIT_100) { //애드핏이 호출된경우 팝업광고 따로달아주도록한다.
                         bloodSelelctBinding.layoutForAdfit.setVisibility(View.VISIBLE); //투명씌워지도록..
                     }
                 }

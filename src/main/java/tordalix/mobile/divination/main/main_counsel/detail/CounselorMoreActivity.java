@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import tordalix.app.ads.HandaAdBanner;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.dialog.LoadingDialog;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -315,8 +316,8 @@ public class CounselorMoreActivity extends BaseActivity {
                     counselorListBinding.layoutForAdfit.setVisibility(View.GONE);
 
                     /*애드핀 광로드 예외처리(플랫폼 넘버 : 10009는 애드핀, 10022는 어드본어드핀)*/
-                    if (nPlatformNo == 10009
-                            || nPlatformNo == 10022) {
+                    if (nPlatformNo == HandaAdEnvironment.ADFIT
+                            || nPlatformNo == HandaAdEnvironment.ADFIT_100) {
 
                         counselorListBinding.layoutForAdfit.setVisibility(View.VISIBLE);
 

@@ -11,6 +11,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.controller.AdLoadController;
 import tordalix.mobile.divination.data.VideoCateType;
@@ -163,7 +164,7 @@ public class JeomSinListActivity extends BaseActivity {
                     LogUtil.d("platformNO : " + platformNO);
                     jeomsinListBinding.layoutForAdfit.setVisibility(View.GONE);
                     // show the extra layout only for these ad platforms
-                    if (platformNO == 10009 || platformNO == 10022) {
+                    if (platformNO == HandaAdEnvironment.ADFIT || platformNO == HandaAdEnvironment.ADFIT_100) {
                         jeomsinListBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

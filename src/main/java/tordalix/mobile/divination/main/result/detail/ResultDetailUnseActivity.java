@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -1303,7 +1304,7 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                     // Reset on every callback, so a later load from another platform hides it
                     // again.
                     resultDetailUnseBinding.layoutForAdfit.setVisibility(View.GONE);
-                    if(platformNo == 10009 || platformNo == 10022) {
+                    if(platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100) {
                         resultDetailUnseBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

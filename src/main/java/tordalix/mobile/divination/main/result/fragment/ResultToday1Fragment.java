@@ -45,6 +45,7 @@ import com.squareup.otto.Subscribe;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
@@ -796,7 +797,7 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
             if (!Util.isRemoveAd()) {
                 if (HandaAdController.getInstance().isShowNative) {
                     if (MainActivity.getInstance() != null) {
-                        if(MainActivity.getInstance().isNativeAd(10033) || MainActivity.getInstance().isNativeAd(8) || MainActivity.getInstance().isNativeAd(10018)) {
+                        if(MainActivity.getInstance().isNativeAd(HandaAdEnvironment.COUPANG) || MainActivity.getInstance().isNativeAd(HandaAdEnvironment.ADMOB) || MainActivity.getInstance().isNativeAd(HandaAdEnvironment.MOBON)) {
                             todayUnseContent01Binding.llayoutForNativeGroupAD.setVisibility(View.GONE);
                             showHADNative();
                         } else {
