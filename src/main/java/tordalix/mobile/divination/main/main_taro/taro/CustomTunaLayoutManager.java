@@ -12,14 +12,14 @@ public class CustomTunaLayoutManager extends TurnLayoutManager {
 
     private final float factor;
 
-    public CustomTunaLayoutManager(Context context, int height, int width, int maxRotation,
-                                   int textureId, boolean show, float factor) {
-        super(context, height, width, maxRotation, textureId, show);
+    public CustomTunaLayoutManager(Context context, int gravity, int orientation, int radius,
+                                   int peekDistance, boolean rotate, float factor) {
+        super(context, gravity, orientation, radius, peekDistance, rotate);
         this.factor = factor;
     }
 
-    public CustomTunaLayoutManager(Context context, int height, int width, float factor) {
-        super(context, height, width);
+    public CustomTunaLayoutManager(Context context, int radius, int peekDistance, float factor) {
+        super(context, radius, peekDistance);
         this.factor = factor;
     }
 }
