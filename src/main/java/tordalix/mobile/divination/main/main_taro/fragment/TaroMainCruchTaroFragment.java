@@ -378,7 +378,7 @@ public class TaroMainCruchTaroFragment extends BaseFragment implements TarotCard
 
         decoration = new OverlapDecoration(getActivity());
         nSelectCnt =  0;
-        turnLayoutManager = new CustomTunaLayoutManager(getActivity(), Gravity.END, 0, radius, peek, isRotate, 4f);
+        turnLayoutManager = new CustomTunaLayoutManager(getActivity(), Gravity.END, RecyclerView.HORIZONTAL, radius, peek, isRotate, 4f);
         smoothScroller = new CenterSmoothScroller(getActivity());
 
         arrMainTitles = getResources().getStringArray(R.array.taro_sub_menu_content_03);

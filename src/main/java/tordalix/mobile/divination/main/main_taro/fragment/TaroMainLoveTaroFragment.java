@@ -386,7 +386,7 @@ public class TaroMainLoveTaroFragment extends BaseFragment implements TarotCardA
         decoration = new OverlapDecoration(getActivity());
         nSelectCnt = 0;
 
-        turnLayoutManager = new CustomTunaLayoutManager(getActivity(), Gravity.END, 0, radius, peek, isRotate, 4.0f);
+        turnLayoutManager = new CustomTunaLayoutManager(getActivity(), Gravity.END, RecyclerView.HORIZONTAL, radius, peek, isRotate, 4.0f);
 
         smoothScroller = new CenterSmoothScroller(getActivity());
 

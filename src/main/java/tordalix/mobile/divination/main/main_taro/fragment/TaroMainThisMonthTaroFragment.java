@@ -210,7 +210,7 @@ public class TaroMainThisMonthTaroFragment extends BaseFragment implements Tarot
         isRotate = true;
         decoration = new OverlapDecoration(getActivity());
         nSelectCnt = 0;
-        turnLayoutManager = new CustomTunaLayoutManager(getActivity(), Gravity.END, 0
+        turnLayoutManager = new CustomTunaLayoutManager(getActivity(), Gravity.END, RecyclerView.HORIZONTAL
                 , radius, peek, isRotate, 4.0f);
         smoothScroller = new CenterSmoothScroller(getActivity());
         // initView must run before loadList, which fills the lists and adapter that initView
