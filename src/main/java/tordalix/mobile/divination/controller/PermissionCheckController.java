@@ -94,7 +94,7 @@ public class PermissionCheckController {
     public void  settingPermission(String msg){
 
         String perms[];
-        if(Build.VERSION.SDK_INT > 28)
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.P)
              perms = new String[]{
                  Manifest.permission.ACCESS_COARSE_LOCATION
                 ,Manifest.permission.ACCESS_FINE_LOCATION

@@ -197,7 +197,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
                             // The accent colour is set only on API 21 and above.
                             notiBuilder.setSmallIcon(R.drawable.top_icon);
-                            if(Build.VERSION.SDK_INT >= 21){
+                            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                                 notiBuilder.setColor(ContextCompat.getColor(_context, R.color.color_point_enable));
                             }
 

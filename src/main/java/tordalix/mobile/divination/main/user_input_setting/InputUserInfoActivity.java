@@ -249,7 +249,7 @@ public class InputUserInfoActivity extends BaseRootActivity {
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(_instance, R.style.handa_AppCompat_Translucent_Notitle);
         // From API 24 the activity context is used directly. Older versions use the translucent
         // no-title theme wrapper.
-        if (Build.VERSION.SDK_INT >= 24){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             contextPickDialog = _instance;
         }else {
             contextPickDialog = contextThemeWrapper;

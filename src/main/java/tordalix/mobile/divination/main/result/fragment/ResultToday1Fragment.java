@@ -2559,7 +2559,7 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
                     radarChart = layoutResultPointGraphBinding.chartRadar;
 
                     // Android 5.0 미만에서는 소프트웨어 렌더링
-                    if (Build.VERSION.SDK_INT < 21) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                         radarChart.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                     }
 
