@@ -200,11 +200,11 @@ public class TodayFortuneCookieActivity extends BaseActivity implements ViewSwit
                 refreshReplay();
 
                 // The replay alarm is cancelled and then set again under the same action and
-                // request code 20000.
+                // request code COOKIE_REPLAY_ALARM_REQUESTCODE.
                 AlarmSettingController.unregisterAlarm(TodayFortuneCookieActivity.this, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER_V2",
-                        AlarmReplayCookieBroadCast.class, 20000);
+                        AlarmReplayCookieBroadCast.class, Constant.COOKIE_REPLAY_ALARM_REQUESTCODE);
                 AlarmSettingController.updateCookieAlarmSetting(TodayFortuneCookieActivity.this, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER_V2",
-                        2, 20000);
+                        Constant.COOKIE_REPLAY_ALARM, Constant.COOKIE_REPLAY_ALARM_REQUESTCODE);
                 fortuneCookieBinding.tvCookieMsgTitle.setText(getString(R.string.common_msg_42));
                 HandaAdController.getInstance().isAbleToShowInterstitial = true;
             }
