@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.HALApplication;
 import tordalix.app.libs.model.CacheApiDatabaseManager;
 import tordalix.mobile.divination.MyApplication;
@@ -2708,12 +2709,12 @@ public class MainActivity extends BaseActivity implements UserInfoDataDefaultCha
             activityMainBinding.mainBannerAdfit2.setVisibility(View.GONE);
             handaAdBanner.setUpdateUiListener(new HandaAdBanner.UpdateUiListener() {
                 @Override
-                public void loadAd(final int statusCode) {
+                public void loadAd(final int platformNo) {
                     activityMainBinding.mainBannerAdfit.setVisibility(View.GONE);
                     activityMainBinding.mainBannerAdfit2.setVisibility(View.GONE);
                     // The two adfit containers show only after a load reporting one of these two
-                    // status codes. Any other status hides them.
-                    if (statusCode == 10009 || statusCode == 10022) {
+                    // platforms. Any other platform hides them.
+                    if (platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100) {
                         activityMainBinding.mainBannerAdfit.setVisibility(View.VISIBLE);
                         activityMainBinding.mainBannerAdfit2.setVisibility(View.VISIBLE);
                     }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import tordalix.app.ads.HandaAdBanner;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.TrakingEventValue;
@@ -105,8 +106,8 @@ public class SalpuriGuideAlertDialog extends BaseDialog {
 
                     guideSalpuriBinding.layoutForAdfit.setVisibility(View.GONE);
                     switch (platformNO){
-                        case 10009:
-                        case 10022:
+                        case HandaAdEnvironment.ADFIT:
+                        case HandaAdEnvironment.ADFIT_100:
                             guideSalpuriBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                             break;
                     }

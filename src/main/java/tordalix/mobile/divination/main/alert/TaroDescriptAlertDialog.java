@@ -13,6 +13,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
 import tordalix.app.ads.HandaAdBanner;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.controller.AdLoadController;
@@ -109,8 +110,8 @@ public class TaroDescriptAlertDialog extends BaseDialog {
                     LogUtil.d("platformNO : " + platformNO);
                     tarotDescriptBinding.layoutForAdfit.setVisibility(View.GONE);
                     switch (platformNO) {
-                        case 10009:
-                        case 10022:
+                        case HandaAdEnvironment.ADFIT:
+                        case HandaAdEnvironment.ADFIT_100:
                             tarotDescriptBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                             break;
                     }

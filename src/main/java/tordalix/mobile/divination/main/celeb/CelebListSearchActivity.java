@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.controller.AdLoadController;
@@ -240,8 +241,8 @@ public class CelebListSearchActivity extends BaseActivity {
                     // numbers make it visible, so any other platform leaves it hidden.
                     celebSearchListBinding.layoutForAdfit.setVisibility(View.GONE);
                     switch (platforNo) {
-                        case 10009:
-                        case 10022:
+                        case HandaAdEnvironment.ADFIT:
+                        case HandaAdEnvironment.ADFIT_100:
                             celebSearchListBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                             break;
                     }

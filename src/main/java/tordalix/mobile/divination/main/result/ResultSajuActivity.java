@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -371,10 +372,10 @@ public class ResultSajuActivity extends BaseActivity implements UserInfoDataDefa
 					resultUnseBinding.layoutForAdfit.setVisibility(View.GONE);
 
 					switch (platformNo) {
-						case 10009:
+						case HandaAdEnvironment.ADFIT:
 							resultUnseBinding.layoutForAdfit.setVisibility(View.VISIBLE);
 							break;
-						case 10022:
+						case HandaAdEnvironment.ADFIT_100:
 							resultUnseBinding.layoutForAdfit.setVisibility(View.VISIBLE);
 							break;
 						default:

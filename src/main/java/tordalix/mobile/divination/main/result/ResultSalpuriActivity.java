@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -494,8 +495,8 @@ public class ResultSalpuriActivity extends BaseActivity implements UserInfoDataD
                     LogUtil.d("platformNO : " + platFormNo);
                     resultSalpuriUnseBinding.layoutForAdfit.setVisibility(View.GONE);
                     switch (platFormNo) {
-                        case 10009:
-                        case 10022:
+                        case HandaAdEnvironment.ADFIT:
+                        case HandaAdEnvironment.ADFIT_100:
                             resultSalpuriUnseBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                             break;
                     }
