@@ -971,10 +971,10 @@ public class SettingMoreActivity extends BaseActivity {
             detailSettingBinding.btnGreatAlarmUnseStatus.setBackgroundResource(R.drawable.switch_on);
             Preferences.setGreatUnseAlarmStatus(this, true);
 
-            // The picker is seeded from the time currently resolved for id 32000. The same id is
-            // used below for the read-back, the re-registration and the unregistration, so they
-            // must stay the same value.
-            Calendar        c          = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, 32000, false);
+            // The picker is seeded from the time currently resolved for
+            // GREAT_UNSE_ALARM_REQUESTCODE. The same id is used below for the read-back, the
+            // re-registration and the unregistration, so they must stay the same value.
+            Calendar        c          = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, Constant.GREAT_UNSE_ALARM_REQUESTCODE, false);
             pGreatUnseHour = c.get(Calendar.HOUR_OF_DAY);
             pGreatUnseMinute = c.get(Calendar.MINUTE);
 
@@ -993,22 +993,22 @@ public class SettingMoreActivity extends BaseActivity {
                     if (Preferences.getGreatUnseAlarmStatus(SettingMoreActivity.this)) {
 
                         detailSettingBinding.tvGreatUnseAlarm.setTextColor(getResources().getColor(R.color.color_point_enable));
-                        // The picked time is saved before the calendar for id 32000 is read back.
-                        // The alarm is then scheduled from that read-back, not from hourOfDay, so
-                        // this save has to come first.
+                        // The picked time is saved before the calendar for
+                        // GREAT_UNSE_ALARM_REQUESTCODE is read back. The alarm is then scheduled
+                        // from that read-back, not from hourOfDay, so this save has to come first.
                         Preferences.setGreatUnseAlarmDate(SettingMoreActivity.this, detailSettingBinding.tvGreatUnseAlarm.getText().toString());
 
                         Preferences.setGreatUnseAlarmStatus(SettingMoreActivity.this, true);
-                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER", AlarmGreatUnseBroadCast.class, 32000);
+                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER", AlarmGreatUnseBroadCast.class, Constant.GREAT_UNSE_ALARM_REQUESTCODE);
 
-                        Calendar    cal = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, 32000, false);
-                        AlarmSettingController.updateDayGoodUnseAlarmSetting(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER", 7, 32000, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
+                        Calendar    cal = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, Constant.GREAT_UNSE_ALARM_REQUESTCODE, false);
+                        AlarmSettingController.updateDayGoodUnseAlarmSetting(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER", Constant.UNSE_GREAT_ALARM, Constant.GREAT_UNSE_ALARM_REQUESTCODE, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
 
                         // 노 길일 알람
-                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_NO_GREAT_RECEIVER", AlarmNoGreatUnseBroadCast.class, 32001);
+                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_NO_GREAT_RECEIVER", AlarmNoGreatUnseBroadCast.class, Constant.GREAT_UNSE_ALARM_NOGOOD_REQUESTCODE);
                     } else {
-                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER", AlarmGreatUnseBroadCast.class, 32000);
-                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_NO_GREAT_RECEIVER", AlarmNoGreatUnseBroadCast.class, 32001);
+                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER", AlarmGreatUnseBroadCast.class, Constant.GREAT_UNSE_ALARM_REQUESTCODE);
+                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_NO_GREAT_RECEIVER", AlarmNoGreatUnseBroadCast.class, Constant.GREAT_UNSE_ALARM_NOGOOD_REQUESTCODE);
                         Preferences.setGreatUnseAlarmStatus(SettingMoreActivity.this, false);
                         Preferences.setGreatUnseAlarmDate(SettingMoreActivity.this, "11:00");
                     }
@@ -1024,11 +1024,11 @@ public class SettingMoreActivity extends BaseActivity {
                     Preferences.setGreatUnseAlarmDate(SettingMoreActivity.this, "11:00");
                     detailSettingBinding.btnGreatAlarmUnseStatus.setBackgroundResource(R.drawable.switch_off);
                     Preferences.setGreatUnseAlarmStatus(SettingMoreActivity.this, false);
-                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER", AlarmGreatUnseBroadCast.class, 32000);
+                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER", AlarmGreatUnseBroadCast.class, Constant.GREAT_UNSE_ALARM_REQUESTCODE);
 
 
                     // 노 길일 알람
-                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_NO_GREAT_RECEIVER", AlarmNoGreatUnseBroadCast.class, 32001);
+                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_NO_GREAT_RECEIVER", AlarmNoGreatUnseBroadCast.class, Constant.GREAT_UNSE_ALARM_NOGOOD_REQUESTCODE);
                 }
             });
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -1040,11 +1040,11 @@ public class SettingMoreActivity extends BaseActivity {
                     Preferences.setGreatUnseAlarmDate(SettingMoreActivity.this, "11:00");
                     detailSettingBinding.btnGreatAlarmUnseStatus.setBackgroundResource(R.drawable.switch_off);
                     Preferences.setGreatUnseAlarmStatus(SettingMoreActivity.this, false);
-                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER", AlarmGreatUnseBroadCast.class, 32000);
+                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER", AlarmGreatUnseBroadCast.class, Constant.GREAT_UNSE_ALARM_REQUESTCODE);
 
 
                     // 노 길일 알람
-                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_NO_GREAT_RECEIVER", AlarmNoGreatUnseBroadCast.class, 32001);
+                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_NO_GREAT_RECEIVER", AlarmNoGreatUnseBroadCast.class, Constant.GREAT_UNSE_ALARM_NOGOOD_REQUESTCODE);
                 }
             });
             dialog.show();
@@ -1056,7 +1056,7 @@ public class SettingMoreActivity extends BaseActivity {
             Preferences.setGreatUnseAlarmDate(SettingMoreActivity.this, "11:00");
             detailSettingBinding.btnGreatAlarmUnseStatus.setBackgroundResource(R.drawable.switch_off);
             Preferences.setGreatUnseAlarmStatus(SettingMoreActivity.this, false);
-            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER", AlarmGreatUnseBroadCast.class, 32000);
+            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_GREAT_RECEIVER", AlarmGreatUnseBroadCast.class, Constant.GREAT_UNSE_ALARM_REQUESTCODE);
         }
     }
 
@@ -1068,9 +1068,9 @@ public class SettingMoreActivity extends BaseActivity {
             detailSettingBinding.btnAlarmUnseStatus.setBackgroundResource(R.drawable.switch_on);
             Preferences.setAlarmStatus(this, true);
 
-            // The picker opens at the time resolved for id 0. The same id is used when the alarm
-            // is re-registered and unregistered.
-            Calendar        c          = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, 0, false);
+            // The picker opens at the time resolved for UNSE_ALARM_REQUESTCODE. The same id is
+            // used when the alarm is re-registered and unregistered.
+            Calendar        c          = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, Constant.UNSE_ALARM_REQUESTCODE, false);
 
             pHour = c.get(Calendar.HOUR_OF_DAY);
             pMinute = c.get(Calendar.MINUTE);
@@ -1090,12 +1090,12 @@ public class SettingMoreActivity extends BaseActivity {
                         Preferences.setAlarmDate(SettingMoreActivity.this, detailSettingBinding.tvAlarm.getText().toString());
 
                         Preferences.setAlarmStatus(SettingMoreActivity.this, true);
-                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_RECEIVER", AlarmUnseBroadCast.class, 0);
+                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_RECEIVER", AlarmUnseBroadCast.class, Constant.UNSE_ALARM_REQUESTCODE);
 
-                        Calendar    cal = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, 0, false);
-                        AlarmSettingController.updateUnseAlarmSetting(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_RECEIVER", 0, 0, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
+                        Calendar    cal = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, Constant.UNSE_ALARM_REQUESTCODE, false);
+                        AlarmSettingController.updateUnseAlarmSetting(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_RECEIVER", Constant.UNSE_ALARM, Constant.UNSE_ALARM_REQUESTCODE, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
                     } else {
-                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_RECEIVER", AlarmUnseBroadCast.class, 0);
+                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_RECEIVER", AlarmUnseBroadCast.class, Constant.UNSE_ALARM_REQUESTCODE);
                         Preferences.setAlarmStatus(SettingMoreActivity.this, false);
                         Preferences.setAlarmDate(SettingMoreActivity.this, getString(R.string.default_alarm_timer));
                     }
@@ -1111,7 +1111,7 @@ public class SettingMoreActivity extends BaseActivity {
                     Preferences.setAlarmDate(SettingMoreActivity.this, getString(R.string.default_alarm_timer));
                     detailSettingBinding.btnAlarmUnseStatus.setBackgroundResource(R.drawable.switch_off);
                     Preferences.setAlarmStatus(SettingMoreActivity.this, false);
-                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_RECEIVER", AlarmUnseBroadCast.class, 0);
+                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_RECEIVER", AlarmUnseBroadCast.class, Constant.UNSE_ALARM_REQUESTCODE);
                 }
             });
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -1123,7 +1123,7 @@ public class SettingMoreActivity extends BaseActivity {
                     Preferences.setAlarmDate(SettingMoreActivity.this, getString(R.string.default_alarm_timer));
                     detailSettingBinding.btnAlarmUnseStatus.setBackgroundResource(R.drawable.switch_off);
                     Preferences.setAlarmStatus(SettingMoreActivity.this, false);
-                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_RECEIVER", AlarmUnseBroadCast.class, 0);
+                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_RECEIVER", AlarmUnseBroadCast.class, Constant.UNSE_ALARM_REQUESTCODE);
                 }
             });
             dialog.show();
@@ -1138,7 +1138,7 @@ public class SettingMoreActivity extends BaseActivity {
             Preferences.setAlarmDate(SettingMoreActivity.this, null);
             detailSettingBinding.btnAlarmUnseStatus.setBackgroundResource(R.drawable.switch_off);
             Preferences.setAlarmStatus(SettingMoreActivity.this, false);
-            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_RECEIVER", AlarmUnseBroadCast.class, 0);
+            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_RECEIVER", AlarmUnseBroadCast.class, Constant.UNSE_ALARM_REQUESTCODE);
         }
 
     }
@@ -1146,7 +1146,7 @@ public class SettingMoreActivity extends BaseActivity {
     private int pMorningHour, pMorningMinute;
     /**
      * The 1st time alarm is switched on before the picker opens. Every close that is not a
-     * confirmed pick turns it back off and unregisters id 25001.
+     * confirmed pick turns it back off and unregisters TIMEUNSE_01_ALARM_REQUESTCODE.
      */
     private void settingTimeUnse1stAlarm() {
 
@@ -1155,7 +1155,7 @@ public class SettingMoreActivity extends BaseActivity {
             Preferences.set1stTimeUnseAlarmStatus(this, true);
             setTypeStatsSetting(6,"Y");
 
-            Calendar        c          = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, 25001, false);
+            Calendar        c          = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, Constant.TIMEUNSE_01_ALARM_REQUESTCODE, false);
             pMorningHour = c.get(Calendar.HOUR_OF_DAY);
             pMorningMinute = c.get(Calendar.MINUTE);
 
@@ -1180,15 +1180,15 @@ public class SettingMoreActivity extends BaseActivity {
 
                                     detailSettingBinding.tvMorningTImeAlarm.setTextColor(getResources().getColor(R.color.color_point_enable));
                                     Preferences.set1stTimeUnseAlarmStatus(SettingMoreActivity.this, true);
-                                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER1", AlarmTimeUnseBroadCast.class, 25001);
+                                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER1", AlarmTimeUnseBroadCast.class, Constant.TIMEUNSE_01_ALARM_REQUESTCODE);
 
-                                    Calendar    cal = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, 25001, false);
-                                    AlarmSettingController.updateTimeUnseAlarmSetting(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER1", 4, 25001, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
+                                    Calendar    cal = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, Constant.TIMEUNSE_01_ALARM_REQUESTCODE, false);
+                                    AlarmSettingController.updateTimeUnseAlarmSetting(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER1", Constant.UNSE_ALARM_TIME1, Constant.TIMEUNSE_01_ALARM_REQUESTCODE, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
                                 } else {
                                     detailSettingBinding.tvMorningTImeAlarm.setText(getString(R.string.common_307));
                                     detailSettingBinding.tvMorningTImeAlarm.setTextColor(getResources().getColor(R.color.colo_msg4));
                                     Preferences.setTimeUnse01AlarmDate(SettingMoreActivity.this, getString(R.string.default_alarm_timer1));
-                                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER1", AlarmTimeUnseBroadCast.class, 25001);
+                                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER1", AlarmTimeUnseBroadCast.class, Constant.TIMEUNSE_01_ALARM_REQUESTCODE);
                                     Preferences.set1stTimeUnseAlarmStatus(SettingMoreActivity.this, false);
                                 }
                             }
@@ -1199,7 +1199,7 @@ public class SettingMoreActivity extends BaseActivity {
                             detailSettingBinding.tvMorningTImeAlarm.setTextColor(getResources().getColor(R.color.colo_msg4));
                             detailSettingBinding.btnTimeUnseAlarmMorStatus.setBackgroundResource(R.drawable.switch_off);
                             Preferences.set1stTimeUnseAlarmStatus(SettingMoreActivity.this, false);
-                            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER1", AlarmTimeUnseBroadCast.class, 25001);
+                            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER1", AlarmTimeUnseBroadCast.class, Constant.TIMEUNSE_01_ALARM_REQUESTCODE);
                         }
                     }
                 });
@@ -1215,7 +1215,7 @@ public class SettingMoreActivity extends BaseActivity {
                         detailSettingBinding.tvMorningTImeAlarm.setTextColor(getResources().getColor(R.color.colo_msg4));
                         detailSettingBinding.btnTimeUnseAlarmMorStatus.setBackgroundResource(R.drawable.switch_off);
                         Preferences.set1stTimeUnseAlarmStatus(SettingMoreActivity.this, false);
-                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER1", AlarmTimeUnseBroadCast.class, 25001);
+                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER1", AlarmTimeUnseBroadCast.class, Constant.TIMEUNSE_01_ALARM_REQUESTCODE);
                     }
                 });
                 dialog.show();
@@ -1231,14 +1231,14 @@ public class SettingMoreActivity extends BaseActivity {
             detailSettingBinding.tvMorningTImeAlarm.setTextColor(getResources().getColor(R.color.colo_msg4));
             detailSettingBinding.btnTimeUnseAlarmMorStatus.setBackgroundResource(R.drawable.switch_off);
             Preferences.set1stTimeUnseAlarmStatus(SettingMoreActivity.this, false);
-            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER1", AlarmTimeUnseBroadCast.class, 25001);
+            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER1", AlarmTimeUnseBroadCast.class, Constant.TIMEUNSE_01_ALARM_REQUESTCODE);
         }
     }
 
     private int pAfterHour, pAfterMinute;
     /**
-     * This follows the same flow as the 1st time alarm, using id 25002, receiver 2 and stats index
-     * 7.
+     * This follows the same flow as the 1st time alarm, using TIMEUNSE_02_ALARM_REQUESTCODE,
+     * receiver 2 and stats index 7.
      */
     private void settingTimeUnse2stAlarm() {
 
@@ -1248,7 +1248,7 @@ public class SettingMoreActivity extends BaseActivity {
             setTypeStatsSetting(7,"Y");
 
 
-            Calendar        c          = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, 25002, false);
+            Calendar        c          = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, Constant.TIMEUNSE_02_ALARM_REQUESTCODE, false);
             pAfterHour = c.get(Calendar.HOUR_OF_DAY);
             pAfterMinute = c.get(Calendar.MINUTE);
 
@@ -1270,22 +1270,22 @@ public class SettingMoreActivity extends BaseActivity {
 
                                     detailSettingBinding.tvAfterTImeAlarm.setTextColor(getResources().getColor(R.color.color_point_enable));
                                     Preferences.set2stTimeUnseAlarmStatus(SettingMoreActivity.this, true);
-                                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER2", AlarmTimeUnse2BroadCast.class, 25002);
+                                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER2", AlarmTimeUnse2BroadCast.class, Constant.TIMEUNSE_02_ALARM_REQUESTCODE);
 
-                                    Calendar    cal = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, 25002, false);
-                                    AlarmSettingController.updateTimeUnseAlarmSetting(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER2", 5, 25002, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
+                                    Calendar    cal = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, Constant.TIMEUNSE_02_ALARM_REQUESTCODE, false);
+                                    AlarmSettingController.updateTimeUnseAlarmSetting(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER2", Constant.UNSE_ALARM_TIME2, Constant.TIMEUNSE_02_ALARM_REQUESTCODE, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
                                 } else {
                                     detailSettingBinding.tvAfterTImeAlarm.setText(getString(R.string.common_307));
                                     detailSettingBinding.tvAfterTImeAlarm.setTextColor(getResources().getColor(R.color.colo_msg4));
                                     Preferences.setTimeUnse02AlarmDate(SettingMoreActivity.this, getString(R.string.default_alarm_timer2));
-                                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER2", AlarmTimeUnse2BroadCast.class, 25002);
+                                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER2", AlarmTimeUnse2BroadCast.class, Constant.TIMEUNSE_02_ALARM_REQUESTCODE);
                                     Preferences.set2stTimeUnseAlarmStatus(SettingMoreActivity.this, false);
                                 }
                             }
                         } else {
                             setTypeStatsSetting(7,"N");
                             Preferences.set2stTimeUnseAlarmStatus(SettingMoreActivity.this, false);
-                            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER2", AlarmTimeUnse2BroadCast.class, 25002);
+                            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER2", AlarmTimeUnse2BroadCast.class, Constant.TIMEUNSE_02_ALARM_REQUESTCODE);
                             Preferences.setTimeUnse02AlarmDate(SettingMoreActivity.this, getString(R.string.default_alarm_timer2));
                             detailSettingBinding.tvAfterTImeAlarm.setText(getString(R.string.common_307));
                             detailSettingBinding.tvAfterTImeAlarm.setTextColor(getResources().getColor(R.color.colo_msg4));
@@ -1298,7 +1298,7 @@ public class SettingMoreActivity extends BaseActivity {
                     public void onCancel(DialogInterface dialog) {
                         setTypeStatsSetting(7,"N");
                         Preferences.set2stTimeUnseAlarmStatus(SettingMoreActivity.this, false);
-                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER2", AlarmTimeUnse2BroadCast.class, 25002);
+                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER2", AlarmTimeUnse2BroadCast.class, Constant.TIMEUNSE_02_ALARM_REQUESTCODE);
                         Preferences.setTimeUnse02AlarmDate(SettingMoreActivity.this, getString(R.string.default_alarm_timer2));
                         detailSettingBinding.tvAfterTImeAlarm.setText(getString(R.string.common_307));
                         detailSettingBinding.tvAfterTImeAlarm.setTextColor(getResources().getColor(R.color.colo_msg4));
@@ -1312,7 +1312,7 @@ public class SettingMoreActivity extends BaseActivity {
         } else {
             setTypeStatsSetting(7,"N");
             Preferences.set2stTimeUnseAlarmStatus(SettingMoreActivity.this, false);
-            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER2", AlarmTimeUnse2BroadCast.class, 25002);
+            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER2", AlarmTimeUnse2BroadCast.class, Constant.TIMEUNSE_02_ALARM_REQUESTCODE);
             Preferences.setTimeUnse02AlarmDate(SettingMoreActivity.this, getString(R.string.default_alarm_timer2));
             detailSettingBinding.tvAfterTImeAlarm.setText(getString(R.string.common_307));
             detailSettingBinding.tvAfterTImeAlarm.setTextColor(getResources().getColor(R.color.colo_msg4));
@@ -1322,8 +1322,8 @@ public class SettingMoreActivity extends BaseActivity {
 
     private int pNightHour, pNightMiute;
     /**
-     * This follows the same flow as the 1st time alarm, using id 25003, receiver 3 and stats index
-     * 8.
+     * This follows the same flow as the 1st time alarm, using TIMEUNSE_03_ALARM_REQUESTCODE,
+     * receiver 3 and stats index 8.
      */
     private void settingTimeUnse3stAlarm() {
 
@@ -1332,7 +1332,7 @@ public class SettingMoreActivity extends BaseActivity {
             Preferences.set3stTimeUnseAlarmStatus(SettingMoreActivity.this, true);
             setTypeStatsSetting(8,"Y");
 
-            Calendar        c          = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, 25003, false);
+            Calendar        c          = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, Constant.TIMEUNSE_03_ALARM_REQUESTCODE, false);
             pNightHour = c.get(Calendar.HOUR_OF_DAY);
             pNightMiute = c.get(Calendar.MINUTE);
 
@@ -1354,14 +1354,14 @@ public class SettingMoreActivity extends BaseActivity {
 
                                     detailSettingBinding.tvNightTImeAlarm.setTextColor(getResources().getColor(R.color.color_point_enable));
                                     Preferences.set3stTimeUnseAlarmStatus(SettingMoreActivity.this, true);
-                                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3", AlarmTimeUnse3BroadCast.class, 25003);
-                                    Calendar    cal = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, 25003, false);
-                                    AlarmSettingController.updateTimeUnseAlarmSetting(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3", 6, 25003, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
+                                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3", AlarmTimeUnse3BroadCast.class, Constant.TIMEUNSE_03_ALARM_REQUESTCODE);
+                                    Calendar    cal = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, Constant.TIMEUNSE_03_ALARM_REQUESTCODE, false);
+                                    AlarmSettingController.updateTimeUnseAlarmSetting(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3", Constant.UNSE_ALARM_TIME3, Constant.TIMEUNSE_03_ALARM_REQUESTCODE, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
                                 } else {
                                     detailSettingBinding.tvNightTImeAlarm.setText(getString(R.string.common_307));
                                     detailSettingBinding.tvNightTImeAlarm.setTextColor(getResources().getColor(R.color.colo_msg4));
                                     Preferences.setTimeUnse03AlarmDate(SettingMoreActivity.this, getString(R.string.default_alarm_timer3));
-                                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3", AlarmTimeUnse3BroadCast.class, 25003);
+                                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3", AlarmTimeUnse3BroadCast.class, Constant.TIMEUNSE_03_ALARM_REQUESTCODE);
                                     Preferences.set3stTimeUnseAlarmStatus(SettingMoreActivity.this, false);
                                 }
                             }
@@ -1372,7 +1372,7 @@ public class SettingMoreActivity extends BaseActivity {
                             detailSettingBinding.tvNightTImeAlarm.setTextColor(getResources().getColor(R.color.colo_msg4));
                             detailSettingBinding.btnTimeUnseAlarmNightStatus.setBackgroundResource(R.drawable.switch_off);
                             Preferences.set3stTimeUnseAlarmStatus(SettingMoreActivity.this, false);
-                            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3", AlarmTimeUnse3BroadCast.class, 25003);
+                            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3", AlarmTimeUnse3BroadCast.class, Constant.TIMEUNSE_03_ALARM_REQUESTCODE);
                         }
                     }
                 });
@@ -1385,7 +1385,7 @@ public class SettingMoreActivity extends BaseActivity {
                         detailSettingBinding.tvNightTImeAlarm.setTextColor(getResources().getColor(R.color.colo_msg4));
                         detailSettingBinding.btnTimeUnseAlarmNightStatus.setBackgroundResource(R.drawable.switch_off);
                         Preferences.set3stTimeUnseAlarmStatus(SettingMoreActivity.this, false);
-                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3", AlarmTimeUnse3BroadCast.class, 25003);
+                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3", AlarmTimeUnse3BroadCast.class, Constant.TIMEUNSE_03_ALARM_REQUESTCODE);
                     }
                 });
                 dialog.show();
@@ -1399,7 +1399,7 @@ public class SettingMoreActivity extends BaseActivity {
             detailSettingBinding.tvNightTImeAlarm.setTextColor(getResources().getColor(R.color.colo_msg4));
             detailSettingBinding.btnTimeUnseAlarmNightStatus.setBackgroundResource(R.drawable.switch_off);
             Preferences.set3stTimeUnseAlarmStatus(SettingMoreActivity.this, false);
-            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3", AlarmTimeUnse3BroadCast.class, 25003);
+            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_TIMEUNSE_RECEIVER3", AlarmTimeUnse3BroadCast.class, Constant.TIMEUNSE_03_ALARM_REQUESTCODE);
         }
     }
 
@@ -1418,7 +1418,7 @@ public class SettingMoreActivity extends BaseActivity {
             // Switching off stores null as the cookie time. initSettingStatus fills in the default
             // again the next time it finds the alarm on.
             Preferences.setAlarmCookieDate(SettingMoreActivity.this, null);
-            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER", AlarmCookieBroadCast.class, 10000);
+            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER", AlarmCookieBroadCast.class, Constant.COOKIE_ALARM_REQUESTCODE);
         } else {
 
             // The once-only marker is cleared before "Y" is sent, so the on state is reported
@@ -1429,7 +1429,7 @@ public class SettingMoreActivity extends BaseActivity {
             detailSettingBinding.btnFortuneAlarmStatus.setBackgroundResource(R.drawable.switch_on);
             SharedPreference.putSharedPreference(this, "fortune_cookie_status_alarm", true);
 
-            Calendar        c          = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, 10000, false);
+            Calendar        c          = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, Constant.COOKIE_ALARM_REQUESTCODE, false);
             pCookieHour = c.get(Calendar.HOUR_OF_DAY);
             pCookieMinute = c.get(Calendar.MINUTE);
 
@@ -1444,20 +1444,20 @@ public class SettingMoreActivity extends BaseActivity {
                     if (SharedPreference.getDefaultBooleanSharedPreference(SettingMoreActivity.this, "fortune_cookie_status_alarm")) {
                         detailSettingBinding.tvFortuneCookieAlarm.setTextColor(getResources().getColor(R.color.color_point_enable));
                         // As with the other alarms, the displayed time is saved before the
-                        // calendar for id 10000 is read back and used to schedule.
+                        // calendar for COOKIE_ALARM_REQUESTCODE is read back and used to schedule.
                         Preferences.setAlarmCookieDate(SettingMoreActivity.this, detailSettingBinding.tvFortuneCookieAlarm.getText().toString());
 
                         SharedPreference.putSharedPreference(SettingMoreActivity.this, "fortune_cookie_status_alarm", true);
-                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER", AlarmCookieBroadCast.class, 10000);
+                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER", AlarmCookieBroadCast.class, Constant.COOKIE_ALARM_REQUESTCODE);
 
-                        Calendar    cal = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, 10000, false);
-                        AlarmSettingController.updateCookienseAlarmSetting(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER", 1, 10000, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
+                        Calendar    cal = TimeUtil.getAlarmConvertCalendar(SettingMoreActivity.this, Constant.COOKIE_ALARM_REQUESTCODE, false);
+                        AlarmSettingController.updateCookienseAlarmSetting(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER", Constant.COOKIE_ALARM, Constant.COOKIE_ALARM_REQUESTCODE, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
                     } else {
                         Preferences.setAlarmCookieDate(SettingMoreActivity.this, getString(R.string.default_alarm_timer_cookie));
                         detailSettingBinding.tvFortuneCookieAlarm.setText(getString(R.string.common_307));
                         detailSettingBinding.tvFortuneCookieAlarm.setTextColor(getResources().getColor(R.color.colo_msg4));
                         SharedPreference.putSharedPreference(SettingMoreActivity.this, "fortune_cookie_status_alarm", false);
-                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER", AlarmCookieBroadCast.class, 10000);
+                        AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER", AlarmCookieBroadCast.class, Constant.COOKIE_ALARM_REQUESTCODE);
                     }
                 }
             }, pCookieHour, pCookieMinute, false);
@@ -1471,7 +1471,7 @@ public class SettingMoreActivity extends BaseActivity {
                     detailSettingBinding.tvFortuneCookieAlarm.setText(getString(R.string.common_307));
                     detailSettingBinding.tvFortuneCookieAlarm.setTextColor(getResources().getColor(R.color.colo_msg4));
                     Preferences.setAlarmCookieDate(SettingMoreActivity.this, getString(R.string.default_alarm_timer_cookie));
-                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER", AlarmCookieBroadCast.class, 10000);
+                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER", AlarmCookieBroadCast.class, Constant.COOKIE_ALARM_REQUESTCODE);
                 }
             });
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -1483,7 +1483,7 @@ public class SettingMoreActivity extends BaseActivity {
                     detailSettingBinding.tvFortuneCookieAlarm.setText(getString(R.string.common_307));
                     detailSettingBinding.tvFortuneCookieAlarm.setTextColor(getResources().getColor(R.color.colo_msg4));
                     Preferences.setAlarmCookieDate(SettingMoreActivity.this, getString(R.string.default_alarm_timer_cookie));
-                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER", AlarmCookieBroadCast.class, 10000);
+                    AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER", AlarmCookieBroadCast.class, Constant.COOKIE_ALARM_REQUESTCODE);
                 }
             });
             dialog.show();
@@ -1492,20 +1492,20 @@ public class SettingMoreActivity extends BaseActivity {
     }
 
     /**
-     * The lotto alarm has no time picker. Switching on registers it under id 30000 at once, and
-     * switching off unregisters that same id.
+     * The lotto alarm has no time picker. Switching on registers it under LOTTO_REQUESTCODE at
+     * once, and switching off unregisters that same id.
      */
     private void settingLotto() {
         if (SharedPreference.getDefaultBooleanSharedPreference(this, "lotto_stats_alarm")) {
             setTypeStatsSetting(9, "N");
             detailSettingBinding.btnLottoAlarmStatus.setBackgroundResource(R.drawable.switch_off);
             SharedPreference.putSharedPreference(this, "lotto_stats_alarm", false);
-            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_LOTTO", AlarmLottoBroadCast.class, 30000);
+            AlarmSettingController.unregisterAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_LOTTO", AlarmLottoBroadCast.class, Constant.LOTTO_REQUESTCODE);
         } else {
             setTypeStatsSetting(9, "Y");
             detailSettingBinding.btnLottoAlarmStatus.setBackgroundResource(R.drawable.switch_on);
             SharedPreference.putSharedPreference(this, "lotto_stats_alarm", true);
-            AlarmSettingController.setLottoAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_LOTTO", 3, 30000);
+            AlarmSettingController.setLottoAlarm(SettingMoreActivity.this, "tordalix.mobile.divination.receiver.ALARM_LOTTO", Constant.LOTTO_ALARM, Constant.LOTTO_REQUESTCODE);
         }
     }
 
