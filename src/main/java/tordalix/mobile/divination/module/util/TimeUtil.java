@@ -30,7 +30,7 @@ public class TimeUtil {
         Calendar calNowDateTime = Calendar.getInstance();
 
         switch (nAlarmType) {
-            case 0:
+            case Constant.UNSE_ALARM_REQUESTCODE:
                 String strAlarmTime = Preferences.getAlarmDate(context);
 
                 // Clearing to zero drops the seconds and milliseconds, which set(year, month,
@@ -81,8 +81,8 @@ public class TimeUtil {
                     }
                 }
                 break;
-            // Same steps as type 0, using the cookie alarm time and a 10:00 default.
-            case 10000:
+            // Same steps as UNSE_ALARM_REQUESTCODE, using the cookie alarm time and a 10:00 default.
+            case Constant.COOKIE_ALARM_REQUESTCODE:
                 String strCookieAlarmTime = Preferences.getAlarmCookieDate(context);
 
                 calAlarmDateTime.setTimeInMillis(0L);
@@ -118,7 +118,7 @@ public class TimeUtil {
                 }
                 break;
             // Same steps, using its own stored time and a 09:00 default.
-            case 25001:
+            case Constant.TIMEUNSE_01_ALARM_REQUESTCODE:
                 String strTimeUnse01AlarmTime = Preferences.getTimeUnse01AlarmDate(context);
 
                 calAlarmDateTime.setTimeInMillis(0L);
@@ -154,7 +154,7 @@ public class TimeUtil {
                 }
                 break;
             // Same steps, using its own stored time and a 12:00 default.
-            case 25002:
+            case Constant.TIMEUNSE_02_ALARM_REQUESTCODE:
                 String strTimeUnse02AlarmTime = Preferences.getTimeUnse02AlarmDate(context);
 
                 calAlarmDateTime.setTimeInMillis(0L);
@@ -190,7 +190,7 @@ public class TimeUtil {
                 }
                 break;
             // Same steps, using its own stored time and an 18:00 default.
-            case 25003:
+            case Constant.TIMEUNSE_03_ALARM_REQUESTCODE:
                 String strTimeUnse03AlarmTime = Preferences.getTimeUnse03AlarmDate(context);
 
                 calAlarmDateTime.setTimeInMillis(0L);
@@ -227,8 +227,8 @@ public class TimeUtil {
                 break;
 
             // Both types share one stored time and the 11:00 default.
-            case 32000:
-            case 32001:
+            case Constant.GREAT_UNSE_ALARM_REQUESTCODE:
+            case Constant.GREAT_UNSE_ALARM_NOGOOD_REQUESTCODE:
                 String strGreatUnseAlarmTime = Preferences.getGreatUnseAlarmDate(context);
 
                 calAlarmDateTime.setTimeInMillis(0L);
