@@ -19,6 +19,7 @@ import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.module.pref.SharedPreference;
 import tordalix.mobile.divination.receiver.ScreenReceiver;
 import tordalix.mobile.divination.receiver.WidgetReceiver;
+import tordalix.mobile.divination.type.ServiceType;
 
 /**
  * Holds a screen-on receiver for its lifetime, and moves itself into or out of the foreground
@@ -75,9 +76,9 @@ public class LockScreenService extends Service {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        // Written even when stopping threw, so the stored state is 99 after any
-                        // stop request.
-                        SharedPreference.putSharedPreference(getApplicationContext(), "SERVICE_STATE", 99);
+                        // Written even when stopping threw, so the stored state is SERVICE_STOP
+                        // after any stop request.
+                        SharedPreference.putSharedPreference(getApplicationContext(), "SERVICE_STATE", ServiceType.SERVICE_STOP);
                     }
                 } else {
                     NotificationManager mManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -98,12 +99,12 @@ public class LockScreenService extends Service {
                     }
                     try {
                         // The notification id must be non-zero for startForeground. A failure here
-                        // is only logged, and the state below is still set to 2.
+                        // is only logged, and the state below is still set to SERVICE_FORE.
                         startForeground(1000, builder.build());
                     } catch (Throwable e) {
                         e.printStackTrace();
                     }
-                    SharedPreference.putSharedPreference(getApplicationContext(), "SERVICE_STATE", 2);
+                    SharedPreference.putSharedPreference(getApplicationContext(), "SERVICE_STATE", ServiceType.SERVICE_FORE);
                 }
             }
         });
