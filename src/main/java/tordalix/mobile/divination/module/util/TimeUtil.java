@@ -13,12 +13,12 @@ import java.util.Date;
 
 public class TimeUtil {
     /**
-     * Returns the next moment the alarm of nAlarmType should fire, on the minute. The stored time
+     * Returns the next moment the alarm of requestCode should fire, on the minute. The stored time
      * is placed on today, or on tomorrow when isNextDay is set, and is moved one day later if that
-     * moment has already passed. For a type not listed below, the current time is returned
+     * moment has already passed. For a request code not listed below, the current time is returned
      * unchanged.
      */
-    public static Calendar getAlarmConvertCalendar(Context context, int nAlarmType, boolean isNextDay) {
+    public static Calendar getAlarmConvertCalendar(Context context, int requestCode, boolean isNextDay) {
         Calendar calAlarmDateTime;
 
         Calendar calCurDateTime;
@@ -29,7 +29,7 @@ public class TimeUtil {
         // 다음날 여부와 관계없이 실제 현재 시각과 비교
         Calendar calNowDateTime = Calendar.getInstance();
 
-        switch (nAlarmType) {
+        switch (requestCode) {
             case Constant.UNSE_ALARM_REQUESTCODE:
                 String strAlarmTime = Preferences.getAlarmDate(context);
 
