@@ -16,6 +16,7 @@ import android.widget.RemoteViews;
 import androidx.annotation.NonNull;
 
 import tordalix.mobile.divination.R;
+import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.controller.UnseDataCallController;
 import tordalix.mobile.divination.main.StartActivity;
 import tordalix.mobile.divination.module.db.UserDataBase;
@@ -137,7 +138,7 @@ public class WidgetProviderUnse extends AppWidgetProvider {
         Intent intent = getWidgetIntentWithIds(context, getClass(), ACTION_ALARM_UNSE);
         // Request code 34000 and the action must stay in step with removeAlarm, which finds this
         // PendingIntent by the same pair. Extras take no part in that match.
-        PendingIntent pi = PendingIntent.getBroadcast(context, 34000, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi = PendingIntent.getBroadcast(context, Constant.WIGET_UNSE_REQUESTCODE, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager am = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
 
         if( pi != null && am != null ) {
@@ -165,7 +166,7 @@ public class WidgetProviderUnse extends AppWidgetProvider {
         Intent intent = new Intent(context, getClass());
         intent.setAction(ACTION_ALARM_UNSE);
         // FLAG_NO_CREATE returns null when no alarm was set, and then nothing is cancelled.
-        PendingIntent pi = PendingIntent.getBroadcast(context, 34000, intent, PendingIntent.FLAG_NO_CREATE);
+        PendingIntent pi = PendingIntent.getBroadcast(context, Constant.WIGET_UNSE_REQUESTCODE, intent, PendingIntent.FLAG_NO_CREATE);
         AlarmManager am = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
         if( pi != null && am != null ) {
             am.cancel(pi);
@@ -231,14 +232,13 @@ public class WidgetProviderUnse extends AppWidgetProvider {
                                 e.printStackTrace();
                             }
 
-                            final String num2 = num;
                             Calendar c = Calendar.getInstance();
                             // Calendar.MONTH is zero-based, hence the +1. For 5 March 2024 this
                             // gives "2024년 03월 05일"; %02d only pads the month and day.
                             final String date = String.format("%02d년 %02d월 %02d일", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
                             RemoteViews remoteViews = getRemoteViews();
                             remoteViews.setTextViewText(R.id.widgetTxt, text);
-                            remoteViews.setTextViewText(R.id.tvGraphPoint, num2);
+                            remoteViews.setTextViewText(R.id.tvGraphPoint, num);
                             remoteViews.setTextViewText(R.id.tvSummary, date);
                             updatePartialWidgets(context);
                         }

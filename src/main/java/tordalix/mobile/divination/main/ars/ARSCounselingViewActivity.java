@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
@@ -110,12 +111,12 @@ public class ARSCounselingViewActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //CounselAlertDialog 생성
-                Dialog testFalg = new CounselAlertDialog(ARSCounselingViewActivity.this, false);
+                Dialog dialog = new CounselAlertDialog(ARSCounselingViewActivity.this, false);
 
                 // A dialog shown on a finishing activity can throw BadTokenException, so it is
                 // skipped then.
                 if (!ARSCounselingViewActivity.this.isFinishing()) {
-                    testFalg.show();
+                    dialog.show();
                 }
             }
         });
@@ -149,7 +150,7 @@ public class ARSCounselingViewActivity extends BaseActivity {
                     arsCounselingViewBinding.layoutForAdfit.setVisibility(View.GONE);
 
                     //플랫폼 번호가 10009, 10022 일때 애드핏 레이아웃 표시
-                    if (platformNO == 10009 || platformNO == 10022)
+                    if (platformNO == HandaAdEnvironment.ADFIT || platformNO == HandaAdEnvironment.ADFIT_100)
                         arsCounselingViewBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                 }
             });

@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -304,7 +305,7 @@ public class CelebResultActivity extends BaseActivity implements UserInfoDataDef
 
 					celebResultBinding.layoutForAdfit.setVisibility(View.GONE);
 					// The extra area is shown only for platform numbers 10009 and 10022.
-					if (nPlatformNo == 10009 || nPlatformNo == 10022) {
+					if (nPlatformNo == HandaAdEnvironment.ADFIT || nPlatformNo == HandaAdEnvironment.ADFIT_100) {
 						celebResultBinding.layoutForAdfit.setVisibility(View.VISIBLE);
 					}
 				}
@@ -441,7 +442,7 @@ public class CelebResultActivity extends BaseActivity implements UserInfoDataDef
 			// otherwise only the end of getResult hides it.
 			try {
 				//메인 타이틀 (0)
-				String strMainTitle = (String) XmlDataParsing.getXmlDatas(unseDataCallController.callGoongHapApi.doc, "//menu1/category1/title").get(0);
+				String strMainTitle = XmlDataParsing.getXmlDatas(unseDataCallController.callGoongHapApi.doc, "//menu1/category1/title").get(0);
 				arrMainTitle.add(strMainTitle);
 				celebResultBinding.tvResultTitle.setText(strMainTitle);
 

@@ -14,6 +14,7 @@ import android.view.animation.AnimationUtils;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.controller.AdLoadController;
 import tordalix.mobile.divination.data.crystalball.datamodel.CrystalBallDataModel;
@@ -41,7 +42,7 @@ public class MarbleActivity extends BaseActivity {
      */
     private boolean isBallLoading = false;
     /**
-     * This keeps its previous value (0 at first) when resultCookie() cannot pick an entry.
+     * This keeps its previous value (0 at first) when resultMarble() cannot pick an entry.
      */
     private int index;
 
@@ -107,7 +108,7 @@ public class MarbleActivity extends BaseActivity {
                     LogUtil.d("platformNO : " + platformNo);
                     marbleBinding.layoutForAdfit.setVisibility(View.GONE);
                     // 애드핏 계열 플랫폼일 때만 애드핏 영역 표시
-                    if(platformNo == 10009 || platformNo == 10022){
+                    if(platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100){
                         marbleBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }
@@ -118,7 +119,7 @@ public class MarbleActivity extends BaseActivity {
     /***
      * 결과 인덱스 랜덤 선택 (남은 데이터가 없으면 초기화 후 선택)
      */
-    private void resultCookie() {
+    private void resultMarble() {
 
         // The pick is a position in the list the search returns, not a row id. For 5 entries it is
         // 0..4. When the search is empty, updateInit(code, "N") runs and the search is repeated.
@@ -320,7 +321,7 @@ public class MarbleActivity extends BaseActivity {
                 marbleBinding.checkLottieView.setAnimation("check.json");
                 marbleBinding.checkLottieView.playAnimation();
 
-                resultCookie();
+                resultMarble();
             }
         });
         marbleBinding.loadingLottieView.startAnimation(loadingAnim); // 로딩 프로그래스에 애니메이션 동작

@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.HALApplication;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
@@ -401,7 +402,7 @@ public class SajuInfoAnalystActivity extends BaseActivity {
         if (isShowNative) {
             // The native ad is attached only when the controller allows native and MainActivity
             // reports one of these native ids. Otherwise the 250 area is hidden.
-            if (MainActivity.getInstance() != null && (MainActivity.getInstance().isNativeAd(10028) || MainActivity.getInstance().isNativeAd(9999) || MainActivity.getInstance().isNativeAd(10000) || MainActivity.getInstance().isNativeAd(10033))) {
+            if (MainActivity.getInstance() != null && (MainActivity.getInstance().isNativeAd(HandaAdEnvironment.ADFIT_NATIVE) || MainActivity.getInstance().isNativeAd(HandaAdEnvironment.TORDALIX) || MainActivity.getInstance().isNativeAd(HandaAdEnvironment.HOUSE) || MainActivity.getInstance().isNativeAd(HandaAdEnvironment.COUPANG))) {
                 showHADNative();
             } else {
                 sajuinfoAnalystBinding.llayoutFor250AD.setVisibility(View.GONE);
@@ -834,7 +835,7 @@ public class SajuInfoAnalystActivity extends BaseActivity {
         }
     }
 
-    private void goResult(int arg4, String str, ArrayList<Integer> cardArray, int arg6) { //타로
+    private void goResult(int depth3, String title, ArrayList<Integer> cardArray, int cardDirection) { //타로
         Intent intent;
 
         LogUtil.e("analyst_result : " + nMenuDepth3);
@@ -845,12 +846,12 @@ public class SajuInfoAnalystActivity extends BaseActivity {
             intent = new Intent(SajuInfoAnalystActivity.this, ResultTaroActivity.class);
             intent.putExtra("menu_kind", 10);
             intent.putExtra("MENU_KIND_DEPTH_2", nMenuDepth2);
-            // arg4 is always 1 when called from reviewResult. The actual tarot submenu travels
+            // depth3 is always 1 when called from reviewResult. The actual tarot submenu travels
             // separately as menu_kind_depth_taro.
-            intent.putExtra("menu_kind_depth_3", arg4);
+            intent.putExtra("menu_kind_depth_3", depth3);
             intent.putExtra("menu_kind_depth_taro", nMenuDepth3);
 
-            intent.putExtra("menu_depth_result_title", str);
+            intent.putExtra("menu_depth_result_title", title);
             intent.putExtra("user_select_info", userMySelectInfo);
             switch (nMenuDepth2) {
                 //오늘의 타로
@@ -918,7 +919,7 @@ public class SajuInfoAnalystActivity extends BaseActivity {
                             break;
                     }
                     //재물
-                    intent.putExtra("menu_kind_depth_card_direction", arg6);
+                    intent.putExtra("menu_kind_depth_card_direction", cardDirection);
                     intent.putExtra("menu_kind_depth_card_cate_01", cardArray.get(0));
                     intent.putExtra("menu_kind_depth_card_cate_02", 0);
                     intent.putExtra("menu_kind_depth_card_cate_03", 0);
@@ -964,7 +965,7 @@ public class SajuInfoAnalystActivity extends BaseActivity {
                             goContentClick("", 0);
                             break;
                     }
-                    intent.putExtra("menu_kind_depth_card_direction", arg6);
+                    intent.putExtra("menu_kind_depth_card_direction", cardDirection);
                     intent.putExtra("menu_kind_depth_card_cate_01", cardArray.get(0));
                     intent.putExtra("menu_kind_depth_card_cate_02", 0);
                     intent.putExtra("menu_kind_depth_card_cate_03", 0);
@@ -1013,13 +1014,13 @@ public class SajuInfoAnalystActivity extends BaseActivity {
     /**
      * 일반 운세 결과
      */
-    private void goResult(int arg3, String title) {
+    private void goResult(int depth2, String title) {
 
         Intent intent = null;
         try {
             //일일운세 예외처리
             if (nKind == 7 && (nMenuDepth2 == 2 || nMenuDepth2 == 5)) {
-                arg3 = nMenuDepth2;
+                depth2 = nMenuDepth2;
             }
 
             if (nKind == 7) {
@@ -1048,7 +1049,7 @@ public class SajuInfoAnalystActivity extends BaseActivity {
             intent.putExtra("intent_today_year", nYear);
             intent.putExtra("intent_today_month", nMonth);
             intent.putExtra("intent_today_day", nDay);
-            intent.putExtra("MENU_KIND_DEPTH_2", arg3);
+            intent.putExtra("MENU_KIND_DEPTH_2", depth2);
 
             intent.putExtra("menu_kind", nKind);
             intent.putExtra("user_select_info", userMySelectInfo);
@@ -1190,7 +1191,7 @@ public class SajuInfoAnalystActivity extends BaseActivity {
 
                     sajuinfoAnalystBinding.layoutForAdfit.setVisibility(View.GONE);
                     // 특정 플랫폼 광고일 때만 애드핏 영역 표시
-                    if (platformNo == 10009 || platformNo == 10022) {
+                    if (platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100) {
                         sajuinfoAnalystBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

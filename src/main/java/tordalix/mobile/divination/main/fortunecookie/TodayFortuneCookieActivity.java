@@ -14,6 +14,7 @@ import android.widget.ViewSwitcher;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.common.TrakingEventValue;
@@ -199,11 +200,11 @@ public class TodayFortuneCookieActivity extends BaseActivity implements ViewSwit
                 refreshReplay();
 
                 // The replay alarm is cancelled and then set again under the same action and
-                // request code 20000.
+                // request code COOKIE_REPLAY_ALARM_REQUESTCODE.
                 AlarmSettingController.unregisterAlarm(TodayFortuneCookieActivity.this, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER_V2",
-                        AlarmReplayCookieBroadCast.class, 20000);
+                        AlarmReplayCookieBroadCast.class, Constant.COOKIE_REPLAY_ALARM_REQUESTCODE);
                 AlarmSettingController.updateCookieAlarmSetting(TodayFortuneCookieActivity.this, "tordalix.mobile.divination.receiver.ALARM_COOKIE_RECEIVER_V2",
-                        2, 20000);
+                        Constant.COOKIE_REPLAY_ALARM, Constant.COOKIE_REPLAY_ALARM_REQUESTCODE);
                 fortuneCookieBinding.tvCookieMsgTitle.setText(getString(R.string.common_msg_42));
                 HandaAdController.getInstance().isAbleToShowInterstitial = true;
             }
@@ -279,7 +280,7 @@ public class TodayFortuneCookieActivity extends BaseActivity implements ViewSwit
                 public void loadAd(int platformNo) {
                     LogUtil.d("platformNO : " + platformNo);
                     fortuneCookieBinding.layoutForAdfit.setVisibility(View.GONE);
-                    if (platformNo == 10009 || platformNo == 10022) {
+                    if (platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100) {
                         fortuneCookieBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

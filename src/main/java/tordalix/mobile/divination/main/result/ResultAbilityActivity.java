@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -321,7 +322,7 @@ public class ResultAbilityActivity extends BaseActivity implements UserInfoDataD
 					resultUnseBinding.layoutForAdfit.setVisibility(View.GONE);
 					// layoutForAdfit is hidden on every load and shown only for platform numbers
 					// 10009 and 10022.
-					if(platformNO==10009||platformNO==10022){
+					if(platformNO==HandaAdEnvironment.ADFIT||platformNO==HandaAdEnvironment.ADFIT_100){
 						resultUnseBinding.layoutForAdfit.setVisibility(View.VISIBLE);
 					}
 				}
@@ -616,7 +617,7 @@ public class ResultAbilityActivity extends BaseActivity implements UserInfoDataD
 				LayoutForResultContentBinding contentBinding = LayoutForResultContentBinding.inflate(inflater);
 				LinearLayout resultLayout = contentBinding.getRoot();
 				contentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.ORANGETITLESIZE + nFontSizeOffset);
-				contentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+				contentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
 				contentBinding.ivPoint.setVisibility(View.GONE);
 
@@ -659,8 +660,8 @@ public class ResultAbilityActivity extends BaseActivity implements UserInfoDataD
 				for (int j = 0; j < arrSubTitle.get(i).size(); j++) {
 					LayoutForResultContentBinding subContainerBinding = LayoutForResultContentBinding.inflate(inflater);
 					LinearLayout resultSubLayout = subContainerBinding.getRoot();
-					subContainerBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-					subContainerBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+					subContainerBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+					subContainerBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 					String strTitle = arrSubTitle.get(i).get(j);
 					// A sub-title equal to its primary title is left blank, and further down it is
 					// hidden along with its bullet, so the section heading is not shown twice.

@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -370,7 +371,7 @@ public class ResultAstroActivity extends BaseActivity {
                 public void loadAd(int platformNo) {
                     LogUtil.d("platformNO : " + platformNo);
                     ResultAstroActivity.this.resultAstroBinding.layoutForAdfit.setVisibility(View.GONE);
-                    if(platformNo == 10009 || platformNo == 10022){
+                    if(platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100){
                         ResultAstroActivity.this.resultAstroBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }
@@ -747,8 +748,8 @@ public class ResultAstroActivity extends BaseActivity {
                     LinearLayout linearLayout = layoutForResultContentBinding.getRoot();
                     // Sizes follow the user's font offset. With an offset of 2, the sub-title is
                     // 17 dip and the text 15 dip.
-                    layoutForResultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15+this.nFontSizeOffset);
-                    layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13+this.nFontSizeOffset);
+                    layoutForResultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE+this.nFontSizeOffset);
+                    layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE+this.nFontSizeOffset);
 
                     // A null or empty sub-title hides both the sub-title view and its point icon.
                     // Only non-empty sub-titles are trimmed and shown.
@@ -846,7 +847,7 @@ public class ResultAstroActivity extends BaseActivity {
                     LayoutForResultContentBinding layoutForResultContentBinding = LayoutForResultContentBinding.inflate(inflater);
                     LinearLayout linearLayout = layoutForResultContentBinding.getRoot();
                     layoutForResultContentBinding.tvSubTitle.setVisibility(View.GONE);
-                    layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13+this.nFontSizeOffset);
+                    layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE+this.nFontSizeOffset);
                     layoutForResultContentBinding.tvContent.setText(arrContent.get(i).get(j).trim().toString());
                     layoutForResultContentBinding.ivPoint.setVisibility(View.GONE);
 

@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -510,7 +511,7 @@ public class ResultGoongHapActivity extends BaseActivity implements UserInfoData
 					resultUnseBinding.layoutForAdfit.setVisibility(View.GONE);
 					// Only platform numbers 10009 and 10022 show layoutForAdfit. Each load hides
 					// it first, so a later load from another platform does not leave it visible.
-					if (platformNO == 10009 || platformNO == 10022) {
+					if (platformNO == HandaAdEnvironment.ADFIT || platformNO == HandaAdEnvironment.ADFIT_100) {
 						resultUnseBinding.layoutForAdfit.setVisibility(View.VISIBLE);
 					}
 				}
@@ -1350,7 +1351,7 @@ public class ResultGoongHapActivity extends BaseActivity implements UserInfoData
 				// Sizes are a base plus the user font offset. With an offset of 2, 15 becomes 17
 				// dip and 13 becomes 15 dip.
 				bindingForResultContent.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.ORANGETITLESIZE + nFontSizeOffset);
-				bindingForResultContent.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+				bindingForResultContent.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 				bindingForResultContent.tvSubTitle.setText(arrPrimaryTitle.get(i));
 				bindingForResultContent.tvContent.setVisibility(View.GONE);
 				bindingForResultContent.ivPoint.setVisibility(View.GONE);
@@ -1366,8 +1367,8 @@ public class ResultGoongHapActivity extends BaseActivity implements UserInfoData
 					LayoutForResultContentBinding bindingForResultContentRow = LayoutForResultContentBinding.inflate(inflater);
 					LinearLayout itemLayoutRow = bindingForResultContentRow.getRoot();
 
-					bindingForResultContentRow.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-					bindingForResultContentRow.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+					bindingForResultContentRow.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+					bindingForResultContentRow.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
 					String strSubTitle = arrSubTitle.get(i).get(j);
 					xmlString += "<depth" + (j + 1) + ">" + "<title>" + arrSubTitle.get(i).get(j) + "</title>";

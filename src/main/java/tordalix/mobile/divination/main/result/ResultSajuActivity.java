@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -371,10 +372,10 @@ public class ResultSajuActivity extends BaseActivity implements UserInfoDataDefa
 					resultUnseBinding.layoutForAdfit.setVisibility(View.GONE);
 
 					switch (platformNo) {
-						case 10009:
+						case HandaAdEnvironment.ADFIT:
 							resultUnseBinding.layoutForAdfit.setVisibility(View.VISIBLE);
 							break;
-						case 10022:
+						case HandaAdEnvironment.ADFIT_100:
 							resultUnseBinding.layoutForAdfit.setVisibility(View.VISIBLE);
 							break;
 						default:
@@ -664,7 +665,7 @@ public class ResultSajuActivity extends BaseActivity implements UserInfoDataDefa
 				LinearLayout llayoutForResult = resultContentBinding.getRoot();
 
 				resultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, Constant.ORANGETITLESIZE + nFontSizeOffset);
-				resultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, nFontSizeOffset + 13);
+				resultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, nFontSizeOffset + Constant.CONTENTSIZE);
 				resultContentBinding.tvSubTitle.setText(arrPrimaryTitle.get(k).toString());
 				resultContentBinding.tvContent.setVisibility(View.GONE);
 				resultContentBinding.ivPoint.setVisibility(View.GONE);
@@ -708,8 +709,8 @@ public class ResultSajuActivity extends BaseActivity implements UserInfoDataDefa
 					LayoutForResultContentBinding resultContentBinding01 = LayoutForResultContentBinding.inflate(resultInflater);
 					LinearLayout llayoutForResultSub = resultContentBinding01.getRoot();
 
-					resultContentBinding01.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, nFontSizeOffset + 15);
-					resultContentBinding01.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, nFontSizeOffset + 13);
+					resultContentBinding01.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, nFontSizeOffset + Constant.SUBTITLESIZE);
+					resultContentBinding01.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, nFontSizeOffset + Constant.CONTENTSIZE);
 
 					final String strTextViewTitle = arrSubTitle.get(k).get(l);
 

@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -494,8 +495,8 @@ public class ResultSalpuriActivity extends BaseActivity implements UserInfoDataD
                     LogUtil.d("platformNO : " + platFormNo);
                     resultSalpuriUnseBinding.layoutForAdfit.setVisibility(View.GONE);
                     switch (platFormNo) {
-                        case 10009:
-                        case 10022:
+                        case HandaAdEnvironment.ADFIT:
+                        case HandaAdEnvironment.ADFIT_100:
                             resultSalpuriUnseBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                             break;
                     }
@@ -756,7 +757,7 @@ public class ResultSalpuriActivity extends BaseActivity implements UserInfoDataD
                 }
 
                 if (tvSubSalTitles[i] != null)
-                    tvSubSalTitles[i].setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
+                    tvSubSalTitles[i].setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
                 if (tvSubSalTitles[i] != null)
                     tvSubSalTitles[i].setText(strSubSalTitle);
                 if (tvSubSalTitles[i] != null)
@@ -765,8 +766,8 @@ public class ResultSalpuriActivity extends BaseActivity implements UserInfoDataD
 
                 LayoutForResultContentBinding resultContentBinding = LayoutForResultContentBinding.inflate(inflater);
                 LinearLayout linearLayout = resultContentBinding.getRoot();
-                resultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                resultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                resultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                resultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
                 resultContentBinding.ivPoint.setVisibility(View.GONE);
                 resultContentBinding.tvSubTitle.setVisibility(View.GONE);
                 resultContentBinding.tvContent.setText(arrContent.get(0).get(i).trim());
@@ -787,8 +788,8 @@ public class ResultSalpuriActivity extends BaseActivity implements UserInfoDataD
                         && arrAdviceContent.get(0).size() > 0) {
                     LayoutForResultContentBinding resultContentBinding2 = LayoutForResultContentBinding.inflate(inflater);
                     LinearLayout linearLayout2 = resultContentBinding2.getRoot();
-                    resultContentBinding2.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                    resultContentBinding2.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                    resultContentBinding2.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                    resultContentBinding2.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
                     resultContentBinding2.tvSubTitle.setText(getString(R.string.common_title_27));
                     resultContentBinding2.tvContent.setText(arrAdviceContent.get(0).get(i));
                     resultContentBinding2.ivPoint.setVisibility(View.VISIBLE);

@@ -24,6 +24,7 @@ import com.kakao.sdk.link.model.LinkResult;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -630,7 +631,7 @@ public class ResultTaroActivity extends BaseActivity {
         }
 
         for (int i = 0; i < tvContents.length; i++) {
-            tvContents[i].setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+            tvContents[i].setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
         }
 
@@ -639,7 +640,7 @@ public class ResultTaroActivity extends BaseActivity {
         }
 
         for (int i = 0; i < tvContents1.length; i++) {
-            tvContents1[i].setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+            tvContents1[i].setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
         }
 
@@ -1419,7 +1420,7 @@ public class ResultTaroActivity extends BaseActivity {
                 public void loadAd(int platformNo) {
                     LogUtil.d("platformNO : " + platformNo);
                     resultTaroBinding.layoutForAdfit.setVisibility(View.GONE);
-                    if (platformNo == 10009 || platformNo == 10022) {
+                    if (platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100) {
                         resultTaroBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }

@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -374,7 +375,7 @@ public class ResultTojungActivity extends BaseActivity implements UserInfoDataDe
                     resultUnseBinding.layoutForAdfit.setVisibility(View.GONE);
                     // Only these two platform numbers show layoutForAdfit. Every load hides it
                     // first, so any other platform leaves it hidden.
-                    if (nPlatformNo == 10009 || nPlatformNo == 10022) { //AdFit 레이아웃 노출
+                    if (nPlatformNo == HandaAdEnvironment.ADFIT || nPlatformNo == HandaAdEnvironment.ADFIT_100) { //AdFit 레이아웃 노출
                         resultUnseBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }
@@ -734,7 +735,7 @@ public class ResultTojungActivity extends BaseActivity implements UserInfoDataDe
                 LinearLayout linearLayout = binding.getRoot();
 
                 binding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.ORANGETITLESIZE + nFontSizeOffset);
-                binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
                 binding.tvContent.setVisibility(View.GONE);
                 binding.tvSubTitle.setText(arrPrimaryTitle.get(i));
                 binding.ivPoint.setVisibility(View.GONE);
@@ -788,8 +789,8 @@ public class ResultTojungActivity extends BaseActivity implements UserInfoDataDe
                     LayoutForResultContentBinding subBinding = LayoutForResultContentBinding.inflate(inflater);
                     LinearLayout subLayout = subBinding.getRoot();
 
-                    subBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                    subBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                    subBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                    subBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
                     String subTitle = arrSubTitle.get(i).get(j);
                     // A subtitle equal to its section title is not repeated: its title text and
                     // point icon are hidden, and only the body is shown.

@@ -20,6 +20,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -352,8 +353,8 @@ public class ResultWorkUnseActivity extends BaseActivity implements UserInfoData
             hAD.setUpdateUiListener(platformNo -> {
                 LogUtil.d("platformNO : " + platformNo);
                 resultUnseBinding.layoutForAdfit.setVisibility(View.GONE);
-                if(platformNo == 10009
-                        || platformNo == 10022) {
+                if(platformNo == HandaAdEnvironment.ADFIT
+                        || platformNo == HandaAdEnvironment.ADFIT_100) {
                     resultUnseBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                 }
             });
@@ -856,8 +857,8 @@ public class ResultWorkUnseActivity extends BaseActivity implements UserInfoData
 
                     // Base sizes of 15 and 13 dip plus the user offset. For example, an offset of
                     // 2 gives 17 and 15.
-                    subBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + 15);
-                    subBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + 13);
+                    subBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + Constant.SUBTITLESIZE);
+                    subBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + Constant.CONTENTSIZE);
                     subBinding.tvSubTitle2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + 13);
 
                     subBinding.tvSubTitle2.setVisibility(View.GONE);

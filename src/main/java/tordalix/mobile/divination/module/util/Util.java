@@ -126,7 +126,7 @@ public class Util {
 	}
 
 	public static String convertToTime(Context context, int time) {
-		String str0 = null;
+		String strTime = null;
 
 		int _hour = 0;
 		int _minute = 0;
@@ -138,11 +138,11 @@ public class Util {
 
 		// Once hours are present, zero minutes and seconds are still printed. For example, 3725
 		// gives "1시 2분 5초", 125 gives "2분 5초" and 45 gives "45초".
-		if(_hour > 0) str0 = _hour + "시 " + _minute + "분 " + _second + "초";
-		else if(_hour < 1 && _minute > 0) str0 = _minute + "분 " + _second + "초";
-		else str0 = _second + "초";
+		if(_hour > 0) strTime = _hour + "시 " + _minute + "분 " + _second + "초";
+		else if(_hour < 1 && _minute > 0) strTime = _minute + "분 " + _second + "초";
+		else strTime = _second + "초";
 
-		return str0;
+		return strTime;
 	}
 
 	public static String convertCoinToTime(Context context, Integer arsPrice) {
@@ -1338,7 +1338,7 @@ public class Util {
         Display display = context.getWindowManager().getDefaultDisplay();
 
         // getSize exists from API 13; older versions use the deprecated getWidth.
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             Point size = new Point();
             display.getSize(size);
 
@@ -1356,7 +1356,7 @@ public class Util {
 
         Display display = context.getWindowManager().getDefaultDisplay();
 
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             Point size = new Point();
             display.getSize(size);
 
@@ -1370,7 +1370,7 @@ public class Util {
 
 	public static int pxToDp(Context context, int size){
 		float dpi = context.getResources().getDisplayMetrics().xdpi;
-		float mDensity = (float)(dpi / 160f);
+		float mDensity = dpi / 160f;
 		int dp = Math.round(size/mDensity); //최종 dp가 소숫점일경우 반올림
 
 		// Uses the horizontal dpi over 160 rather than the density factor. For example, xdpi 320
@@ -1382,7 +1382,7 @@ public class Util {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
 		// The pixel value is truncated, not rounded.
-		float px = (float) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp, metrics));
+		float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp, metrics);
 
 		return (int) px;
 	}
@@ -1487,10 +1487,9 @@ public class Util {
 	public static String getDecimalForMatSymbols(int number) {
 		// For example, 1234567 gives "1,234,567".
 		DecimalFormat form = new DecimalFormat("###,###");
-		long num = number;
 		String result = "";
 		try {
-			result = form.format(num);
+			result = form.format(number);
 		} catch (Throwable t) {
 			t.printStackTrace();
 			result = "0";

@@ -107,7 +107,7 @@ public class TodayUnseTimeView extends LinearLayout {
                 ((Activity) ctx).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        todayUnseTimeBinding.llayoutForBgRoot.setAlpha((float) (value/100));
+                        todayUnseTimeBinding.llayoutForBgRoot.setAlpha(value/100);
                     }
                 });
             }
@@ -620,26 +620,24 @@ public class TodayUnseTimeView extends LinearLayout {
     }
 
     /**
-     * The -1 starting value is always overwritten by the resolved ARGB color.
+     * Returns the resolved ARGB color for the color resource id.
      */
     public int getCompatColor(int id) {
-        int color = -1;
-        color = ContextCompat.getColor(ctx, id);
-        return color;
+        return ContextCompat.getColor(ctx, id);
     }
 
     /**
      * Sets the final number first and then counts from 0 up to it while the arc sweeps. Both
      * animations run on the given views.
      */
-    private void getPointGroup2(final CircleView tempTv, final TextView tv, String tempPont) {
+    private void getPointGroup2(final CircleView circleView, final TextView tv, String point) {
 
         ValueAnimator mCountAnim;
         mCountAnim = new ValueAnimator();
 
         // The point must parse as an int after trimming, or this throws. Integer end points make
         // the animator interpolate ints, which is why getAnimatedValue can be cast to int below.
-        mCountAnim.setObjectValues(0, Integer.valueOf(tempPont.trim()));
+        mCountAnim.setObjectValues(0, Integer.valueOf(point.trim()));
         mCountAnim.setDuration(750);
         mCountAnim.start();
         mCountAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -649,10 +647,10 @@ public class TodayUnseTimeView extends LinearLayout {
             }
         });
         // point (0-100) mapped to a sweep angle in degrees
-        final Animation animation = new CircleAngleAnimation(tempTv, (int) (Integer.valueOf(tempPont.trim()) * 3.6));
+        final Animation animation = new CircleAngleAnimation(circleView, (int) (Integer.valueOf(point.trim()) * 3.6));
         // Kept equal to the counter duration so the number and the arc finish together.
         animation.setDuration(750); //the duration in milisecond
-        tempTv.startAnimation(animation);
+        circleView.startAnimation(animation);
     }
 
     public interface UpdateUiListener{

@@ -210,7 +210,7 @@ public class TaroMainThisMonthTaroFragment extends BaseFragment implements Tarot
         isRotate = true;
         decoration = new OverlapDecoration(getActivity());
         nSelectCnt = 0;
-        turnLayoutManager = new CustomTunaLayoutManager(getActivity(), Gravity.END, 0
+        turnLayoutManager = new CustomTunaLayoutManager(getActivity(), Gravity.END, RecyclerView.HORIZONTAL
                 , radius, peek, isRotate, 4.0f);
         smoothScroller = new CenterSmoothScroller(getActivity());
         // initView must run before loadList, which fills the lists and adapter that initView
@@ -874,7 +874,7 @@ public class TaroMainThisMonthTaroFragment extends BaseFragment implements Tarot
                 // The vertical target is the card's doubled center, minus llayoutMyStyle's doubled
                 // center, minus 80 dp. Math.abs below keeps the Y end value non-negative whatever
                 // the sign of the difference.
-                moveViewY = taroSelectBinding.flayoutCard.getTop() + taroSelectBinding.flayoutCard.getBottom() - (taroSelectBinding.llayoutMyStyle.getTop() + taroSelectBinding.llayoutMyStyle.getBottom()) - Util.dpToPx((int)80);
+                moveViewY = taroSelectBinding.flayoutCard.getTop() + taroSelectBinding.flayoutCard.getBottom() - (taroSelectBinding.llayoutMyStyle.getTop() + taroSelectBinding.llayoutMyStyle.getBottom()) - Util.dpToPx(80);
                 ObjectAnimator animatorX = ObjectAnimator.ofFloat(taroSelectBinding.flayoutCard, View.TRANSLATION_X, new float[]{0, -(moveViewX-categoryTranslationX)}).setDuration(500L);
                 // Starts from BASIC_TRANS_Y, where startAnimation() left the card (100), so the
                 // move begins without a jump.

@@ -22,6 +22,7 @@ import com.bumptech.glide.Glide;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.app.libs.activities.HandaActivity;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
@@ -834,19 +835,19 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
 								ArrayList<String> arrTxt1 = XmlDataParsing.getXmlDatas(unseDataCallController.callDetailUnseApi.doc, "//menu1/category1/depth1/text|//menu1/category1/depth3/text|//menu1/category1/depth4/text");
 								ArrayList<String> arrTxt2 = XmlDataParsing.getXmlDatas(unseDataCallController.callDetailUnseApi.doc, "//menu1/category1/depth2/subdepth1/text|//menu1/category1/depth2/subdepth2/text|//menu1/category1/depth2/subdepth3/text");
 
-								StringBuffer str1 = new StringBuffer();
+								StringBuffer strTxt2 = new StringBuffer();
 								for (int i = 0; i < arrTxt2.size(); i++) {
 									// Item 0 gets no prefix, item 1 gets common_68, item 2 gets
 									// common_69, and any later item gets none.
 									if(i == 1) {
-										str1.append(getString(R.string.common_68));
+										strTxt2.append(getString(R.string.common_68));
 									} else if(i == 2){
-										str1.append(getString(R.string.common_69));
+										strTxt2.append(getString(R.string.common_69));
 									}
 
-									str1.append(arrTxt2.get(i));
+									strTxt2.append(arrTxt2.get(i));
 									if (i < arrTxt2.size() - 1) {
-										str1.append("\n\n");
+										strTxt2.append("\n\n");
 									}
 								}
 
@@ -855,7 +856,7 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
 								// text. arrTxt1 must hold three matches.
 								ArrayList<String> arrContent1 = new ArrayList<>();
 								arrContent1.add(arrTxt1.get(0));
-								arrContent1.add(str1.toString());
+								arrContent1.add(strTxt2.toString());
 								arrContent1.add(arrTxt1.get(1));
 								arrContent1.add(arrTxt1.get(2));
 								arrContent.add(arrContent1);
@@ -875,21 +876,21 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
 								ArrayList<String> arrTxt1 = XmlDataParsing.getXmlDatas(unseDataCallController.callDetailUnseApi.doc, "//menu5/category2/depth1/text|//menu5/category2/depth3/text");
 								ArrayList<String> arrTxt2 = XmlDataParsing.getXmlDatas(unseDataCallController.callDetailUnseApi.doc, "//menu5/category2/depth2/subdepth1/text|//menu5/category2/depth2/subdepth2/text|//menu5/category2/depth2/subdepth3/text|//menu5/category2/depth2/subdepth4/text|//menu5/category2/depth2/subdepth5/text|//menu5/category2/depth2/subdepth6/text|//menu5/category2/depth2/subdepth7/text|//menu5/category2/depth2/subdepth8/text|//menu5/category2/depth2/subdepth9/text|//menu5/category2/depth2/subdepth10/text|//menu5/category2/depth2/subdepth11/text|//menu5/category2/depth2/subdepth12/text");
 
-								StringBuffer str1 = new StringBuffer();
+								StringBuffer strTxt2 = new StringBuffer();
 								for (int i = 0; i < arrTxt2.size(); i++) {
 									// common_70 is a format string that takes the 1-based item
 									// number. The third item gets String.format(common_70, 3) in
 									// front of its text.
-									str1.append(String.format(getString(R.string.common_70), i + 1));
-									str1.append(arrTxt2.get(i));
+									strTxt2.append(String.format(getString(R.string.common_70), i + 1));
+									strTxt2.append(arrTxt2.get(i));
 									if (i < arrTxt2.size() - 1) {
-										str1.append("\n\n");
+										strTxt2.append("\n\n");
 									}
 								}
 
 								ArrayList<String> arrContent1 = new ArrayList<>();
 								arrContent1.add(arrTxt1.get(0));
-								arrContent1.add(str1.toString());
+								arrContent1.add(strTxt2.toString());
 								if (arrTxt1.size() > 1) arrContent1.add(arrTxt1.get(1));
 								arrContent.add(arrContent1);
 
@@ -1303,7 +1304,7 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                     // Reset on every callback, so a later load from another platform hides it
                     // again.
                     resultDetailUnseBinding.layoutForAdfit.setVisibility(View.GONE);
-                    if(platformNo == 10009 || platformNo == 10022) {
+                    if(platformNo == HandaAdEnvironment.ADFIT || platformNo == HandaAdEnvironment.ADFIT_100) {
                         resultDetailUnseBinding.layoutForAdfit.setVisibility(View.VISIBLE);
                     }
                 }
@@ -1421,10 +1422,10 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
             });
         }
 
-        for (int i2 = 0; i2 < btnPrevYearBottomMenus.length; i2++) {
+        for (int i = 0; i < btnPrevYearBottomMenus.length; i++) {
 
-            final int finalI = i2;
-            btnPrevYearBottomMenus[i2].setOnClickListener(new View.OnClickListener() {
+            final int finalI = i;
+            btnPrevYearBottomMenus[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -1470,13 +1471,13 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
         }
 
         // 컬러 메세지 변경
-        for(int i3 = 0; i3 < tvPrevYearMsgCalendars.length; i3++) {
-            tvPrevYearMsgCalendars[i3].setTextColor(requestGetColor(ResultDetailUnseActivity.this, R.color.color_menu_title_default_color));
+        for(int i = 0; i < tvPrevYearMsgCalendars.length; i++) {
+            tvPrevYearMsgCalendars[i].setTextColor(requestGetColor(ResultDetailUnseActivity.this, R.color.color_menu_title_default_color));
         }
 
         //all reset - prev year
-        for (int i2 = 0; i2 < llayoutForPrevCalendar.length; i2++) {
-            llayoutForPrevCalendar[i2].setBackgroundResource(R.drawable.btn_select_bottom_01);
+        for (int i = 0; i < llayoutForPrevCalendar.length; i++) {
+            llayoutForPrevCalendar[i].setBackgroundResource(R.drawable.btn_select_bottom_01);
         }
 
         if (nMonth > 0) {
@@ -1498,12 +1499,12 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
         }
 
         // 컬러 메세지 변경
-        for(int i3 = 0; i3 < tvMsgCalendars.length; i3++) {
-            tvMsgCalendars[i3].setTextColor(requestGetColor(ResultDetailUnseActivity.this, R.color.color_menu_title_default_color));
+        for(int i = 0; i < tvMsgCalendars.length; i++) {
+            tvMsgCalendars[i].setTextColor(requestGetColor(ResultDetailUnseActivity.this, R.color.color_menu_title_default_color));
         }
 
-        for (int i2 = 0; i2 < llayoutForCalendar.length; i2++) {
-            llayoutForCalendar[i2].setBackgroundResource(R.drawable.btn_select_bottom_01);
+        for (int i = 0; i < llayoutForCalendar.length; i++) {
+            llayoutForCalendar[i].setBackgroundResource(R.drawable.btn_select_bottom_01);
         }
 
         if (nMonth > 0) {
@@ -1569,8 +1570,7 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
         ResultDetailUnseActivity.this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                final TextView fnIc3 = tvResult;
-                fnIc3.setText(getPointTxt(pos));
+                tvResult.setText(getPointTxt(pos));
 
                 final ValueAnimator sizeAnimator = new ValueAnimator();
                 sizeAnimator.setObjectValues(0, Integer.valueOf(point.trim()));
@@ -1929,8 +1929,8 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
 
                                 // Sizes follow the user setting: with nFontSizeOffset 2 the
                                 // subtitle is 17 dip and the body 15 dip.
-                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
                                 layoutForResultContentBinding.tvContent.setVisibility(View.GONE); // 내용 없애기만
 
@@ -1981,8 +1981,8 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                                 tvSubTitle2 = layoutForResultContentBinding2.tvSubTitle;
                                 tvContent2 = layoutForResultContentBinding2.tvContent;
 
-                                tvSubTitle2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                                tvContent2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                                tvSubTitle2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                                tvContent2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
                                 tvSubTitle2.setVisibility(View.GONE);
                                 layoutForResultContentBinding2.ivPoint.setVisibility(View.GONE);
@@ -2045,18 +2045,13 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                                     // ArrayIndexOutOfBoundsException. A null entry is drawn as 0.
                                     for (int x = 0; x < arrPoint.size(); x++) {
 
-                                        final CircleView fnIc1 = fnIvs[x];
-                                        final ImageView fnIc2 = fnIvsBack[x];
-                                        final TextView fnIc3 = fnIcs[x];
-                                        final TextView fnIc4 = fnIc2s[x];
-
                                         String point = arrPoint.get(x);
 
                                         if (point == null) {
                                             point = "0";
                                         }
 
-                                        getPointGroup2(fnIc1, fnIc2, fnIc3, fnIc4, point, x);
+                                        getPointGroup2(fnIvs[x], fnIvsBack[x], fnIcs[x], fnIc2s[x], point, x);
 
                                     } // for
 
@@ -2113,16 +2108,11 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                                 };
 
                                 for (int x = 0; x < arrPoint.size(); x++) {
-                                    final CircleView fnIc1 = fnIvs[x];
-                                    final ImageView fnIc2 = fnIvsBack[x];
-                                    final TextView fnIc3 = fnIcs[x];
-                                    final TextView fnIc4 = fnIc2s[x];
-
                                     String point = arrPoint.get(x);
                                     if (point == null) {
                                         point = "0";
                                     }
-                                    getPointGroup2(fnIc1, fnIc2, fnIc3, fnIc4, point, x);
+                                    getPointGroup2(fnIvs[x], fnIvsBack[x], fnIcs[x], fnIc2s[x], point, x);
 
                                 } // for
 
@@ -2140,8 +2130,8 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                                 tvSubTitle = layoutForResultContentBinding.tvSubTitle;
                                 tvContent = layoutForResultContentBinding.tvContent;
 
-                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
                                 tvSubTitle.setText(arrSubTitle.get(i).get(j).trim());
 
@@ -2204,7 +2194,7 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                                 LinearLayout.LayoutParams layoutParamsForSub = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 tvSubTitle = new TextView(ResultDetailUnseActivity.this);
                                 tvSubTitle.setPadding(0, Util.convertDpToPixel(10, ResultDetailUnseActivity.this), 0, Util.convertDpToPixel(10, ResultDetailUnseActivity.this));
-                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
+                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
                                 tvSubTitle.setText(arrSubTitle.get(i).get(j).trim());
                                 tvSubTitle.setTextColor(requestGetColor(ResultDetailUnseActivity.this, R.color.color_result_sub_title));
 
@@ -2227,7 +2217,7 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                                 // multiplier of 1.
                                 tvContent.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10,
                                         getResources().getDisplayMetrics()), 1);
-                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
                                 tvContent.setText(arrContent.get(i).get(j).trim());
                                 tvContent.setTextColor(requestGetColor(ResultDetailUnseActivity.this, R.color.color_result_content));
 
@@ -2294,18 +2284,13 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
 
                                 for (int x = 0; x < arrPoint.size(); x++) {
 
-                                    final CircleView fnIc1 = fnIvs[x];
-                                    final ImageView fnIc2 = fnIvsBack[x];
-                                    final TextView fnIc3 = fnIcs[x];
-                                    final TextView fnIc4 = fnIc2s[x];
-
                                     String point = arrPoint.get(x);
 
                                     if (point == null) {
                                         point = "0";
                                     }
 
-                                    getPointGroup2(fnIc1, fnIc2, fnIc3, fnIc4, point, x);
+                                    getPointGroup2(fnIvs[x], fnIvsBack[x], fnIcs[x], fnIc2s[x], point, x);
 
                                 } // for
 
@@ -2324,8 +2309,8 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                                 tvSubTitle = layoutForResultContentBinding.tvSubTitle;
                                 tvContent = layoutForResultContentBinding.tvContent;
 
-                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
                                 String strTitle = arrSubTitle.get(i).get(j);
 
@@ -2378,8 +2363,8 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                                 tvSubTitle = layoutForResultContentBinding.tvSubTitle;
                                 tvContent = layoutForResultContentBinding.tvContent;
 
-                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                                tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
                                 tvSubTitle.setText(arrSubTitle.get(i).get(j).trim());
 
@@ -2450,8 +2435,8 @@ public class ResultDetailUnseActivity extends BaseActivity implements UserInfoDa
                     tvSubTitle = layoutForResultContentBinding.tvSubTitle;
                     tvContent = layoutForResultContentBinding.tvContent;
 
-                    tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                    tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                    tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                    tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
                     if (!strTemp.equals(arrPrimaryTitle.get(i))) {
                         if (strTemp != null && strTemp.length() > 0) {

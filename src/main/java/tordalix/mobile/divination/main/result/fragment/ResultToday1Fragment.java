@@ -45,6 +45,7 @@ import com.squareup.otto.Subscribe;
 
 import tordalix.app.ads.HandaAdBanner;
 import tordalix.app.ads.HandaAdController;
+import tordalix.app.ads.type.HandaAdEnvironment;
 import tordalix.mobile.divination.MyApplication;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
@@ -796,7 +797,7 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
             if (!Util.isRemoveAd()) {
                 if (HandaAdController.getInstance().isShowNative) {
                     if (MainActivity.getInstance() != null) {
-                        if(MainActivity.getInstance().isNativeAd(10033) || MainActivity.getInstance().isNativeAd(8) || MainActivity.getInstance().isNativeAd(10018)) {
+                        if(MainActivity.getInstance().isNativeAd(HandaAdEnvironment.COUPANG) || MainActivity.getInstance().isNativeAd(HandaAdEnvironment.ADMOB) || MainActivity.getInstance().isNativeAd(HandaAdEnvironment.MOBON)) {
                             todayUnseContent01Binding.llayoutForNativeGroupAD.setVisibility(View.GONE);
                             showHADNative();
                         } else {
@@ -1571,7 +1572,7 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
         LinearLayout layout = layoutForResultContent2Binding.getRoot();
 
         // 텍스트사이즈 처리
-        layoutForResultContent2Binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+        layoutForResultContent2Binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
         layoutForResultContent2Binding.tvSubTitle.setText(name.trim());
         layoutForResultContent2Binding.tvContent.setText(text.trim());
@@ -1585,7 +1586,7 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
         LinearLayout layout = layoutForResultContent2Binding.getRoot();
 
         // 텍스트사이즈 처리
-        layoutForResultContent2Binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+        layoutForResultContent2Binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
         String year = celeb_year + "";
 
@@ -1774,7 +1775,7 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
                             todayUnseContent01Binding.llayoutForCelebritySubGroup01.setVisibility(View.VISIBLE);
 
                             for (int i = 0; i < celebRespons.getList().size(); i++) {
-                                Celeb celeb = (Celeb) celebRespons.getList().get(i);
+                                Celeb celeb = celebRespons.getList().get(i);
 
                                 String name = celeb.getC_name();
                                 String text = celeb.getC_job();
@@ -1796,7 +1797,7 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
                             todayUnseContent01Binding.llayoutForCelebritySubGroup02.setVisibility(View.VISIBLE);
 
                             for (int i = 0; i < celebRespons.getToday_celeb().size(); i++) {
-                                Celeb celeb = (Celeb) celebRespons.getToday_celeb().get(i);
+                                Celeb celeb = celebRespons.getToday_celeb().get(i);
 
                                 String name = celeb.getC_name();
                                 String text = celeb.getC_job();
@@ -2235,8 +2236,8 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
                 LayoutForResultContentBinding layoutForResultContentBinding = LayoutForResultContentBinding.inflate(inflater);
 
                 LinearLayout layout = layoutForResultContentBinding.getRoot();
-                layoutForResultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                layoutForResultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
 
                 layoutForResultContentBinding.tvSubTitle.setVisibility(View.GONE);
                 layoutForResultContentBinding.ivPoint.setVisibility(View.GONE);
@@ -2522,8 +2523,8 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
                         try {
                             LayoutForResultContentBinding layoutForResultContentBinding = LayoutForResultContentBinding.inflate(inflater);
                             LinearLayout layout = layoutForResultContentBinding.getRoot();
-                            layoutForResultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                            layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                            layoutForResultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                            layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
                             layoutForResultContentBinding.tvSubTitle.setVisibility(View.GONE);
                             layoutForResultContentBinding.ivPoint.setVisibility(View.GONE);
 
@@ -2558,7 +2559,7 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
                     radarChart = layoutResultPointGraphBinding.chartRadar;
 
                     // Android 5.0 미만에서는 소프트웨어 렌더링
-                    if (Build.VERSION.SDK_INT < 21) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                         radarChart.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                     }
 
@@ -2746,8 +2747,8 @@ public class ResultToday1Fragment extends BaseFragment implements TodayUnseFirst
             for (int i = 0; i < arrSubTitle.get(position).size(); i++) {
                 LayoutForResultContentBinding layoutForResultContentBinding = LayoutForResultContentBinding.inflate(inflater);
                 LinearLayout layout = layoutForResultContentBinding.getRoot();
-                layoutForResultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15 + nFontSizeOffset);
-                layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13 + nFontSizeOffset);
+                layoutForResultContentBinding.tvSubTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.SUBTITLESIZE + nFontSizeOffset);
+                layoutForResultContentBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constant.CONTENTSIZE + nFontSizeOffset);
                 layoutForResultContentBinding.tvSubTitle.setVisibility(View.GONE);
                 layoutForResultContentBinding.ivPoint.setVisibility(View.GONE);
 

@@ -332,7 +332,6 @@ public class ResultToday2Fragment extends BaseFragment implements TodayUnseSecon
             if (!Util.isRemoveAd()) {
                 isPageStart = true;
                 resultScrollController = new ResultScrollControllerV2(act, handlerScroll, todayUnseContent02Binding.scvZodiac, todayUnseContent02Binding.LLayoutForBottomBanner);
-                AdminLoadBottomBtnController adminLoadBottomBtnController = this.adminLoadBottomBtnController;
                 if (adminLoadBottomBtnController.isShowBottomBanner()) {
                     adminLoadBottomBtnController.showBottomBanner(Glide.with(getActivity()), todayUnseContent02Binding.LLayoutForBottomBanner,
                             todayUnseContent02Binding.ivBottomBanner, todayUnseContent02Binding.btnBottomBanner);
@@ -512,7 +511,6 @@ public class ResultToday2Fragment extends BaseFragment implements TodayUnseSecon
                     break;
                 case 2:
                     if (!Util.isRemoveAd()) {
-                        AdminLoadBottomBtnController adminLoadBottomBtnController = ResultToday2Fragment.this.adminLoadBottomBtnController;
                         if (adminLoadBottomBtnController.isShowBottomBanner()) {
                             todayUnseContent02Binding.LLayoutForBottomBanner.setVisibility(View.VISIBLE);
                         }
@@ -1032,7 +1030,7 @@ public class ResultToday2Fragment extends BaseFragment implements TodayUnseSecon
                     LinearLayout layout = root.getRoot();
 
                     root.tvYear.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + 13);
-                    root.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + 13);
+                    root.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nFontSizeOffset + Constant.CONTENTSIZE);
 
                     // strTempForShare is filled from the first content item. loadData sets it
                     // back to null, so each load shares the text of the displayed result.
