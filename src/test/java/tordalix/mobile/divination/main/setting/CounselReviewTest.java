@@ -95,15 +95,7 @@ public class CounselReviewTest {
         MyCounselReviewActivity write = open(counsel, true);
         assertTrue(runUntil(() -> dialogShows("회원 정보를 찾을 수 없습니다."), 10000));
         assertFalse(text(write, R.id.tvCounselNum).equals("1004번"));
-    }
-
-    @Test
-    public void savingWithoutTheMemberAsksToTryAgain() {
-        CounselingListData counsel = new CounselingListData();
-        counsel.setIdx(7003);
-        counsel.setCO_NO(1003);
-        MyCounselReviewActivity write = open(counsel, true);
-        assertTrue(runUntil(() -> dialogShows("회원 정보를 찾을 수 없습니다."), 10000));
+        // Saving anyway asks to try again, and the screen stays open.
         write.findViewById(R.id.ivGrade05).performClick();
         ((EditText) write.findViewById(R.id.etReview)).setText("좋았어요");
         write.findViewById(R.id.btnSave).performClick();

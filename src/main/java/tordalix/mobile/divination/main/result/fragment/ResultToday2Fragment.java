@@ -35,7 +35,6 @@ import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.CommonApiAddr;
 import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.common.TrakingEventValue;
-import tordalix.mobile.divination.controller.AdminLoadBottomBtnController;
 import tordalix.mobile.divination.controller.ResultScrollControllerV2;
 import tordalix.mobile.divination.controller.ShareController;
 import tordalix.mobile.divination.controller.TalismanController;
