@@ -61,9 +61,8 @@ public class GpsInfo extends Service implements LocationListener {
     }
 
     /**
-     * isGetLocation is true only when both GPS and network providers are enabled. With just one of
-     * them enabled, no updates are requested and location keeps its previous value, which may be
-     * null.
+     * isGetLocation is true when the GPS or the network provider is enabled. With neither enabled,
+     * no updates are requested and location keeps its previous value, which may be null.
      */
     @SuppressLint("MissingPermission")
     public Location getLocation() {
@@ -81,10 +80,6 @@ public class GpsInfo extends Service implements LocationListener {
 
             if (!isGPSEnabled && !isNetworkEnabled) {
                 // no network provider is enabled
-                this.isGetLocation = false;
-            } else if (!isGPSEnabled && isNetworkEnabled) {
-                this.isGetLocation = false;
-            } else if (isGPSEnabled && !isNetworkEnabled) {
                 this.isGetLocation = false;
             } else {
                 this.isGetLocation = true;

@@ -3,10 +3,15 @@ package tordalix.mobile.divination.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import tordalix.mobile.divination.AppTestSupport;
@@ -57,5 +63,23 @@ public class WeatherHeaderTest {
         header.draw(new Canvas(drawn));
         View texts = header.findViewById(R.id.rlayWeather);
         assertNotEquals("the temperature is drawn in its ground's colour", th.getCurrentTextColor(), drawn.getPixel(texts.getRight() - 1, texts.getBottom() - 1));
+    }
+
+    /** With only network location on, its fix is read and counted as a location. */
+    @Test
+    public void aNetworkFixAloneGivesTheLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
+        LocationManager locations = (LocationManager) tab.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(35.1796);
+        fix.setLongitude(129.0756);
+        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+
+        GpsInfo gps = new GpsInfo(tab);
+        assertEquals(fix, gps.getLocation());
+        assertTrue(gps.isGetLocation());
     }
 }
