@@ -12,6 +12,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,6 +33,7 @@ import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.common.Constant;
 import tordalix.mobile.divination.main.main_view.MainWeatherView;
 import tordalix.mobile.divination.module.GpsInfo;
+import tordalix.mobile.divination.module.db.WeatherAddrDataBaseManager;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,5 +84,14 @@ public class WeatherHeaderTest {
         GpsInfo gps = new GpsInfo(tab);
         assertEquals(fix, gps.getLocation());
         assertTrue(gps.isGetLocation());
+    }
+
+    /** The weather's address list, copied from the shipped database on the first launch, is read back with Seoul chosen. */
+    @Test
+    public void theShippedAddressListIsReadAfterTheFirstCopy() {
+        WeatherAddrDataBaseManager addresses = new WeatherAddrDataBaseManager(RuntimeEnvironment.getApplication(), "charm_data.db", null, WeatherAddrDataBaseManager.DB_VERSION);
+        addresses.createDB(new Handler(Looper.getMainLooper()));
+        assertEquals(17, addresses.loadAllData().size());
+        assertEquals("서울특별시 중구", addresses.getDefaultinfo().getStrAddr_FullName());
     }
 }

@@ -345,7 +345,7 @@ public class WeatherAddrDataBaseManager extends SQLiteOpenHelper {
 		// Message 1 means the copy finished; message 2 means an IOException occurred.
 		AssetManager assetManager = context.getAssets();
 		File folder = new File("/data/data/tordalix.mobile.divination/databases");
-		File filePath =context.getDatabasePath("weather_address.db");
+		File filePath =context.getDatabasePath("charm_data.db");
 		File file = new File(filePath.toString());
 		InputStream is;
 		try {
