@@ -2683,7 +2683,7 @@ public class API {
      * @param context
      * @param mem_no_ars
      */
-    public static void mypageCoinBuy(Context context, String mem_no_ars, String log_type, String start_reg_date, String end_reg_date, final Handler resultHandler, final Handler errorHandler) {
+    public static void mypageCoinBuy(Context context, String mem_no_ars, String log_type, String start_reg_date, String end_reg_date, int page, final Handler resultHandler, final Handler errorHandler) {
         // setLoading is never called here, so the loading view follows RetrofitModel's default.
         // The start and end dates are optional, each independently.
         if(context == null){
@@ -2695,6 +2695,7 @@ public class API {
         http.addParam("device_id", Functions.getWidevineId(applicationContext).trim());
         http.addParam("mem_no_ars", mem_no_ars);
         http.addParam("log_type", log_type);
+        http.addParam("page", ""+page);
         if(start_reg_date != null && start_reg_date.length() > 0) {
             http.addParam("start_reg_date", start_reg_date);
         }
@@ -2768,8 +2769,8 @@ public class API {
      * @param resultHandler
      * @param errorHandler
      */
-    public static void mypageCounseling(Context context, String mem_no_ars, final Handler resultHandler, final Handler errorHandler) {
-        // setLoading is never called here. device_id and mem_no_ars are always sent.
+    public static void mypageCounseling(Context context, String mem_no_ars, int page, final Handler resultHandler, final Handler errorHandler) {
+        // setLoading is never called here. device_id, mem_no_ars and page are always sent.
         if(context == null){
             context = MyApplication.get_instance().getApplicationContext();
         }
@@ -2778,6 +2779,7 @@ public class API {
 
         http.addParam("device_id", Functions.getWidevineId(applicationContext).trim());
         http.addParam("mem_no_ars", mem_no_ars);
+        http.addParam("page", ""+page);
 
         if (resultHandler != null) {
             http.setResultHandler(resultHandler);

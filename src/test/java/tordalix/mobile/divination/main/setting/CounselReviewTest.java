@@ -87,6 +87,19 @@ public class CounselReviewTest {
         assertEquals(2.0, last.getDouble("score"), 0.01);
     }
 
+    /** A history longer than one page lists each call once when scrolled to its end. */
+    @Test
+    public void aLongHistoryListsEachCallOnce() throws Exception {
+        int no = member("오래상담", "01013131313", "review-2", 1);
+        for (int i = 0; i < 21; i++) CounselSupport.callEnded(no, 1003, 60 + i);
+        MyCounselHistoryActivity history = Robolectric.buildActivity(MyCounselHistoryActivity.class).setup().get();
+        RecyclerView list = CounselSupport.list(history.getWindow().getDecorView(), R.id.rvDetailList, 20);
+        assertNotNull("the first page isn't listed", list);
+        list.scrollToPosition(19);
+        assertTrue(runUntil(() -> list.getAdapter().getItemCount() > 20, 10000));
+        assertEquals(21, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void aSignedOutUserCannotReview() {
         CounselingListData counsel = new CounselingListData();

@@ -126,7 +126,7 @@ public class MyChargeHistoryActivity extends BaseActivity {
         // it.
         myChargeAdapter.setnCurrentPage(nPageNo);   //현재 페지번호대로 설정
 
-        API.mypageCoinBuy(MyChargeHistoryActivity.this, ""+ Integer.valueOf(SharedPreference.getIntSharedPreference(MyChargeHistoryActivity.this, "mem_no_ars")), "B", "", "", new Handler(Looper.getMainLooper()) {
+        API.mypageCoinBuy(MyChargeHistoryActivity.this, ""+ Integer.valueOf(SharedPreference.getIntSharedPreference(MyChargeHistoryActivity.this, "mem_no_ars")), "B", "", "", nPageNo, new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);

@@ -203,7 +203,7 @@ public class MyCounselHistoryActivity extends BaseActivity {
     private void loadList(int nPageNo) {
 
         myCounselAdapter.setnCurrentPage(nPageNo);   //현재 페지번호대로 설정
-        API.mypageCounseling(MyCounselHistoryActivity.this, "" + Integer.valueOf(SharedPreference.getIntSharedPreference(MyCounselHistoryActivity.this, "mem_no_ars")), new Handler(Looper.getMainLooper()) {
+        API.mypageCounseling(MyCounselHistoryActivity.this, "" + Integer.valueOf(SharedPreference.getIntSharedPreference(MyCounselHistoryActivity.this, "mem_no_ars")), nPageNo, new Handler(Looper.getMainLooper()) {
 
             @Override
             public void handleMessage(@NonNull Message msg) {

@@ -112,7 +112,7 @@ private ActivityMyPageDetailBinding myPageDetailBinding;
     private void loadList(int page) {
         myUseCoinAdapter.setnCurrentPage(page);
         API.mypageCoinBuy(this, String.valueOf(SharedPreference.getIntSharedPreference(this, "mem_no_ars")),
-                "U", "","", new Handler(Looper.getMainLooper()) {
+                "U", "","", page, new Handler(Looper.getMainLooper()) {
                     @Override
                     public void handleMessage(@NonNull Message msg) {
                         super.handleMessage(msg);
