@@ -72,6 +72,17 @@ public class JeomSinTvTest {
         assertEquals("https://www.youtube.com/watch?v=" + first.getV_id(), watch.getDataString());
     }
 
+    @Test
+    public void aCategoryWithoutSubtypesStillListsItsVideos() throws Exception {
+        Intent list = new Intent(RuntimeEnvironment.getApplication(), JeomSinListActivity.class);
+        list.putExtra("video_cate", "F");
+        list.putExtra("video_type_name", "타로");
+        JeomSinListActivity activity = AppTestSupport.launch(list);
+        RecyclerView videos = activity.findViewById(R.id.recyclerVideoView);
+        assertTrue("no videos", AppTestSupport.runUntil(() -> videos.getAdapter().getItemCount() > 0, 20000));
+        assertEquals("F", ((JeomSinVideoListMainAdapter) videos.getAdapter()).getItem(0).getV_type());
+    }
+
     /** After the start stored the config's flags, the tab shows the running quiz event, whose tap opens its page, and the my-sign videos. */
     @Test
     public void afterTheStartTheTabShowsTheQuizEventAndMySignVideos() throws Exception {

@@ -79,18 +79,18 @@ public class JeomSinListActivity extends BaseActivity {
         });
 
         FragmentPagerItems.Creator creator = FragmentPagerItems.with(this);
-        // Pages are built only for a non-empty type list. Tab 0 passes v_type2 0, which the
-        // fragment sends as no second-level filter.
+        // Tab 0 is always built; it passes v_type2 0, which the fragment sends as no second-level
+        // filter. A missing or empty type list adds no further tabs.
+        creator.add(getString(R.string.common_315), JeomSinTvListFragment.class, JeomSinTvListFragment.arguments(getString(R.string.common_315), video_cate, 0));
         if ((videoCateType != null) && (videoCateType.size() > 0)) {
-            creator.add(getString(R.string.common_315), JeomSinTvListFragment.class, JeomSinTvListFragment.arguments(getString(R.string.common_315), video_cate, 0));
             // Tabs follow list order, so entry i becomes page i + 1.
             for (int i = 0; i < videoCateType.size(); i++) {
                 VideoCateType tmpData = videoCateType.get(i);
                 creator.add(tmpData.getV_type2_name(), JeomSinTvListFragment.class, JeomSinTvListFragment.arguments(tmpData.getV_type2_name(), video_cate, tmpData.getV_type2()));
             }
-            pages = creator.create();
 
         }
+        pages = creator.create();
 
         FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pages);
 
