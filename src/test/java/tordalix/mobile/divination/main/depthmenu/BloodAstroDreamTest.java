@@ -102,6 +102,16 @@ public class BloodAstroDreamTest {
         AppTestSupport.runUntil(() -> false, 300);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("별자리를 선택해 주세요."));
+
+        // both chosen, then the man's re-selected and not chosen again
+        page.findViewById(R.id.btnSelectManConstellation).performClick();
+        page.findViewById(R.id.btnMenu01).performClick();
+        page.findViewById(R.id.btnSelectWoManConstellation).performClick();
+        page.findViewById(R.id.btnMenu05).performClick();
+        page.findViewById(R.id.btnReSelectConstellationMan).performClick();
+        page.findViewById(R.id.btnNext).performClick();
+        AppTestSupport.runUntil(() -> false, 300);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -405,7 +405,7 @@ public class AstroGoongHapFragment extends BaseFragment implements View.OnClickL
     }
     /**
      * Shows the info panel for one side and hides that side's select button. isChageButtn checks
-     * exactly this visibility, so it is what marks a side as picked.
+     * this visibility together with the stored picks.
      */
     private void getConstellationInfo(boolean isMan, int number, TextView tvTitle, TextView tvDescript, TextView tvDate){
         String mImageName="";
@@ -500,11 +500,12 @@ public class AstroGoongHapFragment extends BaseFragment implements View.OnClickL
     }
 
     /**
-     * True only when nKind is 13, nDepthMenuKind is 1 and both info panels are visible, meaning
-     * both sides have been picked.
+     * True only when nKind is 13, nDepthMenuKind is 1, both picks are set and both info panels are
+     * visible, meaning both sides have been picked. A re-select clears its side's pick but leaves
+     * that side's panel shown.
      */
     private boolean isChageButtn(){
-        if (nKind == 13 && nDepthMenuKind == 1 &&
+        if (nKind == 13 && nDepthMenuKind == 1 && nDepth3Menu > 0 && nDepth4Menu > 0 &&
             constellationSelelct2Binding.LLayoutForConstellationInfo.getVisibility() == View.VISIBLE &&
             constellationSelelct2Binding.LLayoutForWoManConstellationInfo.getVisibility() == View.VISIBLE
         ) return true;
