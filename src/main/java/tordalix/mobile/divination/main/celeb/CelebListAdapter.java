@@ -33,6 +33,10 @@ public class CelebListAdapter extends RecyclerView.Adapter<CelebListAdapter.View
 
 	private int page = 1;
 	private boolean isMore = true;
+	/**
+	 * The last row onLoad was called for, or -1 after a refresh or clear.
+	 */
+	private int loadPosition = -1;
 
 	public static class ViewHolder extends RecyclerView.ViewHolder {
 		public LinearLayout container;
@@ -164,11 +168,12 @@ public class CelebListAdapter extends RecyclerView.Adapter<CelebListAdapter.View
 			}
 		});
 
-		// Binding the last row asks the listener for the next page, and this fires again whenever
-		// that row is rebound. adapterListener must be set before binding, since clicks and loads
-		// both call it.
-		if(position == items.size() - 1) {
+		// Binding the last row asks the listener for the next page, once for each last row, so
+		// rebinding it while that page loads sends no second request. adapterListener must be set
+		// before binding, since clicks and loads both call it.
+		if(position == items.size() - 1 && position != loadPosition) {
 
+			loadPosition = position;
 			adapterListener.onLoad();
 		}
 	}
@@ -204,6 +209,7 @@ public class CelebListAdapter extends RecyclerView.Adapter<CelebListAdapter.View
 
 		if(isRefresh){
 			this.items = items;
+			loadPosition = -1;
 		}else{
 			this.items.addAll(items);
 		}
@@ -213,6 +219,7 @@ public class CelebListAdapter extends RecyclerView.Adapter<CelebListAdapter.View
 	public void clear() {
 
 		items.clear();
+		loadPosition = -1;
 		notifyDataSetChanged();
 	}
 

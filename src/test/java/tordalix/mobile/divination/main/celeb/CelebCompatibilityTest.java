@@ -82,6 +82,25 @@ public class CelebCompatibilityTest {
     }
 
     @Test
+    public void theNextPageOfCelebritiesIsAddedOnceWhenTheLastRowIsShownAgainWhileItLoads() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CelebListActivity.class);
+        start.putExtra("isMale", true);
+        Activity list = AppTestSupport.launch(start);
+        RecyclerView celebs = list.findViewById(R.id.recyclerView);
+        assertTrue(AppTestSupport.runUntil(() -> celebs.getAdapter().getItemCount() == 30, 20000));
+        // down to the last row, up to the top and down again before the next page has come
+        celebs.scrollBy(0, 100000);
+        celebs.scrollBy(0, -100000);
+        celebs.scrollBy(0, 100000);
+        assertTrue(AppTestSupport.runUntil(() -> celebs.getAdapter().getItemCount() >= 60, 20000));
+        AppTestSupport.runUntil(() -> false, 1000);
+        assertEquals(60, celebs.getAdapter().getItemCount());
+        // the page after it still comes on the next scroll to the end
+        celebs.scrollBy(0, 100000);
+        assertTrue(AppTestSupport.runUntil(() -> celebs.getAdapter().getItemCount() == 90, 20000));
+    }
+
+    @Test
     public void matchingWithNoCelebrityChosenOffersTheListAndOpensIt() {
         UserDataBase db = UserDataBase.getInstance(RuntimeEnvironment.getApplication()).open();
         db.insert("최서연", "1995-05-05", "09:00", 0, false, true, 0);
