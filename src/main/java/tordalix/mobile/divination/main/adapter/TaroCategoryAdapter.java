@@ -61,11 +61,11 @@ public class TaroCategoryAdapter extends RecyclerView.Adapter<TaroCategoryAdapte
     }
 
     /**
-     * The item is always appended at the end; position is only passed to the change notification.
+     * The item is always appended at the end and notified as inserted there; position is not used.
      */
     public void add(TaroMenuData category, int position) {
         tarotCategoryModels.add(category);
-        notifyItemChanged(position);
+        notifyItemInserted(tarotCategoryModels.size() - 1);
     }
 
     public class CategoryViewHolder extends RecyclerView.ViewHolder {
