@@ -2,10 +2,15 @@ package tordalix.mobile.divination.main.depthmenu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -14,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
@@ -81,6 +87,13 @@ public class PillarChartTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
         assertEquals(GuideSajuMyungshikOhangInfomationActivity.class.getName(),
                 AppTestSupport.nextStartedActivity(3000).getComponent().getClassName());
+
+        // opened with no network, the detail page's loading overlay still goes away
+        ConnectivityManager cm = (ConnectivityManager) menu.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int net : new int[] {ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI})
+            shadowOf(cm).setNetworkInfo(net, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, net, 0, false, NetworkInfo.State.DISCONNECTED));
+        View overlay = AppTestSupport.launch(detail).findViewById(R.id.layoutForAdDialog);
+        assertTrue(AppTestSupport.runUntil(() -> overlay.getVisibility() == View.GONE, 3000));
     }
 
     @Test

@@ -151,8 +151,8 @@ public class DetailSajuMyungsicDescriptActivity extends BaseActivity {
 
         goContentClick("A29032", 0);
 
-        // The overlay is shown before the ads are set up. Its hide message (1) is posted only from
-        // inside the network branch below.
+        // The overlay is shown before the ads are set up. Its hide message (1) is posted at the end
+        // of the network branch below, or at once without a network.
         handlerLoading.sendEmptyMessage(0);
         if(Util.isNetworkStat(this)){
             if(!Util.isRemoveAd()){
@@ -218,6 +218,8 @@ public class DetailSajuMyungsicDescriptActivity extends BaseActivity {
                     handlerLoading.sendEmptyMessage(1);
                 }
             }, 500);
+        } else {
+            handlerLoading.sendEmptyMessage(1);
         }
     }
 
