@@ -107,10 +107,15 @@ public class CounSelorMainStoryView extends LinearLayout {
                 final CommonAlertDialog dg = new CommonAlertDialog(ctx != null ? ctx : MyApplication.get_instance().getApplicationContext()
                         , "고민사연 삭제", "고민사연 글을 삭제 처리 하시겠습니까?\n삭제 처리 된 글은 복원이 불가능합니다.", true);
                 dg.setOnDismissListener(dialog -> {
-                    // The item is removed from the adapter only when the dialog is closed with the
-                    // confirm choice.
+                    // Closing the dialog with the confirm choice sends the delete. The item is
+                    // removed from the adapter only once the server reports the story deleted.
                     if(dg.isOk()){
-                        storyListMainAdapter.remove(pos);
+                        API.delete_TV_story(ctx, item.getIdx() + "", new Handler(Looper.getMainLooper()){
+                            @Override
+                            public void handleMessage(Message msg) {
+                                storyListMainAdapter.remove(pos);
+                            }
+                        }, null);
                     }
                 });
                 // show() can throw when the window is no longer attached, and that failure is
