@@ -168,6 +168,8 @@ public class BaseCommentListAnim
 
 	public boolean isChangeShowTimer()
 	{
+		// Read before the reset: true once the timer of an earlier call has run out.
+		boolean isTimerDone = isTimer;
 		isTimer = false;
 
 	  		// Fires once after 400 ms; the 100 ms ticks do nothing. onFinish runs later, not
@@ -179,7 +181,7 @@ public class BaseCommentListAnim
 	            }
 	        }.start();
 
-		return isTimer;
+		return isTimerDone;
 	}
 
 	public boolean isShow()
