@@ -272,8 +272,8 @@ public class TimeUtil {
 
     /**
      * Returns true only when the current time is strictly after a threshold. Outside test mode the
-     * threshold is 09:00 on the following day. In test mode it is minute 12 of the current hour
-     * plus Constant.nTestTime minutes.
+     * threshold is 09:00 today. In test mode it is minute 12 of the current hour plus
+     * Constant.nTestTime minutes.
      */
     public static boolean isCheckCal() {
         boolean ret = true;
@@ -284,7 +284,6 @@ public class TimeUtil {
         calAlarmDateTime.setTimeInMillis(0L);
         if(!Constant.isTest) {
             calAlarmDateTime.set(calCurDateTime.get(Calendar.YEAR), calCurDateTime.get(Calendar.MONTH), calCurDateTime.get(Calendar.DATE), 9, 0);
-            calAlarmDateTime.add(Calendar.DATE, 1);
         }
         else {
             // For example, at 14:05 with nTestTime 5 the threshold is 14:17. Adding minutes rolls
