@@ -43,8 +43,8 @@ import java.util.TimerTask;
 
 public class PerplVideoAdView extends FrameLayout implements ConnectionManager.RequestStateListener
 {
-    private static final String AD_INFO_URL = "http://imp.videoads.example/pp";
-    private static final String AD_INFO_TEST_URL = "http://dev.videoads.example/pp";
+    private static final String AD_INFO_URL = "https://imp.videoads.example/pp";
+    private static final String AD_INFO_TEST_URL = "https://dev.videoads.example/pp";
 
     private static final int MESSAGE_SHOW_SKIP = 100;
     private static final int MESSAGE_SHOW_SKIP_COUNT = 101; // Update the skip counter, or switch to the Skip button when it reaches zero.
