@@ -146,11 +146,12 @@ public class PerplAdPlayer extends SurfaceView implements MediaPlayer.OnCompleti
 
             if (mStartTimerTask != null) {
                 mStartTimerTask.cancel();
+                mStartTimerTask = null;
             }
         }
 
-        // The task is created only once and reused. Timer.schedule throws IllegalStateException
-        // for a task that was already scheduled or cancelled.
+        // A new task replaces the cancelled one: Timer.schedule throws IllegalStateException for a
+        // task that was already scheduled or cancelled.
         if (mStartTimerTask == null) {
             mStartTimerTask = new TimerTask() {
                 @Override
@@ -172,6 +173,7 @@ public class PerplAdPlayer extends SurfaceView implements MediaPlayer.OnCompleti
         try {
 
             if (!mIsStartTimerRunning && mStartTimerTask != null) {
+                initStartTimer();
                 mIsStartTimerRunning = true;
 
                 mStartTimer = new Timer();
