@@ -1312,6 +1312,7 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
         long cctime = System.currentTimeMillis() / 1000;
         if (cctime - ctime < 10)
         {
+            mVideoLoadState = 1;
             mPerplAdListener.onAdPassBack();
             mPerplAdListener.onAdError("", "-41");
             return;
@@ -1491,7 +1492,7 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
                             editor.putLong("perplAdTime", duptime); //해당 값 저장
                             editor.apply();
 
-                            new Thread(new Runnable()
+                            post(new Runnable()
                             {
                                 public void run()
                                 {
@@ -1503,7 +1504,7 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
                                     {
                                     }
                                 }
-                            }).start();
+                            });
                         }
                         lockClickEvents(true);
                     }
