@@ -1177,8 +1177,9 @@ public class ResultSajuActivity extends BaseActivity implements UserInfoDataDefa
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// This clears the static reference so getInstance does not return a destroyed activity.
-		_instance = null;
+		// This clears the static reference so getInstance does not return a destroyed activity,
+		// unless a newer instance has already taken it.
+		if (_instance == this) _instance = null;
 		if (!Util.isRemoveAd()) if(hAD != null) hAD.deleteBannerAD();
 	}
 

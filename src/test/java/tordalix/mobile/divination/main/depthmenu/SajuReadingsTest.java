@@ -12,12 +12,16 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
 import tordalix.mobile.divination.StartChainTest;
+import tordalix.mobile.divination.main.alert.UserListSajuInfoDialog;
 import tordalix.mobile.divination.main.result.ReadingSteps;
 import tordalix.mobile.divination.main.result.ResultAbilityActivity;
 import tordalix.mobile.divination.main.result.ResultSajuActivity;
@@ -97,6 +101,13 @@ public class SajuReadingsTest {
         assertTrue(cat, cat.contains("홍길동님, "));
         TextView heading = AppTestSupport.launch(detail).findViewById(R.id.tvResultTitle);
         assertEquals("the page's heading names the category", detail.getStringExtra("menu_depth_title"), heading.getText().toString());
+
+        // the result opened again over itself: when the older one closes, the newer one's person picker still opens
+        ActivityController<ResultSajuActivity> older = Robolectric.buildActivity(ResultSajuActivity.class, result).setup();
+        ActivityController<ResultSajuActivity> newer = Robolectric.buildActivity(ResultSajuActivity.class, result).setup();
+        older.pause().stop().destroy();
+        newer.get().findViewById(R.id.btnEditUserInfo).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof UserListSajuInfoDialog);
     }
 
     @Test
