@@ -257,7 +257,8 @@ public class ResultXmlShareController {
 				} else if (nKind == 10 && nDepthKind2 == 5) {
 
 					// The second content entry is used only when both first inner lists have more
-					// than one entry. Subtitle index 1 is read either way.
+					// than one entry. The depth title is subtitle index 1, or index 0 when the first
+					// subtitle list holds a single entry.
 					if (arrContent.get(0).size() > 1 && arrSubTitle2.get(0).size() > 1) {
 
 						strContent = "<?xml version=\"1.0\" encoding=\"UTF-8\" ?> <drmwork_data>" + "<menu1><category1><title>" + arrSubTitle2.get(0).get(0) + "</title><depth1>"
@@ -267,7 +268,7 @@ public class ResultXmlShareController {
 					} else {
 
 						strContent = "<?xml version=\"1.0\" encoding=\"UTF-8\" ?> <drmwork_data>" + "<menu1><category1><title>" + arrSubTitle2.get(0).get(0) + "</title><depth1>"
-								+ "<title>" + arrSubTitle2.get(0).get(1) + "</title><text>" + arrContent.get(0).get(0) + "</text></depth1></category1></menu1>"
+								+ "<title>" + arrSubTitle2.get(0).get(arrSubTitle2.get(0).size() > 1 ? 1 : 0) + "</title><text>" + arrContent.get(0).get(0) + "</text></depth1></category1></menu1>"
 								+ " </drmwork_data>";
 
 					}

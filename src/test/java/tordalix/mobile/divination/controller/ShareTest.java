@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.FacebookActivity;
@@ -22,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import tordalix.mobile.divination.AppTestSupport;
 import tordalix.mobile.divination.R;
@@ -81,6 +85,24 @@ public class ShareTest {
         assertNotNull("nothing was sent to KakaoTalk", kakao);
         assertEquals("com.kakao.talk", kakao.getPackage());
         assertTrue(kakao.getStringExtra(Intent.EXTRA_TEXT), kakao.getStringExtra(Intent.EXTRA_TEXT).matches("(?s).*\nhttp://stat\\.fortune\\.example/s/\\d+$"));
+    }
+
+    /** A one-card tarot reading, whose card comes with a single title, shares that card's reading. */
+    @Test
+    public void oneCardTarotSharesItsReading() {
+        UserDataBase db = UserDataBase.getInstance(RuntimeEnvironment.getApplication()).open();
+        db.insert("김하늘", "1990-05-17", "07:30", 0, false, true, 0);
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        View sms = new View(screen);
+        ArrayList<ArrayList<String>> titles = new ArrayList<>(List.of(new ArrayList<>(List.of("연인"))));
+        ArrayList<ArrayList<String>> readings = new ArrayList<>(List.of(new ArrayList<>(List.of("새로운 만남이 찾아옵니다."))));
+        new ShareController(screen, sms, new View(screen), new View(screen), new View(screen), 10, 5, 1, 0, 6, "연인", "The Lovers",
+                titles, new ArrayList<>(), readings).clickEvent(db.getDefaultUser(), new ArrayList<>(), "타로", null);
+
+        sms.performClick();
+        assertNotNull("nothing was shared", AppTestSupport.nextStartedActivity(15000));
+        String shared = SharedPreference.getSharedPreference(screen, "share_content");
+        assertTrue(shared, shared.contains("<title>연인</title><text>새로운 만남이 찾아옵니다.</text>"));
     }
 
     /** Recommending the app opens the system share chooser with the server's share text, or the built-in text with the store link. */
