@@ -49,7 +49,8 @@ public class ResultScrollControllerV2 {
     }
 
     /**
-     * Acts only after isEndScroll is set. It needs the constructor that takes a scroll view, and
+     * Acts only after the scroll view has reached the bottom, which sets isEndScroll (see
+     * requestAlphaScroll). It needs the constructor that takes a scroll view, and
      * ctx must be an Activity because the jump to the top runs on its UI thread. The step offset
      * restarts from zero.
      */
@@ -88,6 +89,12 @@ public class ResultScrollControllerV2 {
                         msg.what = 7;
                         msg.obj = alpha;
                         handlerScroll.sendMessage(msg);
+                    }
+            });
+                scv.setOnBottomReachedListener(new InteractiveScrollView.OnBottomReachedListener() {
+                    @Override
+                    public void onBottomReached(int t) {
+                        isEndScroll = true;
                     }
             });
 

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ScrollView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -132,6 +133,29 @@ public class TodayFortuneTest {
         AppTestSupport.nextStartedActivity(5000);
         second.performClick();
         assertEquals(ball, AppTestSupport.nextStartedActivity(5000).getStringExtra("crystalball_table_code"));
+    }
+
+    /** A tab chosen after reading to the end of the page shows its reading from the top. */
+    @Test
+    public void aTabChosenAtTheEndOfTheReadingStartsAtItsTop() throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        ReadingSteps.savePerson(c, "김하늘", "1990-03-06", "10:50", true);
+        // the bottom banner as the start screen keeps it from the server's app settings
+        SharedPreference.putSharedPreference(c, "B_BOTTOM_IS_OPEN", true);
+        SharedPreference.putSharedPreference(c, "b_type", "1");
+        Intent i = new Intent(c, ResultTodayUnseFragmentActivity.class)
+                .putExtra("menu_kind", 7)
+                .putExtra("user_select_info", UserDataBase.getInstance(c).getDefaultUser())
+                .putExtra("MENU_KIND_DEPTH_2", 1)
+                .putExtra("menu_depth_title", c.getString(R.string.menu_title_result_01))
+                .putExtra("menu_kind_depth_total_menu_count", 2);
+        Activity page = AppTestSupport.launch(i);
+        assertFalse(ReadingSteps.readingsFor(page, "김하늘").isEmpty());
+        ScrollView scroll = page.findViewById(R.id.scvTodayResult);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        assertTrue(scroll.getScrollY() > 0);
+        page.findViewById(R.id.btnTotalUse).performClick();
+        assertTrue("the tab opened where the last one ended", AppTestSupport.runUntil(() -> scroll.getScrollY() < scroll.getHeight() / 4, 3000));
     }
 
     /** The reading rows show in CharacterWrapTextView, which keeps every space as a no-break space. */
