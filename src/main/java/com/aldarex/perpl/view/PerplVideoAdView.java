@@ -43,8 +43,8 @@ import java.util.TimerTask;
 
 public class PerplVideoAdView extends FrameLayout implements ConnectionManager.RequestStateListener
 {
-    private static final String AD_INFO_URL = "http://imp.videoads.example/pp";
-    private static final String AD_INFO_TEST_URL = "http://dev.videoads.example/pp";
+    private static final String AD_INFO_URL = "https://imp.videoads.example/pp";
+    private static final String AD_INFO_TEST_URL = "https://dev.videoads.example/pp";
 
     private static final int MESSAGE_SHOW_SKIP = 100;
     private static final int MESSAGE_SHOW_SKIP_COUNT = 101; // Update the skip counter, or switch to the Skip button when it reaches zero.
@@ -1312,6 +1312,7 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
         long cctime = System.currentTimeMillis() / 1000;
         if (cctime - ctime < 10)
         {
+            mVideoLoadState = 1;
             mPerplAdListener.onAdPassBack();
             mPerplAdListener.onAdError("", "-41");
             return;
@@ -1491,7 +1492,7 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
                             editor.putLong("perplAdTime", duptime); //해당 값 저장
                             editor.apply();
 
-                            new Thread(new Runnable()
+                            post(new Runnable()
                             {
                                 public void run()
                                 {
@@ -1503,7 +1504,7 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
                                     {
                                     }
                                 }
-                            }).start();
+                            });
                         }
                         lockClickEvents(true);
                     }
