@@ -89,7 +89,7 @@ public class WeatherHeaderTest {
     /** The weather's address list, copied from the shipped database on the first launch, is read back with Seoul chosen. */
     @Test
     public void theShippedAddressListIsReadAfterTheFirstCopy() {
-        WeatherAddrDataBaseManager addresses = new WeatherAddrDataBaseManager(RuntimeEnvironment.getApplication(), "charm_data.db", null, WeatherAddrDataBaseManager.DB_VERSION);
+        WeatherAddrDataBaseManager addresses = WeatherAddrDataBaseManager.getInstance();
         addresses.createDB(new Handler(Looper.getMainLooper()));
         assertEquals(17, addresses.loadAllData().size());
         assertEquals("서울특별시 중구", addresses.getDefaultinfo().getStrAddr_FullName());
