@@ -416,10 +416,11 @@ public class PerplAdPlayer extends SurfaceView implements MediaPlayer.OnCompleti
 
                 if (mMediaPlayer != null) {
                     mMediaPlayer.reset();
+                    mMediaPlayer.release();
                 }
             } catch (Exception e) {
             }
-            // Dropped without release. The next videoPlay or surfaceCreated creates a new player.
+            // Released and dropped. The next videoPlay or surfaceCreated creates a new player.
             mMediaPlayer = null;
 
             mCurrentState = STATE_ERROR;
