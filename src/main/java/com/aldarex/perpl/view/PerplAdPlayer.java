@@ -592,9 +592,9 @@ public class PerplAdPlayer extends SurfaceView implements MediaPlayer.OnCompleti
 
         if (newVideoWidth <= 0 || newVideoHeight <= 0) {
             // With no parent size for the current orientation, width is -1. The view then falls
-            // back to the last values passed to onMeasure.
-            newVideoWidth = mWidthMeasureSpec;
-            newVideoHeight = mHeightMeasureSpec;
+            // back to the sizes in the last specs passed to onMeasure.
+            newVideoWidth = MeasureSpec.getSize(mWidthMeasureSpec);
+            newVideoHeight = MeasureSpec.getSize(mHeightMeasureSpec);
         }
 
         setMeasuredDimension(newVideoWidth, newVideoHeight);
