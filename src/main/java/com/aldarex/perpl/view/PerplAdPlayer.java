@@ -239,6 +239,9 @@ public class PerplAdPlayer extends SurfaceView implements MediaPlayer.OnCompleti
 
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.setScreenOnWhilePlaying(true);
+            if (mVolume >= 0) {
+                mMediaPlayer.setVolume(mVolume, mVolume);
+            }
 
             mMediaPlayer.prepareAsync();
 
@@ -316,7 +319,7 @@ public class PerplAdPlayer extends SurfaceView implements MediaPlayer.OnCompleti
     public void setVolume(float volume) {
         mVolume = volume;
 
-        // Only applied to an existing player.
+        // Applied to an existing player here; videoPlay applies it to the next one.
         if (mMediaPlayer != null)
             mMediaPlayer.setVolume(mVolume, mVolume);
     }
