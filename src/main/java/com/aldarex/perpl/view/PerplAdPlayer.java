@@ -365,9 +365,11 @@ public class PerplAdPlayer extends SurfaceView implements MediaPlayer.OnCompleti
         if (isInPlaybackState()) {
             mMediaPlayer.start();
             mCurrentState = STATE_PLAYING;
-            // Runs the start check once, synchronously on the caller's thread, besides the
-            // scheduled polling.
-            mStartTimerTask.run();
+            // While polling still waits for the start, runs the check once, synchronously on the
+            // caller's thread. Once the start has fired, a resume does not fire it again.
+            if (mIsStartTimerRunning) {
+                mStartTimerTask.run();
+            }
         }
     }
 
