@@ -1284,7 +1284,7 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
             if (mPerplAdListener != null)
             {
                 mPerplAdListener.onAdPassBack();
-                mPerplAdListener.onAdError(mAdInfos.getAdId(), "-10");
+                mPerplAdListener.onAdError(mAdInfos != null ? mAdInfos.getAdId() : "", "-10");
             }
 
             reset();
