@@ -1026,6 +1026,9 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
                 {
                     return;
                 }
+                // Drop the played ad's player and view tree before building new ones.
+                mPerplAdPlayer.release();
+                removeAllViews();
                 init();
                 initViews();
                 mImageDownloader.download(mAdInfos.getThubmnailStaticResourceUrl(), mThumbnailButton);
