@@ -1973,6 +1973,8 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
     public void destroy()
     {
         clearTask();
+        tManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        tManager.listen(serviceStateListener, PhoneStateListener.LISTEN_NONE);
         mTimeoutHandler.removeMessages(AD_FINISH_AD_REQUEST_TIMEOUT);
         cancelAllTimer();
         if (mPerplAdPlayer != null)
