@@ -3,11 +3,14 @@ package tordalix.mobile.divination.main.main_counsel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -20,8 +23,10 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -82,6 +87,23 @@ public class StoryTest {
         assertEquals(0, mine.getAdapter().getItemCount());
         assertTrue(AppTestSupport.runUntil(() -> CounselSupport.texts(my.getWindow().getDecorView()).contains("등록된 사연이 없습니다."), 3000));
         assertEquals(0, CounselSupport.api("my.TV_story", "device_id", Functions.getWidevineId(my)).getJSONArray("story_list").length());
+    }
+
+    /** Made again (as when turned), the list asks before deleting on the screen now shown, not the closed one. */
+    @Test
+    public void afterTheScreenIsMadeAgainTheDeleteQuestionShowsOnIt() throws Exception {
+        CounselSupport.started();
+        String me = Functions.getWidevineId(RuntimeEnvironment.getApplication());
+        int idx = CounselSupport.api("set.TV_story", "device_id", me, "kind", "1", "story", "이사 걱정\n이사를 가도 될까요").getInt("idx");
+        ActivityController<MyStoryActivity> screen = Robolectric.buildActivity(MyStoryActivity.class).setup();
+        screen.recreate();
+        RecyclerView mine = CounselSupport.list(screen.get().getWindow().getDecorView(), R.id.recyclerView, 1);
+        assertNotNull(mine);
+        mine.getChildAt(0).findViewById(R.id.btnDelete).performClick();
+        Context on = ShadowDialog.getLatestDialog().getContext();
+        while (!(on instanceof Activity)) on = ((ContextWrapper) on).getBaseContext();
+        CounselSupport.api("delete.TV_story", "idx", "" + idx, "device_id", me); // the other cases start with none of mine
+        assertSame(screen.get(), on);
     }
 
     /** A person added to a story is listed with the relation picked for them (the first offered). */

@@ -46,8 +46,9 @@ public class MyStoryListFragment extends BaseRootFragment implements UpdateDataC
      */
     public static MyStoryListFragment instance;
     /**
-     * Set only by newInstance, so it stays null if the fragment was created another way. That is
-     * why every use falls back to the application context.
+     * Set by newInstance and again to the host when the view is created, so a fragment restored
+     * in a new activity uses that one; cleared at destroy while it is still this fragment's host.
+     * Every use falls back to the application context while it is null.
      */
     private static Context ctx = null;
     private FragmentCounselOfTroubleListBinding counselOfTroubleListBinding;
@@ -95,6 +96,7 @@ public class MyStoryListFragment extends BaseRootFragment implements UpdateDataC
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         instance = this;
+        ctx = getContext();
         counselOfTroubleListBinding = FragmentCounselOfTroubleListBinding.inflate(inflater, container, false);
 
         counselOfTroubleListBinding.swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -359,6 +361,8 @@ public class MyStoryListFragment extends BaseRootFragment implements UpdateDataC
     public void onDestroy() {
         super.onDestroy();
         instance = null;
+        if (ctx == getContext())
+            ctx = null;
     }
 
     @Override
