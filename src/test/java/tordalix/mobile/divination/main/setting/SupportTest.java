@@ -88,6 +88,18 @@ public class SupportTest {
     }
 
     @Test
+    public void afterTheScreenIsMadeAgainTheFormsSaveButtonStillChecksTheForm() {
+        ActivityController<InquireActivity> screen = Robolectric.buildActivity(InquireActivity.class).setup();
+        screen.get().findViewById(R.id.btnTab03).performClick();
+        screen.recreate(); // as when turned
+        InquireActivity inquire = screen.get();
+        inquire.findViewById(R.id.btnTab03).performClick();
+        assertTrue(runUntil(() -> inquire.findViewById(R.id.edtContent) != null && inquire.findViewById(R.id.edtContent).isShown(), 5000));
+        inquire.findViewById(R.id.btnSave).performClick();
+        assertTrue(dialogShows(inquire.getString(R.string.hint_inquire_mas_02)));
+    }
+
+    @Test
     public void openingANoticeShowsItAndMarksItRead() {
         BorderInfoV2Respons board = new BorderInfoV2Respons(); // the start's board info: the newest notice is 99
         board.setNtc_last_idx(99);

@@ -99,7 +99,8 @@ public class InquireWriteFragment extends BaseRootFragment {
     /**
      * Stores the context and the host's submit button in static fields that every instance shares.
      * Call this before the fragment's view is created, because initGroup02 sets a click listener
-     * on btnInquireWrite.
+     * on btnInquireWrite. A fragment restored in a new activity takes both from that host instead,
+     * as both are cleared at destroy while they are still this fragment's host's.
      */
     public static InquireWriteFragment newInstance(Context ctx1, Button btn) {
         ctx = ctx1;
@@ -135,6 +136,9 @@ public class InquireWriteFragment extends BaseRootFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // instance is set only once the view is created, so getInstance returns null before that.
         instance = this;
+        ctx = getContext();
+        if (btnInquireWrite == null)
+            btnInquireWrite = ((InquireActivity) getActivity()).getSaveBtn();
         inquireWriteBinding = FragmentInquireWriteBinding.inflate(inflater, container, false);
         RelativeLayout layout = inquireWriteBinding.getRoot();
 
@@ -485,6 +489,10 @@ public class InquireWriteFragment extends BaseRootFragment {
     public void onDestroy() {
         dismissDialog();
         super.onDestroy();
+        if (ctx == getContext()) {
+            ctx = null;
+            btnInquireWrite = null;
+        }
     }
 
     /**
