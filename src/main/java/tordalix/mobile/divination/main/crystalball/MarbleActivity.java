@@ -123,7 +123,8 @@ public class MarbleActivity extends BaseActivity {
 
         // The pick is a position in the list the search returns, not a row id. For 5 entries it is
         // 0..4. When the search is empty, updateInit(code, "N") runs and the search is repeated.
-        // If the update returns false, index is left unchanged.
+        // If the update returns false or the repeated search is still empty, index is left
+        // unchanged.
         ArrayList<CrystalBallDataModel> crystalBallDataModelArrayList = CryStalBallDBManager.getInstance().searchCrystalBallData(crystalball_table_code);
         Random rand = new Random();
         if(crystalBallDataModelArrayList != null && crystalBallDataModelArrayList.size() > 0){
@@ -131,9 +132,9 @@ public class MarbleActivity extends BaseActivity {
         }else {
             if(CryStalBallDBManager.getInstance().updateInit(crystalball_table_code, "N")){
                 crystalBallDataModelArrayList = CryStalBallDBManager.getInstance().searchCrystalBallData(crystalball_table_code);
-                // If the repeated search is still empty, nextInt(0) throws
-                // IllegalArgumentException.
-                index = rand.nextInt(crystalBallDataModelArrayList.size());
+                if(crystalBallDataModelArrayList != null && crystalBallDataModelArrayList.size() > 0){
+                    index = rand.nextInt(crystalBallDataModelArrayList.size());
+                }
             }
         }
     }

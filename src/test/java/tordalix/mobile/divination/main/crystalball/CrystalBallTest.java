@@ -130,4 +130,22 @@ public class CrystalBallTest {
         assertEquals(30, rows.size());
         for (CrystalBallDataModel row : rows) assertFalse(row.getResult().isEmpty() || row.getResult().equals("null"));
     }
+
+    @Test
+    public void aTableWithNoRowsStillLetsTheMarbleOpen() throws Exception {
+        new CryStalBallDBManager(RuntimeEnvironment.getApplication(), "crystalball.db", null, 1).createDB(new Handler(Looper.getMainLooper()));
+        SQLiteDatabase cb = CryStalBallDBManager.getInstance().getWritableDatabase();
+        cb.execSQL("DELETE FROM \"11001\"");
+        cb.close();
+
+        Activity marble = AppTestSupport.launch(new Intent(RuntimeEnvironment.getApplication(), MarbleActivity.class)
+                .putExtra("crystalball_table_code", "11001"));
+        Button go = marble.findViewById(R.id.goBtn);
+        touch(go);
+        String open = marble.getString(R.string.common_text_10);
+        assertTrue(AppTestSupport.runUntil(() -> open.contentEquals(go.getText()), 30000));
+        AppTestSupport.runUntil(() -> false, 1500);
+        touch(go);
+        assertEquals(MarbleResultActivity.class.getName(), AppTestSupport.nextStartedActivity(5000).getComponent().getClassName());
+    }
 }
