@@ -173,8 +173,9 @@ public class Sajuinfo {
 		} catch (Exception e) {
 			e.printStackTrace();
 			// Any failure falls back to solar 1980-01-01 00:00 with gender 0 and the same name;
-			// that call recurses again if it also fails.
-			setUserInfo(1980, 1, 1, 00, 00, 0, 0, 0, getName());
+			// when that fallback itself fails, it is not repeated.
+			if (year != 1980 || month2 != 1 || day != 1 || hour != 0 || min != 0 || LunarNom != 0 || gender != 0)
+				setUserInfo(1980, 1, 1, 00, 00, 0, 0, 0, getName());
 		}
 
 	}
