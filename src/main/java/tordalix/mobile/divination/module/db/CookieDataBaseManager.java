@@ -156,8 +156,8 @@ public class CookieDataBaseManager extends SQLiteOpenHelper{
 	}	
 	
 	/**
-	 * Returns ver from the first row of default_table. It returns 1 when that table is missing or
-	 * empty, and on any error.
+	 * Returns ver from the default_table row with this name. It returns 1 when that table is
+	 * missing or has no such row, and on any error.
 	 */
 	public int searchTableVersion(String name){
 		try{
@@ -171,7 +171,7 @@ public class CookieDataBaseManager extends SQLiteOpenHelper{
 			if(result > 0){
 				LogUtil.e("true");
 
-				Cursor c2 = db.rawQuery("select ver from default_table ", null);
+				Cursor c2 = db.rawQuery("select ver from default_table where name = ?", new String[]{name});
 				if (c2.moveToFirst()) {
 					if (c2.moveToFirst()) {
 						int idx = c2.getColumnIndex("ver");

@@ -104,4 +104,13 @@ public class FortuneCookieTest {
         assertEquals(View.VISIBLE, cookie.findViewById(R.id.LLayoutForGroupCookieMsg).getVisibility());
         assertEquals(View.VISIBLE, cookie.findViewById(R.id.ivCookie).getVisibility());
     }
+
+    @Test
+    public void eachNameKeepsItsOwnTableVersion() {
+        // The shipped default_table lists fortune_cookie_data at version 1.
+        CookieDataBaseManager cookies = CookieDataBaseManager.getInstance();
+        cookies.insertDefaultTable("fortune_cookie_msg", 3);
+        assertEquals(3, cookies.searchTableVersion("fortune_cookie_msg"));
+        assertEquals(1, cookies.searchTableVersion("fortune_cookie_data"));
+    }
 }
