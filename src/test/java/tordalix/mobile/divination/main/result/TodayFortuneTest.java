@@ -36,6 +36,7 @@ import tordalix.mobile.divination.module.API;
 import tordalix.mobile.divination.main.depthmenu.SajuInfoAnalystActivity;
 import tordalix.mobile.divination.main.depthmenu.SajuInfoMenuDepthActivity;
 import tordalix.mobile.divination.main.main_counsel.CounselSupport;
+import tordalix.mobile.divination.main.result.fragment.ResultToday3Fragment;
 import tordalix.mobile.divination.module.db.UserDataBase;
 import tordalix.mobile.divination.module.pref.SharedPreference;
 import tordalix.mobile.divination.module.util.ColorUtil;
@@ -108,6 +109,11 @@ public class TodayFortuneTest {
         page.findViewById(R.id.btnMenu03).performClick();
         assertTrue(AppTestSupport.runUntil(() -> startsWith(ReadingSteps.texts(page), "물고기자리, 오늘"), 20000));
         assertTrue(ReadingSteps.texts(page).contains("(2.19 ~ 3.20)"));
+        // its video card shows the event's star-sign image, so a tap opens the event's star-sign video
+        View card = ResultToday3Fragment.getInstance().getView().findViewById(R.id.llayoutForYoutube01);
+        assertTrue(AppTestSupport.runUntil(card::hasOnClickListeners, 10000));
+        card.performClick();
+        assertEquals("stubzod1", AppTestSupport.nextStartedActivity(5000).getDataString());
     }
 
     @Test

@@ -667,7 +667,7 @@ public class ResultToday3Fragment extends BaseFragment implements TodayUnseThird
      * null bitmap or the setup throws. jeomSinTvBanner1 must already be set, which
      * getJeomSinTvList does before it sends the request.
      */
-    private void goYouTube(String czodiac_img, String zodiac_img, final String czodiac_ytb, String zodiac_ytb, String strZodiac, String strAstro, final int bType) {
+    private void goYouTube(String czodiac_img, String zodiac_img, final String czodiac_ytb, final String zodiac_ytb, String strZodiac, String strAstro, final int bType) {
 
         todayUnseContent03Binding.llayoutForVideoEvent.setVisibility(View.VISIBLE);
         todayUnseContent03Binding.llayoutForYoutube01.setVisibility(View.VISIBLE);
@@ -786,7 +786,7 @@ public class ResultToday3Fragment extends BaseFragment implements TodayUnseThird
 
                     // The Throwable catch keeps a tap from crashing the page when the link is null
                     // or when no app can open it.
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(czodiac_ytb));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(zodiac_ytb));
                     startActivity(intent);
                 } catch (Throwable e) {
                     e.printStackTrace();
