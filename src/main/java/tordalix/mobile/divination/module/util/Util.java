@@ -986,12 +986,14 @@ public class Util {
 
 	public static int updatePad2(String strAMOrPM, int nHour) {
 		int nTempHour = nHour;
-		// Converts a 12-hour value to 24-hour: "PM" 12 stays 12, "PM" 3 gives 15, and "AM" values,
-		// 12 included, are returned unchanged. strAMOrPM must not be null.
+		// Converts a 12-hour value to 24-hour: "PM" 12 stays 12, "PM" 3 gives 15, "AM" 12 gives 0,
+		// and other values are returned unchanged. strAMOrPM must not be null.
 		if (strAMOrPM.equals("PM")) {
 			if(nHour == 12) nTempHour = 0;
 
 			nTempHour = nTempHour + 12;
+		} else if (strAMOrPM.equals("AM") && nHour == 12) {
+			nTempHour = 0;
 		}
 
 		return nTempHour;
@@ -1003,6 +1005,8 @@ public class Util {
 			if(nHour == 12) nTempHour = 0;
 
 			nTempHour = nTempHour + 12;
+		} else if (strAMOrPM.equals("AM") && nHour == 12) {
+			nTempHour = 0;
 		}
 
 		return nTempHour;

@@ -80,6 +80,18 @@ public class AlarmNotificationTest {
         assertNull(shadowOf(nm).getNotification(7800));
     }
 
+    /** A stored half past midnight ("AM 12:30") is set again after a reboot for 00:30, not for noon. */
+    @Test
+    public void rebootKeepsAMidnightDailyFortuneTimeAtMidnight() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Preferences.setAlarmDate(ctx, "AM 12:30");
+        new AlarmReceiverBoot().onReceive(ctx, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarmFor(ctx, AlarmUnseBroadCast.class).getTriggerAtMs());
+        assertEquals(0, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, at.get(Calendar.MINUTE));
+    }
+
     /**
      * The Saturday lotto alarm shows the lotto text the start stored from the server's config; its
      * notification's tap is counted on the stats server under its page code and opens the app.
