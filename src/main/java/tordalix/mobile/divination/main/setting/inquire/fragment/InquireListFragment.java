@@ -283,6 +283,7 @@ public class InquireListFragment extends BaseRootFragment implements AbsListView
         // Published so getInstance() can reach the fragment while its view exists. Both destroy
         // callbacks clear it again.
         instance = this;
+        ctx = getContext();
 
 
         _adapter = new ListAdapter(ctx);
