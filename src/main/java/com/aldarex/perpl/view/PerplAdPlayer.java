@@ -239,6 +239,9 @@ public class PerplAdPlayer extends SurfaceView implements MediaPlayer.OnCompleti
 
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mMediaPlayer.setScreenOnWhilePlaying(true);
+            if (mVolume >= 0) {
+                mMediaPlayer.setVolume(mVolume, mVolume);
+            }
 
             mMediaPlayer.prepareAsync();
 
@@ -316,7 +319,7 @@ public class PerplAdPlayer extends SurfaceView implements MediaPlayer.OnCompleti
     public void setVolume(float volume) {
         mVolume = volume;
 
-        // Only applied to an existing player.
+        // Applied to an existing player here; videoPlay applies it to the next one.
         if (mMediaPlayer != null)
             mMediaPlayer.setVolume(mVolume, mVolume);
     }
@@ -362,9 +365,11 @@ public class PerplAdPlayer extends SurfaceView implements MediaPlayer.OnCompleti
         if (isInPlaybackState()) {
             mMediaPlayer.start();
             mCurrentState = STATE_PLAYING;
-            // Runs the start check once, synchronously on the caller's thread, besides the
-            // scheduled polling.
-            mStartTimerTask.run();
+            // While polling still waits for the start, runs the check once, synchronously on the
+            // caller's thread. Once the start has fired, a resume does not fire it again.
+            if (mIsStartTimerRunning) {
+                mStartTimerTask.run();
+            }
         }
     }
 
@@ -416,10 +421,11 @@ public class PerplAdPlayer extends SurfaceView implements MediaPlayer.OnCompleti
 
                 if (mMediaPlayer != null) {
                     mMediaPlayer.reset();
+                    mMediaPlayer.release();
                 }
             } catch (Exception e) {
             }
-            // Dropped without release. The next videoPlay or surfaceCreated creates a new player.
+            // Released and dropped. The next videoPlay or surfaceCreated creates a new player.
             mMediaPlayer = null;
 
             mCurrentState = STATE_ERROR;
@@ -591,9 +597,9 @@ public class PerplAdPlayer extends SurfaceView implements MediaPlayer.OnCompleti
 
         if (newVideoWidth <= 0 || newVideoHeight <= 0) {
             // With no parent size for the current orientation, width is -1. The view then falls
-            // back to the last values passed to onMeasure.
-            newVideoWidth = mWidthMeasureSpec;
-            newVideoHeight = mHeightMeasureSpec;
+            // back to the sizes in the last specs passed to onMeasure.
+            newVideoWidth = MeasureSpec.getSize(mWidthMeasureSpec);
+            newVideoHeight = MeasureSpec.getSize(mHeightMeasureSpec);
         }
 
         setMeasuredDimension(newVideoWidth, newVideoHeight);

@@ -1026,6 +1026,9 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
                 {
                     return;
                 }
+                // Drop the played ad's player and view tree before building new ones.
+                mPerplAdPlayer.release();
+                removeAllViews();
                 init();
                 initViews();
                 mImageDownloader.download(mAdInfos.getThubmnailStaticResourceUrl(), mThumbnailButton);
@@ -1284,7 +1287,7 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
             if (mPerplAdListener != null)
             {
                 mPerplAdListener.onAdPassBack();
-                mPerplAdListener.onAdError(mAdInfos.getAdId(), "-10");
+                mPerplAdListener.onAdError(mAdInfos != null ? mAdInfos.getAdId() : "", "-10");
             }
 
             reset();
@@ -1970,6 +1973,8 @@ public class PerplVideoAdView extends FrameLayout implements ConnectionManager.R
     public void destroy()
     {
         clearTask();
+        tManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        tManager.listen(serviceStateListener, PhoneStateListener.LISTEN_NONE);
         mTimeoutHandler.removeMessages(AD_FINISH_AD_REQUEST_TIMEOUT);
         cancelAllTimer();
         if (mPerplAdPlayer != null)
